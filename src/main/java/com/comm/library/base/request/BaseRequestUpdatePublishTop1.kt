@@ -1,0 +1,6 @@
+package com.comm.library.base.request
+
+/**
+ * The map is sent unchanged, so callers must supply every key.
+ */
+suspend fun updatePublishTopRequest(maps:Map<String, String>)= baseApiService.updatePublishTop(maps)

@@ -1,0 +1,21 @@
+package com.comm.library.fragment.commen
+
+import com.comm.library.ext.requestStorage
+import com.hjq.permissions.XXPermissions
+
+/**
+ * No-argument callback that opens the input popup with isImage set, and only once storage access
+ * is granted.
+ */
+internal class InitViewStorageRequest(private val fragment: FragmentCommen) : () -> Unit {
+   override fun invoke() {
+      fragment.requireActivity().requestStorage({
+         fragment.showInputPopup(isImage = true)
+      }, { permissions, all ->
+         if (all) {
+            XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
+         }
+      })
+   }
+
+}

@@ -1,0 +1,14 @@
+package com.home.library.fragment
+
+internal class VideoDetailsFragmentInitView27Lambda(
+    private val `fragment`: VideoDetailsFragment,
+) : Function3<String, String, String, Unit> {
+  override fun invoke(
+    name: String,
+    img: String,
+    num: String,
+  ) {
+    // Only num is used; a non-numeric num throws when parsed.
+    fragment.mDataBean.giftNum = fragment.mDataBean.giftNum!!.toInt() + num!!.toInt()
+  }
+}

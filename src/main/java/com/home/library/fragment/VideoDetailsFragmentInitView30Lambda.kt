@@ -1,0 +1,26 @@
+package com.home.library.fragment
+
+import com.comm.library.ext.checkUnderage
+import com.comm.library.ext.requestStorage
+import com.comm.library.showToast
+import com.hjq.permissions.XXPermissions
+import com.home.library.R
+
+internal class VideoDetailsFragmentInitView30Lambda(
+    private val `fragment`: VideoDetailsFragment,
+) : Function0<Unit> {
+  override fun invoke() {
+    if(checkUnderage()){
+        fragment.showToast(R.string.young_people_hint);
+        return
+    }
+    // The music input popup opens only after the storage request succeeds.
+    fragment.requireActivity().requestStorage({
+      fragment.showInputPopup(isShowMusic = true)
+    }, { permissions, all ->
+      if (all) {
+        XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
+      }
+    })
+  }
+}

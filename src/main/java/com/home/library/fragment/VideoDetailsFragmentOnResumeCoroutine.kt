@@ -1,0 +1,8 @@
+package com.home.library.fragment
+
+import com.comm.library.ext.gone
+
+internal suspend fun VideoDetailsFragment.onResumeCoroutine() {
+  // Hides the cover image; calling it again changes nothing.
+  mDatabind.ivCover.gone()
+}

@@ -1,0 +1,6 @@
+package com.live.library.utils
+
+/**
+ * Empty singleton: it declares no members.
+ */
+object RoomUtil

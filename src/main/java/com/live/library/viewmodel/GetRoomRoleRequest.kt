@@ -1,0 +1,9 @@
+package com.live.library.viewmodel
+
+import com.live.library.bean.RoomRoleListBean
+import com.live.library.liveService
+
+suspend fun getRoomRoleRequest(roomId: String): RoomRoleListBean {
+    // uid is fixed to "0" on every call; only roomId varies.
+    return liveService.getRoomRole(roomID = roomId, uid = "0")
+}

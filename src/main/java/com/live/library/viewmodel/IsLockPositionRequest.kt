@@ -1,0 +1,11 @@
+package com.live.library.viewmodel
+
+import com.comm.library.base.bean.BaseBean
+import com.live.library.liveService
+
+/**
+ * Values may be null; the map goes to the service exactly as given.
+ */
+suspend fun isLockPositionRequest(bodymap: Map<String, String?>): BaseBean {
+    return liveService.isLockPosition(bodymap)
+}

@@ -1,0 +1,13 @@
+package com.live.library.viewmodel
+
+import com.comm.library.base.bean.BaseBean
+import com.live.library.liveService
+
+/**
+ * Passes body unchanged to adminUpLivePosition; a thrown error reaches the caller.
+ */
+internal suspend fun adminUpLivePositionRequest(
+    body: Map<String, String>
+): BaseBean {
+    return liveService.adminUpLivePosition(body)
+}

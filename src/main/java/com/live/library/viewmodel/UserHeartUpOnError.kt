@@ -1,0 +1,6 @@
+package com.live.library.viewmodel
+
+import com.comm.library.network.AppException
+
+fun RoomBaseViewModel.userHeartUpOnError(exception: AppException) {
+}

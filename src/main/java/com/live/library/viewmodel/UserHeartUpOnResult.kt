@@ -1,0 +1,7 @@
+package com.live.library.viewmodel
+
+import com.comm.library.base.bean.BaseBean
+
+fun RoomBaseViewModel.userHeartUpOnResult(bean: BaseBean) {
+
+}

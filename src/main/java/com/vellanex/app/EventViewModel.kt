@@ -1,0 +1,6 @@
+package com.vellanex.app
+
+import com.comm.library.base.BaseViewModel
+
+class EventViewModel : BaseViewModel() {
+}
