@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads. The app's mapper brings every module's mapper through its
+ * collectDependencies().
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper("com.vellanex.app.DataBinderMapperImpl");
+  }
+}
