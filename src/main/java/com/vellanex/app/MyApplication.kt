@@ -22,6 +22,8 @@ import com.mob.pushsdk.MobPush
 import com.mob.pushsdk.MobPushCustomMessage
 import com.mob.pushsdk.MobPushNotifyMessage
 import com.mob.pushsdk.MobPushReceiver
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.blankj.utilcode.util.GsonUtils
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -32,6 +34,7 @@ import java.util.Locale
 class MyApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
+        initRouter()
         // Runs on every launch, before privacy consent; initSdk later reports consent to this
         // service with markUserAgreedPrivacyPolicy.
         MPVerifyService.setup(instance)
@@ -48,6 +51,14 @@ class MyApplication : BaseApplication() {
         if (CacheUtil.isAgreePrivacy()) {
             initSdk()
         }
+    }
+
+    /**
+     * 模块间靠 ARouter 的服务互相调用。路由表不扫描 dex 取得：ARouter 自带的组和各模块的组在这里登记
+     */
+    fun initRouter() {
+        ARouter.init(this)
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
     }
 
     fun initLanguages(){
