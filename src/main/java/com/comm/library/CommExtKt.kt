@@ -85,7 +85,7 @@ fun Any.commShowDialog(
 
 //删除弹框
 fun commDelDialog(context: Context, title: String, confirm: () -> Unit) {
-    context.showPopup(CommDelPopup(context, title, confirm))
+    showPopup(context, CommDelPopup(context, title, confirm))
 }
 
 
