@@ -1,0 +1,12 @@
+// Stand-in for XPopup (com.lxj:xpopup), which is not served: a popup whose content is held at the top end of the overlay.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public class AttachPopupView extends BasePopupView {
+    public AttachPopupView(@NonNull Context context) {
+        super(context);
+    }
+}
