@@ -1,0 +1,78 @@
+package com.live.library.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.live.library.R;
+import com.live.library.adapter.RoomManagerListAdapter;
+
+/**
+ * Muted users of a room: the list gets mAdapter, llEmpty shows when the list is empty.
+ */
+public abstract class FragmentForbiddenspeechBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final RecyclerView recyList;
+
+  @Bindable
+  protected RoomManagerListAdapter mMAdapter;
+
+  protected FragmentForbiddenspeechBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llEmpty, RecyclerView recyList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llEmpty = llEmpty;
+    this.recyList = recyList;
+  }
+
+  public abstract void setMAdapter(@Nullable RoomManagerListAdapter mAdapter);
+
+  @Nullable
+  public RoomManagerListAdapter getMAdapter() {
+    return mMAdapter;
+  }
+
+  @NonNull
+  public static FragmentForbiddenspeechBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentForbiddenspeechBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentForbiddenspeechBinding>inflateInternal(inflater, R.layout.fragment_forbiddenspeech, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentForbiddenspeechBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentForbiddenspeechBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentForbiddenspeechBinding>inflateInternal(inflater, R.layout.fragment_forbiddenspeech, null, false, component);
+  }
+
+  public static FragmentForbiddenspeechBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentForbiddenspeechBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentForbiddenspeechBinding)bind(component, view, R.layout.fragment_forbiddenspeech);
+  }
+}
