@@ -7,7 +7,7 @@ import com.comm.library.databinding.ListObservableField
 import com.comm.library.ext.checkUnderage
 import com.comm.library.ext.tologe
 import com.home.library.bean.SameCityBean2
-import unnamed.getHomeService
+import unnamed.homeService
 
 class FindViewModel : BaseViewModel() {
     val totalData: ListObservableField<StaggeredChangeBean> = ListObservableField()
@@ -16,7 +16,7 @@ class FindViewModel : BaseViewModel() {
 
     fun initData(index: Int) {
         request({
-            getHomeService().getPageFindList(
+            homeService.getPageFindList(
                 pageNo = index.toString(),
                 underage = if (checkUnderage()) "1" else ""
             )

@@ -10,7 +10,7 @@ import com.comm.library.ext.tologe
 import com.comm.library.showToast
 import com.comm.library.utlis.CacheUtil
 import com.home.library.bean.FollowRecommendBean
-import unnamed.getHomeService
+import unnamed.homeService
 
 class FollowViewmodel : BaseViewModel() {
     val showRecommend = BooleanObservableField(false)
@@ -25,7 +25,7 @@ class FollowViewmodel : BaseViewModel() {
     val recommendUser = MutableLiveData<FollowRecommendBean>()
     fun initData(index: Int) {
         request({
-            getHomeService().pageFollowlist(
+            homeService.pageFollowlist(
                 index.toString()
             )
         }, { dataBean ->
@@ -72,7 +72,7 @@ class FollowViewmodel : BaseViewModel() {
             Pair("userId", CacheUtil.getUserId())
         )
         request({
-            getHomeService().getRecommendUser(map)
+            homeService.getRecommendUser(map)
         }, { dataBean ->
             loadSucceed.postValue(true)
             // recommendUser changes only on success; otherwise the server message is shown as a

@@ -5,7 +5,7 @@ import com.comm.library.base.BaseViewModel
 import com.comm.library.ext.tologe
 import com.comm.library.showToast
 import com.home.library.bean.LiveRoomBean
-import unnamed.getHomeService
+import unnamed.homeService
 
 class LiveViewModel : BaseViewModel() {
     val roomeData: MutableLiveData<LiveRoomBean.DataDTO> = MutableLiveData()
@@ -15,7 +15,7 @@ class LiveViewModel : BaseViewModel() {
      */
     fun getOnlieRoom(index: Int, type: String = "all") {
         request({
-            getHomeService().getOnlieRoom(type)
+            homeService.getOnlieRoom(type)
         }, { dataBean ->
             if (dataBean.isSucceed) {
                 //请求成功

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.comm.library.base.BaseViewModel
 import com.comm.library.databinding.StringObservableField
 import com.comm.library.network.AppException
+import com.comm.library.request
 import com.comm.library.showToast
 import com.home.library.bean.SearchRecommendBean
 

@@ -9,7 +9,7 @@ import com.comm.library.databinding.ListObservableField
 import com.comm.library.ext.tologe
 import com.comm.library.utlis.CacheUtil
 import com.user.library.bean.TopicListBean
-import com.user.library.getLoginService
+import com.user.library.loginService
 
 /**
  * Holds the collection lists for three tabs chosen by selectType. Each tab publishes to its own
@@ -52,7 +52,7 @@ class CollectVm : BaseViewModel() {
             return
         }
         request({
-            getLoginService().getCollectRel(index.toString(),userId = userId)
+            loginService.getCollectRel(index.toString(),userId = userId)
         },{
             // postValue is delivered later than the value set below, so list observers run before
             // loadFinished turns true.
@@ -71,7 +71,7 @@ class CollectVm : BaseViewModel() {
 
     private fun getCollectTopic(index: Int,userId: String){
         request({
-            getLoginService().getCollectTopicRel(index.toString(),userId = userId)
+            loginService.getCollectTopicRel(index.toString(),userId = userId)
         },{
             loadFinished.postValue(true)
             if (it.data!=null&&it.data?.list!=null){
@@ -87,7 +87,7 @@ class CollectVm : BaseViewModel() {
 
     private fun getCollectChallenge(index: Int,userId: String){
         request({
-            getLoginService().getCollectByType(index.toString(),userId = userId)
+            loginService.getCollectByType(index.toString(),userId = userId)
         },{
             loadFinished.postValue(true)
             if (it.data!=null&&it.data?.list!=null){

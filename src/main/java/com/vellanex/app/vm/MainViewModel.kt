@@ -5,6 +5,7 @@ import com.comm.library.base.BaseViewModel
 import com.comm.library.base.bean.UserInfoBean
 import com.comm.library.eventViewModel
 import com.comm.library.network.AppException
+import com.comm.library.request
 import com.comm.library.showToast
 import com.comm.library.utlis.CacheUtil
 import com.user.library.bean.VersionBean

@@ -13,7 +13,7 @@ class MyHeadInterceptor :Interceptor{
         // addHeader appends rather than replaces, so a request that already carries one of these
         // names ends up with two values.
         builder.addHeader("Authorization", "Bearer ${CacheUtil.token}")
-            .addHeader("apiKey", AESUtil.encode("YOUR_API_KEY_PREFIX_${System.currentTimeMillis()}"))
+            .addHeader("apiKey", AESUtil.encode("YOUR_API_KEY_PREFIX_${System.currentTimeMillis()}") ?: "")
             .addHeader("deviceType", "Android")
             .addHeader("deviceId", CacheUtil.registrationId)
             .addHeader("model", DeviceUtils.getModel())
