@@ -21,7 +21,6 @@ public class ActivityGrowthcenterBindingImpl extends ActivityGrowthcenterBinding
         sViewsWithIds.put(R.id.inc_title, 1);
         sViewsWithIds.put(R.id.recy_growth, 2);
     }
-    // views
 
     public ActivityGrowthcenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
