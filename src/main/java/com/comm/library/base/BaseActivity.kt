@@ -137,8 +137,8 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
                             extBean.channel,
                             extBean.callType,
                             channelResult.agoraToken,
-                            isAccept = true,
-                            inviteID = inviteID
+                            isAnswer = true,
+                            inviteeID = inviteID
                     )
                     // The dialog is dismissed when the accept call reports back, and it is also
                     // dismissed right after the broadcast below.
@@ -177,7 +177,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
                     // With an empty avatar, the icon and blurred background are left as they are
                     // in the layout.
                     if (shwoUserAvatar.isNotEmpty()) {
-                        glideLoadImageRound(it.findViewById(R.id.iv_remote_user_icon), shwoUserAvatar, 6f)
+                        it.findViewById<ImageView>(R.id.iv_remote_user_icon).glideLoadImageRound(shwoUserAvatar, 6f)
                         showUrlBlur(remoteBgView, shwoUserAvatar, 100, 30)
                     }
                     // A callType of 1 is treated as a voice call, and any other value as a video
@@ -194,7 +194,7 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
 
                     // Tapping the dialog body opens the call screen without isAccept, unlike the
                     // answer button.
-                    MsgServiceImplWarp.startPure1v1LivingActivity(this@BaseActivity, enterRoomInfoModel, extBean.channel, extBean.callType, channelResult.agoraToken, inviteID = inviteID)
+                    MsgServiceImplWarp.startPure1v1LivingActivity(this@BaseActivity, enterRoomInfoModel, extBean.channel, extBean.callType, channelResult.agoraToken, inviteeID = inviteID)
                     try {
                         Thread.sleep(200)
                     } catch (e: Exception) {

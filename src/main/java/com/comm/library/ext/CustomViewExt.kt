@@ -42,12 +42,12 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.comm.library.R
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.base.bean.OssInfoBean
 import com.comm.library.ext.transform.BlurTransformation2
 import com.comm.library.ext.transform.BorderRoundTransform
 import com.comm.library.ext.transform.BorderRoundTransform3
-import com.comm.library.utlis.getOssService
+import com.comm.library.utlis.ossService
 import com.comm.library.utlis.PermissionInterceptor
 import com.comm.library.weight.CenterTitleToolbar
 import com.google.android.material.tabs.TabLayout
@@ -574,7 +574,7 @@ fun ossdel(ossInfo: OssInfoBean, mBucketName:String){
     if (mBucketName.isNullOrEmpty()) {
         return
     }
-    getOssService().
+    ossService.
     delNetFile(ossInfo.getData(),mBucketName)
     {
     }
@@ -591,7 +591,7 @@ public fun updateOss(ossInfo: OssInfoBean, mFilePaht: String, endFormat: String 
         // uploads in the same millisecond with the same suffix share a name.
         val objName = mBean.getCommentPath() + System.currentTimeMillis() + endFormat
         val netLivenessPath = "https://" + mBean.domainName + "/" + objName
-        getOssService().upload2(mBean, mFilePaht, objName, null, object : OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult> {
+        ossService.upload2(mBean, mFilePaht, objName, null, object : OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: com.alibaba.sdk.android.oss.model.PutObjectRequest, result: PutObjectResult) {
                 success.invoke(objName,netLivenessPath)
                 netLivenessPath.tologe("音频上传成功")
@@ -620,7 +620,7 @@ public fun updateOssMemes(ossInfo: OssInfoBean, mFilePaht: String, endFormat: St
     if (mBean != null) {
         val objName = mBean.getEmoticonFile() + System.currentTimeMillis() + endFormat
         val netLivenessPath = "https://" + mBean.domainName + "/" + objName
-        getOssService().upload2(mBean, mFilePaht, objName, null, object : OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult> {
+        ossService.upload2(mBean, mFilePaht, objName, null, object : OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: com.alibaba.sdk.android.oss.model.PutObjectRequest, result: PutObjectResult) {
                 success.invoke(objName,netLivenessPath)
                 netLivenessPath.tologe("表情包上传成功")
@@ -648,7 +648,7 @@ public fun updateOssLive(ossInfo: OssInfoBean, mFilePaht: String, endFormat: Str
     if (mBean != null) {
         val objName = mBean.getLiveFile()  + System.currentTimeMillis() + endFormat
         val netLivenessPath = "https://" + mBean.domainName + "/" + objName
-        getOssService().upload2(mBean, mFilePaht, objName, null, object : OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult> {
+        ossService.upload2(mBean, mFilePaht, objName, null, object : OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult> {
             override fun onSuccess(request: com.alibaba.sdk.android.oss.model.PutObjectRequest, result: PutObjectResult) {
                 success.invoke(objName,netLivenessPath)
                 netLivenessPath.tologe("表情包上传成功")
@@ -778,5 +778,5 @@ fun getInstalledMarketPackageName(context: Context): HashMap<String, String> {
 fun checkUnderage(): Boolean {
     // A null value, meaning the mode was never set, counts as enabled; only an explicit false
     // returns false.
-    return getEventViewModel().isYoungModel().value != false
+    return eventViewModel.isYoungModel.value != false
 }

@@ -98,9 +98,9 @@ fun openPublish(context: Context) {
     }
     // Picture selection opens only after storage permission is granted; on denial the permission
     // settings page for p opens only when u is true.
-    requestStorage(context, accept = {
+    requestStorage(context, granted = {
         PublishServiceImplWarp.starSelectPic(context)
-    }, denied = { p, u ->
+    }, onDenied = { p, u ->
         if (u) {
             XXPermissions.startPermissionActivity(context, p)
         }
