@@ -56,11 +56,11 @@ interface HomeApi {
      */
     @GET("/app-api/user/publish/pageTongChengToListV2")
     suspend fun getPageTongcheng(
-        @Query("uid") userId: String = CacheUtil.getUserId(),
+        @Query("uid") userId: String? = CacheUtil.getUserId(),
         @Query("pageNo") pageNo: String,
-        @Query("pageSize") pageSize: String = "10",
+        @Query("pageSize") pageSize: String? = "10",
         @Query("title") title: String = "",
-        @Query("text") text: String = "",
+        @Query("text") text: String? = "",
         @Query("city") city: String = "",
         @Query("limit") limit: String = "10",
         @Query("publishType") publishType: String = "",
@@ -74,11 +74,11 @@ interface HomeApi {
      */
     @GET("/app-api/user/publish/pageTongChengToListV3")
     suspend fun getPageTongchengV3(
-        @Query("uid") userId: String = CacheUtil.getUserId(),
+        @Query("uid") userId: String? = CacheUtil.getUserId(),
         @Query("pageNo") pageNo: String,
-        @Query("pageSize") pageSize: String = "10",
+        @Query("pageSize") pageSize: String? = "10",
         @Query("title") title: String = "",
-        @Query("text") text: String = "",
+        @Query("text") text: String? = "",
         @Query("city") city: String = "",
         @Query("limit") limit: String = "10",
         @Query("publishType") publishType: String = "",
@@ -92,8 +92,8 @@ interface HomeApi {
     @GET("/app-api/user/publish/pageRecommend")
     suspend fun pageRecommend(
         @Query("pageNo") pageNo: String,
-        @Query("pageSize") pageSize: String = "10",
-        @Query("uid") userId: String = CacheUtil.getUserId(),
+        @Query("pageSize") pageSize: String? = "10",
+        @Query("uid") userId: String? = CacheUtil.getUserId(),
         @Query("isTeenage") isTeenage: String = "",
     ): RecommendBean
 
@@ -121,13 +121,13 @@ interface HomeApi {
     @GET("/app-api/user/publish/pageTongChengToListSearchV3")
     suspend fun getPageSearch(
         @Query("uid") userId: String = CacheUtil.getUserId(),
-        @Query("pageNo") pageNo: String,
+        @Query("pageNo") page: String,
         @Query("pageSize") pageSize: String = "10",
-        @Query("title") title: String = "",
-        @Query("text") text: String = "",
+        @Query("title") theme: String = "",
+        @Query("text") content: String = "",
         @Query("city") city: String = "",
         @Query("limit") limit: String = "10",
-        @Query("publishType") publishType: String = "",
+        @Query("publishType") contentType: String = "",
     ): SameCityBean
 
     /**
@@ -143,7 +143,7 @@ interface HomeApi {
 
     //用户搜索/app-api/user/info/searchUserInfo
     @POST("/app-api/user/info/searchUserInfo")
-    suspend fun userSearch(@Body bean: Map<String, Any>): UserSearchBean
+    suspend fun userSearch(@Body bean: Map<String, @JvmSuppressWildcards Any?>): UserSearchBean
 
 
     //用户搜索话题/app-api/user/topic/pageSearch
@@ -158,12 +158,12 @@ interface HomeApi {
     //我的页面预约查询
 
     @POST("/app-api/user/attention/getAppBookShowInfoList")
-    suspend fun followList(@Body bean: Map<String, Any>): FollowBean
+    suspend fun followList(@Body bean: Map<String, @JvmSuppressWildcards Any>): FollowBean
 
 
     //我的页面粉丝推荐
     @POST("/app-api/user/attention/getRecommendUserV2")
-    suspend fun getRecommendUser(@Body bean: Map<String, Any>): FollowRecommendBean
+    suspend fun getRecommendUser(@Body bean: Map<String, @JvmSuppressWildcards Any?>): FollowRecommendBean
 
 
 }

@@ -103,7 +103,7 @@ interface LiveApi {
 
     //禁言
     @POST("/app-api/live/user-live-info/noSpeakRoomByUser")
-    suspend fun noSpeakRoomByUser(@Body body: Map<String, String>): BaseBean
+    suspend fun noSpeakRoomByUser(@Body body: Map<String, String?>): BaseBean
 
     //关麦
     @POST("/app-api/live/user-live-info/closeLivePosition")
@@ -119,11 +119,11 @@ interface LiveApi {
 
     //查询是否麦位号加锁
     @POST("/app-api/live/user-live-info/isLockPosition")
-    suspend fun isLockPosition(@Body bean: Map<String, String>): BaseBean
+    suspend fun isLockPosition(@Body bean: Map<String, String?>): BaseBean
 
     //查询是否麦位号未加锁
     @POST("/app-api/live/user-live-info/isUnLockPosition")
-    suspend fun isUnLockPosition(@Body bean: Map<String, String>): BaseBean
+    suspend fun isUnLockPosition(@Body bean: Map<String, String?>): BaseBean
 
     //查询麦位数
     @GET("/app-api/live/user-live-info/getLivePosition")
@@ -139,7 +139,7 @@ interface LiveApi {
 
     //加入房间
     @POST("/app-api/live/user-live-info/joinLive")
-    suspend fun joinLive(@Body body: Map<String, String>): BaseDataBean
+    suspend fun joinLive(@Body body: Map<String, String?>): BaseDataBean
 
     //退出房间
     @POST("/app-api/live/user-live-info/exitLive")

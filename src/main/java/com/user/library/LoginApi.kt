@@ -45,7 +45,7 @@ interface LoginApi {
      * 验证码登录
      */
     @POST("/app-api/user/login/sms-login")
-    suspend fun loginCode(@Body bean: MutableMap<String, String>): LoginBean
+    suspend fun loginForCode(@Body bean: Map<String, String>): LoginBean
 
     /**
      * 密码登录
@@ -65,7 +65,7 @@ interface LoginApi {
      * 发送验证码(验证码登录用)
      */
     @POST("/app-api/user/login/send-sms-code-v2")
-    suspend fun sendCode2(@Body bean: MutableMap<String, String>): BaseBean
+    suspend fun sendCode2(@Body bean: Map<String, String>): BaseBean
 
     /**
      * 用户注册接口(需要同时完成登录操作，所以返回的数据和 [login] 相同)
@@ -116,13 +116,13 @@ interface LoginApi {
      * 申请注销
      */
     @POST("/app-api/user/login/logoffUser")
-    suspend fun userLogoff(@Body bean: MutableMap<String, String>): BaseDataBean
+    suspend fun userLogoff(@Body bean: Map<String, String>): BaseDataBean
 
     /**
      * 忘记密码
      */
     @POST("/app-api/user/login/forgot-password")
-    suspend fun forgetPwd(@Body bean: MutableMap<String, String>): LoginBean
+    suspend fun froget(@Body bean: Map<String, String>): LoginBean
 
     /**
      * 修改用户信息
@@ -214,7 +214,7 @@ interface LoginApi {
      */
     @POST("/app-api/user/collection/create")
     suspend fun createCompilationsUrl(
-        @Body maps: MutableMap<String, String?>
+        @Body maps: Map<String, String?>
     ): BaseBean
 
     /**
@@ -222,7 +222,7 @@ interface LoginApi {
      */
     @POST("/app-api/user/collection-publish/deleteV2")
     suspend fun deleteCompilationsUrl(
-        @Body maps: MutableMap<String, String?>
+        @Body maps: Map<String, String?>
     ): BaseBean
 
     /**
@@ -236,7 +236,7 @@ interface LoginApi {
      */
     @POST("/app-api/user/collection/update")
     suspend fun updateCompilationsUrl(
-        @Body maps: MutableMap<String, String?>
+        @Body maps: Map<String, String?>
     ): BaseBean
 
     /**
@@ -320,25 +320,25 @@ interface LoginApi {
      * 创建浏览记录
      */
     @POST("/app-api/user/visit-info/create")
-    suspend fun creatVisit(@Body bean: MutableMap<String, String?>): BaseBean
+    suspend fun creatVisit(@Body bean: Map<String, String?>): BaseBean
 
     /**
      * 创建浏览记录
      */
     @POST("/app-api/user/watch-history/create")
-    suspend fun creatWatchHistory(@Body bean: MutableMap<String, String?>): BaseBean
+    suspend fun creatWatchHistory(@Body bean: Map<String, String?>): BaseBean
 
     /**
      * 创建举报
      */
     @POST("/app-api/user/tipoff/create")
-    suspend fun report(@Body bean: MutableMap<String, Any>): BaseDataBean
+    suspend fun report(@Body bean: Map<String, @JvmSuppressWildcards Any>): BaseDataBean
 
     /**
      * 创建互动消息
      */
     @POST("/app-api/user/interactive-message/create")
-    suspend fun creatInteractiveCreate(@Body bean: MutableMap<String, String?>): BaseBean
+    suspend fun creatInteractiveCreate(@Body bean: Map<String, String?>): BaseBean
 
 
     /**
@@ -347,20 +347,20 @@ interface LoginApi {
     @POST("/app-api/user/attention/getAppBookShowInfoList")
     suspend fun followList(
         @Body
-        bean: MutableMap<String, Any>
+        bean: Map<String, @JvmSuppressWildcards Any>
     ): FollowBean
 
     /**
      * 获取用户关注信息
      */
     @POST("/app-api/user/attention/getUsersAttention")
-    suspend fun getAttention(@Body bean: MutableMap<String, Any>): BaseDataBean
+    suspend fun getAttention(@Body bean: Map<String, @JvmSuppressWildcards Any>): BaseDataBean
 
     /**
      * 关注接口
      */
     @POST("/app-api/user/attention/follow")
-    suspend fun userFollow(@Body bean: MutableMap<String, Any>): BaseBean
+    suspend fun follow(@Body bean: MutableMap<String, String>): BaseBean
 
     /**
      * 主页获取用户作品过的认证列表
@@ -372,13 +372,13 @@ interface LoginApi {
      * 主页获取用户阅读量(加锁阅读量、游戏、社区作品)
      */
     @POST("/app-api/user/attention/getAppBookCount")
-    suspend fun getAppbookCount(@Body bean: MutableMap<String, String?>): AppBookCountBean
+    suspend fun getAppBookShowInfoList(@Body bean: MutableMap<String, String>): AppBookCountBean
 
     /**
      * 取消关注接口
      */
     @POST("/app-api/user/attention/delFollow")
-    suspend fun userDelFollow(@Body bean: MutableMap<String, Any>): BaseDataBean
+    suspend fun delFollow(@Body bean: MutableMap<String, String>): BaseDataBean
 
     /**
      * 黑名单列表
@@ -404,13 +404,13 @@ interface LoginApi {
      * 根据ID添加黑名单
      */
     @POST("/app-api/user/black/create")
-    suspend fun addBlack(@Body bean: MutableMap<String, Any>): BaseBean
+    suspend fun addBlack(@Body bean: Map<String, @JvmSuppressWildcards Any>): BaseBean
 
     /**
      * 用户搜索
      */
     @POST("/app-api/user/info/searchUserInfo")
-    suspend fun userSearch(@Body bean: MutableMap<String, Any>): UserSearchBean
+    suspend fun userSearch(@Body bean: Map<String, @JvmSuppressWildcards Any>): UserSearchBean
 
     /**
      * [獲取用戶设置消息通知情况]
@@ -428,7 +428,7 @@ interface LoginApi {
      * [修改用戶消息通知开关]
      */
     @POST("/app-api/user/setMsgNotify/upMsgNotifySwitch")
-    suspend fun upMsgNotifyInfo(@Body bean: MutableMap<String, Any>): BaseBean
+    suspend fun upMsgNotifyInfo(@Body bean: Map<String, @JvmSuppressWildcards Any>): BaseBean
 
     /**
      * [修改用戶位置显示]
@@ -441,7 +441,7 @@ interface LoginApi {
      * 获取人脸识别的id和验证地址
      */
     @POST("/app-api/user/login/getAliFaceVertCertifyId")
-    suspend fun getCertifyId(@Body bean: MutableMap<String, String?>): BaseDataBean
+    suspend fun getCertifyId(@Body bean: Map<String, String?>): BaseDataBean
 
 
     /**
@@ -524,7 +524,7 @@ interface LoginApi {
      * 收藏圈子
      */
     @POST("/app-api/user/topic-collect-rel/create")
-    suspend fun topicCollectCreate(@Body body: MutableMap<String, String?>): BaseDataBean
+    suspend fun topicCollectCreate(@Body body: Map<String, String?>): BaseDataBean
 
     /**
      * 获取激励活动列表
@@ -550,7 +550,7 @@ interface LoginApi {
      * [创建用户创作任务]
      */
     @POST("/admin-api/report/creator/user-task/create")
-    suspend fun creatTask(@Body body: MutableMap<String, String?>): BaseDataBean
+    suspend fun creatTask(@Body body: Map<String, String?>): BaseDataBean
 
     /**
      * [获取创作者等级权益配置]

@@ -75,7 +75,7 @@ class CityViewModel : BaseViewModel() {
 
 
     fun initTop(index: Int = 1) {
-        request({ homeService.getCityTop(index.toString()) }, {
+        request({ homeService.getSystemThirdPage(index.toString()) }, {
             if (it.data != null && it.data!!.list != null)
                 cityTopData.value = it.data?.list
             else {

@@ -18,7 +18,7 @@ class FindViewModel : BaseViewModel() {
         request({
             homeService.getPageFindList(
                 pageNo = index.toString(),
-                underage = if (checkUnderage()) "1" else ""
+                isTeenage = if (checkUnderage()) "1" else ""
             )
         }, {
             if (it.data != null && it.data != null) {

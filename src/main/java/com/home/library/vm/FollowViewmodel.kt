@@ -57,7 +57,7 @@ class FollowViewmodel : BaseViewModel() {
         )
         // On failure only a toast is shown; loadSucceed and relationshipList keep their previous
         // values.
-        request({ followList(map) }, {
+        request({ homeService.followList(map) }, {
             loadSucceed.postValue(true)
             relationshipList.value = it.data
         }, {

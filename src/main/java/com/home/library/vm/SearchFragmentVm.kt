@@ -82,7 +82,7 @@ class SearchFragmentVm : BaseViewModel() {
             val map =
                 mutableMapOf<String, Any?>("pageNo" to page, "pageSize" to pageSize, "userAccount" to searchKey, "nickname" to searchKey)
             request({
-                homeService.getUserSearch(map)
+                homeService.userSearch(map)
             }, {
                 // On 401 the server message is shown, the list is cleared and the data branch is
                 // skipped.

@@ -45,7 +45,7 @@ class GroupVm : BaseViewModel() {
             put("userId",CacheUtil.getUserId())
             put("groupId",id)
         }
-        request({ msgService.searchFriend(map)},{
+        request({ msgService.interactiveFriendlist(map)},{
             if (it.isSucceed){
                 // Observers receive a mutable copy of the returned list.
                 searchUser.postValue(it.data.list.toMutableList())

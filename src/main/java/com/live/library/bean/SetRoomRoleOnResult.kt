@@ -2,6 +2,7 @@ package com.live.library.bean
 
 import com.comm.library.base.bean.BaseBean
 import com.comm.library.showToast
+import com.live.library.viewmodel.RoomBaseViewModel
 
 /**
  *房间内用户身份切换

@@ -68,7 +68,7 @@ open class RoomBaseViewModel : BaseViewModel() {
     fun joinRoom(roomId: String, inv: () -> Unit) {
         val map = mutableMapOf("userId" to CacheUtil.getUserId(), "roomId" to roomId)
         request(
-            { liveService.joinRoom(map) },
+            { liveService.joinLive(map) },
             {
                 if (it.isSucceed) {
                     inv()
@@ -134,7 +134,7 @@ open class RoomBaseViewModel : BaseViewModel() {
         )
         request(
             {
-                liveService.upState(map)
+                liveService.getLiveImnotice(map)
             },
             {}, {}, true
         )
@@ -179,7 +179,7 @@ open class RoomBaseViewModel : BaseViewModel() {
     fun getRoomInfo(roomId: String) {
         request(
             {
-                liveService.getRoomInfo(roomId)
+                liveService.getLiveInfo(roomId, CacheUtil.userId, CacheUtil.agoraId.toString())
             }, {
                 if (it.isSucceed) {
                     // roointroduce is set right away, while roomInfo is posted, so the intro field
@@ -194,7 +194,7 @@ open class RoomBaseViewModel : BaseViewModel() {
     fun exitRoom(roomId: String, inv: () -> Unit) {
         val map = mutableMapOf("userId" to CacheUtil.getUserId(), "roomId" to roomId)
         request(
-            { liveService.exitRoom(map) },
+            { liveService.exitLive(map) },
             {
                 if (it.isSucceed) {
                     inv()
@@ -307,7 +307,7 @@ open class RoomBaseViewModel : BaseViewModel() {
         )
         request(
             {
-                liveService.addBlack(map)
+                liveService.adminKickoutroombyuser(map)
             },
             {
                 if (it.isSucceed) {
@@ -367,9 +367,9 @@ open class RoomBaseViewModel : BaseViewModel() {
             {
                 // open or close the mic depending on the requested state
                 if (state) {
-                    liveService.openMic(map)
+                    liveService.openLivePosition(map)
                 } else {
-                    liveService.closeMic(map)
+                    liveService.closeLivePosition(map)
                 }
             },
             {
@@ -459,7 +459,7 @@ open class RoomBaseViewModel : BaseViewModel() {
 
     fun onlineUser(roomId: String, batchId: String){
         request(
-            {liveService.onlineUser(roomId,batchId)},{
+            {liveService.getOnLineUser(roomId,batchId)},{
                 // A failure or a null list both post an empty list, so observers always get a list
                 // and never see a toast here.
                 if(it.isSucceed&&it.data.list!=null){
@@ -475,7 +475,7 @@ open class RoomBaseViewModel : BaseViewModel() {
     fun getRoomCharmInfo() = roomCharmInfo
 
     fun charmUser(batchId : String) {
-        request({liveService.charmUser(batchId)}, {
+        request({liveService.getCharm(batchId)}, {
             if (it.isSucceed) {
                 roomCharmInfo.postValue(it.data)
             } else {
@@ -535,7 +535,7 @@ open class RoomBaseViewModel : BaseViewModel() {
     fun getRoomRoleList() = roomRoleList
 
     fun getRoomRole(roomId: String) {
-        request({liveService.getRoomRole(roomId)}, {
+        request({liveService.getRoomRole(roomId = roomId, role = "1")}, {
             if (it.isSucceed) {
                 // A null list is posted as an empty ArrayList, so observers do not get null.
                 if (it.data.list == null) {
@@ -556,7 +556,7 @@ open class RoomBaseViewModel : BaseViewModel() {
     fun getRoomNoSpeakerList() = roomNoSpeakerList
 
     fun getRoomBlack(roomId: String, type: String) {
-        request({liveService.getRoomBlack(roomId, type)}, {
+        request({liveService.getRoomBlack(roomId = roomId, type = type)}, {
             if (it.isSucceed) {
                 // the list type decides whether the result is the black list or the no-speak list
                 if (type == "1") {

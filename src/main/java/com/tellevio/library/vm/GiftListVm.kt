@@ -13,7 +13,7 @@ class GiftListVm : BaseViewModel() {
 
     fun giftListInfo(pageNo: Int, type: String) {
         request({
-            giftService.giftListInfo(pageNo.toString(), type = type)
+            giftService.giftListInfo(pageNo.toString(), giftType = type)
         }, {
             if (it.isSucceed) {
                 // postValue works off the main thread, but if two pages finish before it
@@ -36,7 +36,7 @@ class GiftListVm : BaseViewModel() {
 
     fun roomGiftListInfo(pageNo: Int, type: String) {
         request({
-            giftService.roomgiftListInfo(pageNo.toString(), type = type)
+            giftService.roomgiftListInfo(pageNo.toString(), giftType = type)
         }, {
             if (it.isSucceed) {
                 roomGiftListInfoData.postValue(it.data.list)

@@ -266,9 +266,9 @@ class WalletVm : BaseViewModel() {
                 // Only type 1 goes to orderCash2 and passes incomeType; for any other type,
                 // incomeType is not sent.
                 if (type == 1) {
-                    giftService.orderCash2(pageNo, type = type, incomeType = incomeType)
+                    giftService.orderCash2(pageNo, amountType = type, incomeType = incomeType)
                 } else {
-                    giftService.orderCash(pageNo, type = type)
+                    giftService.orderCash(pageNo, amountType = type)
                 }
 
             }, {

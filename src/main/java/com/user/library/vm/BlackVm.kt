@@ -20,7 +20,7 @@ class BlackVm : BaseViewModel() {
      */
     fun initData(index: Int) {
         request({
-            loginService.loadBlackList(index)
+            loginService.getBlackList(index.toString())
         }, success = {
             loadFinished.postValue(true)
             if (it.data != null && it.data.list != null) {

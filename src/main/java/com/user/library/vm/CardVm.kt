@@ -167,7 +167,7 @@ class CardVm : BaseViewModel() {
     ) {
         request(
             {
-                loginService.queryCompilationsList(userId, pageNo = 1, pageSize = 20)
+                loginService.queryCompilationsList(userId, page = 1, pageSize = 20)
             },
             {
                 if (it.isSucceed) {

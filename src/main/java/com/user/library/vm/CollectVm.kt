@@ -52,7 +52,7 @@ class CollectVm : BaseViewModel() {
             return
         }
         request({
-            loginService.getCollectRel(index.toString(),userId = userId)
+            loginService.getCollectRel(index.toString(),collectorId = userId)
         },{
             // postValue is delivered later than the value set below, so list observers run before
             // loadFinished turns true.
@@ -71,7 +71,7 @@ class CollectVm : BaseViewModel() {
 
     private fun getCollectTopic(index: Int,userId: String){
         request({
-            loginService.getCollectTopicRel(index.toString(),userId = userId)
+            loginService.getCollectTopicRel(index.toString(),collectorId = userId)
         },{
             loadFinished.postValue(true)
             if (it.data!=null&&it.data?.list!=null){
@@ -87,7 +87,7 @@ class CollectVm : BaseViewModel() {
 
     private fun getCollectChallenge(index: Int,userId: String){
         request({
-            loginService.getCollectByType(index.toString(),userId = userId)
+            loginService.getCollectByType(index.toString(),collectorId = userId)
         },{
             loadFinished.postValue(true)
             if (it.data!=null&&it.data?.list!=null){

@@ -177,7 +177,7 @@ class UserCommRequestVm : BaseViewModel() {
      * 通知设置信息
      */
     fun msgNotifyInfo() {
-        request({ loginService.msgNotifyInfo() }, {
+        request({ loginService.userMsgNotifyinfo() }, {
 
 
         }, {
@@ -263,7 +263,7 @@ class UserCommRequestVm : BaseViewModel() {
             "type" to type,
             if (type == 2) "followUserId" to CacheUtil.userId else "userId" to CacheUtil.userId
         )
-        request({ loginService.getList(map) }, {
+        request({ loginService.followList(map) }, {
             // Each loaded page replaces the LiveData value, so observers must merge pages
             // themselves.
             relationshipList.value= it.data

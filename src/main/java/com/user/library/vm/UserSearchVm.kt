@@ -47,7 +47,7 @@ class UserSearchVm : BaseViewModel() {
                 }
             }
         )
-        request({ loginService.searchUsers(map) }, {
+        request({ loginService.userSearch(map) }, {
             // A 401 code asks for a new login and clears the list. Null data becomes an empty
             // list.
             if (it.code == 401) {

@@ -114,7 +114,7 @@ class WorksVm : BaseViewModel() {
             return
         }
         // the second argument (page size) keeps its default
-        request({ loginService.getCollectRel(index.toString(), userId = userId, keys = keys) }, {
+        request({ loginService.getCollectRel(index.toString(), collectorId = userId, text = keys) }, {
             finished.postValue(true)
             if (it.data?.list != null) {
                 collectRecyData.value = it.data?.list
@@ -164,7 +164,7 @@ class WorksVm : BaseViewModel() {
         // Unlike the other loaders, this returns without posting finished.
         if (uid.isEmpty()) return
         request(
-            { loginService.getDraftNum(uid) }, {
+            { loginService.getDrafgNum(uid) }, {
                 // Only a success code publishes the count. 401 asks for login, and any other code
                 // is ignored.
                 if (it.isSucceed) {

@@ -1,0 +1,33 @@
+package com.home.library.bean;
+
+import com.comm.library.base.bean.BaseBean;
+import com.comm.library.base.bean.StaggeredDataBean;
+
+import java.util.List;
+
+/**
+ * Page of recommended or followed works.
+ */
+public class RecommendBean extends BaseBean {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+        private List<StaggeredDataBean> list;
+
+        public List<StaggeredDataBean> getList() {
+            return list;
+        }
+
+        public void setList(List<StaggeredDataBean> list) {
+            this.list = list;
+        }
+    }
+}

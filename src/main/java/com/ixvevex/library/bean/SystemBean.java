@@ -1,0 +1,35 @@
+package com.ixvevex.library.bean;
+
+import com.comm.library.base.bean.BaseBean;
+
+import java.util.List;
+
+/**
+ * Page of system messages.
+ */
+public class SystemBean extends BaseBean {
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public static class Data {
+        private List<SystemData> list;
+
+        public List<SystemData> getList() {
+            return list;
+        }
+
+        public void setList(List<SystemData> list) {
+            this.list = list;
+        }
+
+        public static class SystemData {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.user.library.bean;
+
+import com.comm.library.base.bean.BaseBean;
+
+/**
+ * Android update config.
+ */
+public class VersionBean extends BaseBean {
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public void setData(DataDTO data) {
+        this.data = data;
+    }
+
+    public static class DataDTO {
+    }
+}
