@@ -356,4 +356,57 @@ object CacheUtil {
         return MMKV.mmkvWithID(APP_KEY).decodeString(KEY_MEDIA_SEND_TEXT)?:""
     }
 
+    /*
+     * Kotlin callers also read and write these values as properties (CacheUtil.userId = ...); the
+     * accessors above stay for the callers that call them. The JVM names keep the two apart.
+     */
+    var userId: String
+        @JvmName("userIdValue") get() = getUserId()
+        @JvmName("userIdValue") set(value) = setUserId(value)
+    var token: String
+        @JvmName("tokenValue") get() = getToken()
+        @JvmName("tokenValue") set(value) = setToken(value)
+    var refreshToken: String
+        @JvmName("refreshTokenValue") get() = getRefreshToken()
+        @JvmName("refreshTokenValue") set(value) = setRefreshToken(value)
+    val avatar: String
+        @JvmName("avatarValue") get() = getAvatar()
+    val nickname: String
+        @JvmName("nicknameValue") get() = getNickname()
+    val agoraId: Int
+        @JvmName("agoraIdValue") get() = getAgoraId()
+    val isLogin: Boolean
+        @JvmName("isLoginValue") get() = isLogin()
+    var isPersonalization: Boolean
+        @JvmName("isPersonalizationValue") get() = isPersonalization()
+        @JvmName("isPersonalizationValue") set(value) = setPersonalization(value)
+    var isPush: Boolean
+        @JvmName("isPushValue") get() = isPush()
+        @JvmName("isPushValue") set(value) = setPush(value)
+    var young: Boolean
+        @JvmName("youngValue") get() = isYoung()
+        @JvmName("youngValue") set(value) = setYoung(value)
+    var youngPwd: String
+        @JvmName("youngPwdValue") get() = getYoungPwd()
+        @JvmName("youngPwdValue") set(value) = setYoungPwd(value)
+    var showLocation: Boolean
+        @JvmName("showLocationValue") get() = getShowLocation()
+        @JvmName("showLocationValue") set(value) = setShowLocation(value)
+    val userWealthLv: String
+        @JvmName("userWealthLvValue") get() = getUserWealthLv()
+    val shieldSpeciaEffect: Boolean
+        @JvmName("shieldSpeciaEffectValue") get() = getShieldSpeciaEffect()
+    val realName: Boolean
+        @JvmName("realNameValue") get() = getRealName()
+    var officialReal: Boolean
+        @JvmName("officialRealValue") get() = getOfficialReal()
+        @JvmName("officialRealValue") set(value) = setOfficialReal(value)
+    val registrationId: String
+        @JvmName("registrationIdValue") get() = getRegistrationId()
+    var invitationID: String
+        @JvmName("invitationIDValue") get() = getInvitationID()
+        @JvmName("invitationIDValue") set(value) = setInvitationID(value)
+    var mediaSendText: String
+        @JvmName("mediaSendTextValue") get() = getMediaSendText()
+        @JvmName("mediaSendTextValue") set(value) = setMediaSendText(value)
 }
