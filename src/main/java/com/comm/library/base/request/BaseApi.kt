@@ -48,7 +48,7 @@ import retrofit2.http.Query
 interface BaseApi {
 
     @POST("/app-api/user/login/checkAndCloseYouth")
-    suspend fun checkAndCloseYouth(@Body bean: MutableMap<String, String>): BaseDataBean
+    suspend fun checkAndCloseYouth(@Body bean: Map<String, String>): BaseDataBean
 
     /**
      * By default this fetches one page of up to 500 codes. Rows past 500 are never loaded unless
@@ -93,7 +93,7 @@ interface BaseApi {
 
     //修改合集
     @POST("/app-api/user/collection-publish/update")
-    suspend fun updateCompilationsUrl(@Body bean: MutableMap<String, String>): BaseBean
+    suspend fun updateCompilationsUrl(@Body bean: Map<String, String>): BaseBean
 
     //用户修改作品信息
     @PUT("/app-api/user/publish/update")
@@ -101,7 +101,7 @@ interface BaseApi {
 
     //置顶
     @PUT("/app-api/user/publish/updatePublishTop")
-    suspend fun updatePublishTop(@Body body: MutableMap<String, String>): BaseDataBean
+    suspend fun updatePublishTop(@Body body: Map<String, String>): BaseDataBean
 
     //点赞作品信息
     @POST("/app-api/user/like-rel/create")
@@ -179,7 +179,7 @@ interface BaseApi {
     ): CommentBean
 
     @POST("/app-api/user/comment-rel/create")
-    suspend fun commentRelCreate(@Body bean: MutableMap<String, Any>): BaseBean
+    suspend fun commentRelCreate(@Body bean: Map<String, Any>): BaseBean
 
     /**
      * Same path as commentRelPage, but the reply is parsed as CommentBean2 and the key is spelled
@@ -225,7 +225,7 @@ interface BaseApi {
      * Returns a LoginBean, just like social-bind below.
      */
     @POST("/app-api/user/login/social-login")
-    suspend fun loginOther(@Body bean: MutableMap<String, Any>): LoginBean
+    suspend fun loginOther(@Body bean: Map<String, Any>): LoginBean
 
     /**
      * Uses the same body and response types as loginOther; only the path differs.
@@ -285,7 +285,7 @@ interface BaseApi {
 
     //一键登录
     @POST("/app-api/user/login//mobile-quick-login")
-    suspend fun loginQuick(@Body bean: MutableMap<String, String>): LoginBean
+    suspend fun loginQuick(@Body bean: Map<String, String>): LoginBean
 
     //用户修改个人信息
     @POST("/app-api/user/login/updateUser")

@@ -6,4 +6,4 @@ import com.comm.library.base.bean.AppreciateBean
  *  @Describe:获取打赏列表
  **/
 suspend fun getRewardUserList(index: Int, pubId: String): AppreciateBean =
-    baseApiService.getWorkRewarduserList(index = index.toString(), id = pubId)
+    baseApiService.getWorkRewarduserList(pageNo = index.toString(), pubId = pubId)

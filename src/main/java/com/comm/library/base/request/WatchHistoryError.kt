@@ -9,7 +9,7 @@ import com.comm.library.network.AppException
 object WatchHistoryError : (AppException) -> Unit {
     override fun invoke(exception: AppException) {
         // Only logs, and an exception without a message logs nothing at all.
-        exception.message?.let { it tologe "报错" }
+        exception.message?.let { it.tologe("报错") }
     }
 
 }

@@ -10,6 +10,6 @@ fun BaseRequest.commentRelCreateResult(bean: BaseBean, inv: () -> Unit) {
     if (bean.isSucceed) {
         inv()
     } else {
-        showToast(msg = bean.msg)
+        showToast(bean.msg)
     }
 }

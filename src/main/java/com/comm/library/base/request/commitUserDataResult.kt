@@ -10,6 +10,6 @@ fun BaseRequest.commitUserDataResult(bean: BaseDataBean, inv: (Boolean) -> Unit)
     if (bean.isSucceed) {
         inv(true)
     } else {
-        showToast(msg = bean.msg)
+        showToast(bean.msg)
     }
 }

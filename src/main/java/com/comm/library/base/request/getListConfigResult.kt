@@ -23,6 +23,6 @@ fun BaseRequest.getListConfigResult(type: Int, bean: SearchTabBean) {
             }
         }
     } else {
-        showToast(msg = bean.msg)
+        showToast(bean.msg)
     }
 }
