@@ -1,6 +1,7 @@
 package com.comm.library.api
 
 import com.comm.library.base.bean.ChannelBean
+import com.comm.library.base.bean.UserInfoBean
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,4 +14,10 @@ interface ChatApi {
         @Query("userId") userId: String,
         @Query("myAutoId") myAutoId: String
     ): ChannelBean
+
+    /**
+     * 用户信息（来电时取对方资料）
+     */
+    @GET("/app-api/user/login/getUserInfo")
+    suspend fun getUserInfo(@Query("userId") userId: String): UserInfoBean
 }

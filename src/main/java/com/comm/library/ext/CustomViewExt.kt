@@ -179,7 +179,7 @@ fun ImageView.loadImgWithSize(itemView: View,context: Context, path:String){
     // the width is set before the load starts.
     val params = this.layoutParams;
     params.width = mWidth
-    Glide.with(context).asBitmap().load(path).addListener(object : RequestListener<Bitmap?>{
+    Glide.with(context).asBitmap().load(path).addListener(object : RequestListener<Bitmap>{
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
