@@ -16,13 +16,13 @@ class LiveServiceImpl : LiveService {
 
     }
 
-    override fun startLive(context: Context, type: Int) {
+    override fun startLive(context: Context?, type: Int) {
     }
 
-    override fun joinLive(context: Context, roomId: String) {
+    override fun joinLive(context: Context?, roomId: String) {
         RoomBaseViewModel().joinRoom(roomId){
             ImServiceImplWarp.joinGroup(roomId){}
-            MainRoomActivity.start(context, "2", roomId)
+            MainRoomActivity.start(context!!, "2", roomId)
         }
     }
 

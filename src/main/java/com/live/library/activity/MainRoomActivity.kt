@@ -129,7 +129,7 @@ class MainRoomActivity : BaseActivity<RoomBaseViewModel, ActivityMainroomBinding
 
         initDrawerMenu()
         mDatabind.layoutRoomHeader.civHosthead.setOnClickListener {
-            showPopup(UserCardPopup(this, mViewModel.roomId.get()))
+            showPopup(this, UserCardPopup(this, mViewModel.roomId.get()))
         }
 
         mDatabind.layoutRoomHeader.tvAttention.setOnClickListener {
@@ -138,15 +138,15 @@ class MainRoomActivity : BaseActivity<RoomBaseViewModel, ActivityMainroomBinding
             }
         }
         mDatabind.layoutRoomHeader.tvRoomTotal.setOnClickListener {
-            showPopup(AudiencePopup(this, mViewModel.roomId.get(), mViewModel.batchId.get()))
+            showPopup(this, AudiencePopup(this, mViewModel.roomId.get(), mViewModel.batchId.get()))
         }
         mDatabind.tvRankroom.setOnClickListener {
-            showPopup(RankingsRoomsPopup(this, mViewModel.roomId.get(), 0))
+            showPopup(this, RankingsRoomsPopup(this, mViewModel.roomId.get(), 0))
         }
         mDatabind.tvRankhour.setOnClickListener {
             // This needs roomType to be a numeric string. An empty extra throws
             // NumberFormatException here.
-            showPopup(RankingsRoomsPopup(this, mViewModel.roomId.get(), mViewModel.roomType.get().toInt()))
+            showPopup(this, RankingsRoomsPopup(this, mViewModel.roomId.get(), mViewModel.roomType.get().toInt()))
         }
         mDatabind.roomVp.apply {
             // Pages cannot be changed by swiping.
@@ -171,7 +171,7 @@ class MainRoomActivity : BaseActivity<RoomBaseViewModel, ActivityMainroomBinding
     }
 
     override fun stateObserve() {
-        mViewModel.liveTargetinfoBean.observe(this, {
+        mViewModel.getLiveTargetinfoBean().observe(this, {
             // This is the same userId == roomId comparison that picks the exit path in
             // initDrawerMenu.
             if (it.userRelation == "1" || it.userRelation == "3" || CacheUtil.userId == roomId) {
@@ -209,7 +209,7 @@ class MainRoomActivity : BaseActivity<RoomBaseViewModel, ActivityMainroomBinding
 
         })
 
-        mViewModel.roomInfo.observe(this, {
+        mViewModel.getRoomInfo().observe(this, {
             mViewModel.myRoomRole.set(it.myRoomRole)
             mViewModel.isOnMic.postValue(it.isOnMic)
             mViewModel.anchorUserId.set(it.anchorUserId)
@@ -286,7 +286,7 @@ class MainRoomActivity : BaseActivity<RoomBaseViewModel, ActivityMainroomBinding
             // quits the IM group, and the second ends the live. Both finish the activity. Other
             // users reuse tvExitRoom's handler through performClick.
             if (roomId == CacheUtil.userId) {
-                showPopup(
+                showPopup(this,
                         ExitRoomAskPopup(
                                 this,
                                 {

@@ -37,7 +37,7 @@ class AudioRoomseatAdapter :
             }
         } else {
             llHot.visible()
-            holder.setText(R.id.tv_hot, num2W(item.hotNum))
+            holder.setText(R.id.tv_hot, item.hotNum.num2W())
             cirImg.loadCoverImg(context, item.avatar ?: "")
             holder.setText(R.id.tv_username, item.nickname ?: "")
             // The mic icon is hidden when isMicOpen == 1 and shown for any other value.

@@ -25,6 +25,6 @@ class RoomCharmFlowAdapter :
         holder.setText(R.id.tv_position, (holder.layoutPosition + 1).toString())
         holder.setText(R.id.tv_username, item.nickname)
         holder.getView<ImageView>(R.id.iv_card).loadImg(context, item.avatar)
-        holder.setText(R.id.tv_wealth, num2W(item.hotNum))
+        holder.setText(R.id.tv_wealth, item.hotNum.num2W())
     }
 }

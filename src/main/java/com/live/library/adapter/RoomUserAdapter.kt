@@ -16,6 +16,6 @@ class RoomUserAdapter :
         holder.getView<ImageView>(R.id.iv_card).loadCoverImg(context, item.avatar)
         holder.setText(R.id.tv_username, item.nickname ?: "")
         // A null hotNum is formatted as "0" and a null nickname as empty text.
-        holder.setText(R.id.tv_wealth, num2W(item.hotNum ?: "0"))
+        holder.setText(R.id.tv_wealth, (item.hotNum ?: "0").num2W())
     }
 }

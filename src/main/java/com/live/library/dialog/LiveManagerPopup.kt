@@ -86,7 +86,7 @@ class LiveManagerPopup : BottomPopupView {
             // fragments.
             offscreenPageLimit = tabs.size
             adapter = object : FragmentStateAdapter(
-                getActivityByView().supportFragmentManager,
+                getActivityByView(this).supportFragmentManager,
                 lifecycle
             ) {
                 override fun createFragment(position: Int): Fragment {

@@ -57,7 +57,7 @@ class MoreSettingPopup : BottomPopupView {
      */
     val roomBaseVm: RoomBaseViewModel by lazy {
         ViewModelProvider(
-            getActivityByView()
+            getActivityByView(this)
         )[RoomBaseViewModel::class.java]
     }
 

@@ -48,7 +48,7 @@ class RankingsRoomsPopup(context: Context, val roomId: String, val mShowType: In
      * that activity is not a ViewModelStoreOwner.
      */
     val roomBaseViewModel by lazy {
-        ViewModelProvider(getActivityByView() as ViewModelStoreOwner).get(RoomBaseViewModel::class.java)
+        ViewModelProvider(getActivityByView(this) as ViewModelStoreOwner).get(RoomBaseViewModel::class.java)
     }
 
     lateinit var mTimerCount: MyCount
@@ -92,7 +92,7 @@ class RankingsRoomsPopup(context: Context, val roomId: String, val mShowType: In
         roomBaseViewModel.getRoomRanking(showState, mShowType, roomId)
         // Every call registers another observer tied to this popup's lifecycle, so each tap on
         // tvEarlier adds one more.
-        roomBaseViewModel.roomRankingInfo.observe(this) {
+        roomBaseViewModel.getRoomRankingInfo().observe(this) {
             if (it.userList.isEmpty()) {
 
             }
@@ -102,7 +102,7 @@ class RankingsRoomsPopup(context: Context, val roomId: String, val mShowType: In
             initTimer(countdown)
             ivMycard.loadImg(context, it.avatar)
             tvMyname.text = it.nickname
-            tvMywealth.text = num2W(it.hotNum)
+            tvMywealth.text = it.hotNum.num2W()
         }
     }
 

@@ -28,7 +28,7 @@ class RoomNoticePopup(
     val btnNextCommit by lazy { findViewById<TextView>(R.id.btn_next_commit) }
 
     val roomBaseViewModel by lazy {
-        ViewModelProvider(getActivityByView() as ViewModelStoreOwner).get(RoomBaseViewModel::class.java)
+        ViewModelProvider(getActivityByView(this) as ViewModelStoreOwner).get(RoomBaseViewModel::class.java)
     }
 
     override fun getImplLayoutId(): Int {

@@ -43,7 +43,7 @@ class RoomUserSettingPopup(
      * cast throws if that activity is not a ViewModelStoreOwner.
      */
     val roomBaseVm by lazy {
-        ViewModelProvider(getActivityByView() as ViewModelStoreOwner).get(RoomBaseViewModel::class.java)
+        ViewModelProvider(getActivityByView(this) as ViewModelStoreOwner).get(RoomBaseViewModel::class.java)
     }
 
     val mRecy: RecyclerView by lazy {
@@ -187,8 +187,8 @@ class RoomUserSettingPopup(
                     HomeServiceImplWarp.startReportActivity(
                         context,
                         seatBean?.userId.toString(),
-                        targetType = 2,
-                        targetId = roomBaseVm.roomId.get()
+                        tipoffType = 2,
+                        roomId = roomBaseVm.roomId.get()
                     )
                     dismiss()
                 }
@@ -206,7 +206,7 @@ class RoomUserSettingPopup(
         tvData.setOnClickListener {
             // A null or empty seat userId opens no user card.
             if (seatBean?.userId.isNullOrEmpty()) return@setOnClickListener
-            context.showPopup(UserCardPopup(context, seatBean?.userId ?: "", mRole))
+            showPopup(context, UserCardPopup(context, seatBean?.userId ?: "", mRole))
             dismiss()
         }
     }

@@ -19,7 +19,7 @@ class SeatSetingPopup(context: Context, val position: Int, val userId: String,va
      * Shares the RoomBaseViewModel held by the hosting activity, so seat actions act on the room's
      * state; the cast throws if that activity is not a ViewModelStoreOwner.
      */
-    val roomBaseVm by lazy { ViewModelProvider(getActivityByView() as ViewModelStoreOwner).get(RoomBaseViewModel::class.java) }
+    val roomBaseVm by lazy { ViewModelProvider(getActivityByView(this) as ViewModelStoreOwner).get(RoomBaseViewModel::class.java) }
     override fun getImplLayoutId(): Int {
         return R.layout.layout_room_seatset
     }
@@ -33,7 +33,7 @@ class SeatSetingPopup(context: Context, val position: Int, val userId: String,va
             }
         }
         findViewById<View>(R.id.tv_userinfo).setOnClickListener {
-            context.showPopup(UserCardPopup(context, userId))
+            showPopup(context, UserCardPopup(context, userId))
             dismiss()
         }
 

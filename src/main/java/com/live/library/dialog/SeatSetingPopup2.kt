@@ -14,7 +14,7 @@ import com.lxj.xpopup.util.XPopupUtils
 
 //座位
 class SeatSetingPopup2(context: Context, val position: Int,val isLock:Boolean=false) : BottomPopupView(context) {
-    val roomBaseVm by lazy { ViewModelProvider(getActivityByView() as ViewModelStoreOwner).get(RoomBaseViewModel::class.java) }
+    val roomBaseVm by lazy { ViewModelProvider(getActivityByView(this) as ViewModelStoreOwner).get(RoomBaseViewModel::class.java) }
     /**
      * Looked up lazily, so the views are found only on first use in onCreate.
      */

@@ -39,7 +39,7 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
      * Resolved lazily from the hosting activity, so the room id, anchor, batch and my room role
      * come from the room screen's shared state.
      */
-    val roomBaseViewModel by lazy { ViewModelProvider(getActivityByView())[RoomBaseViewModel::class.java] }
+    val roomBaseViewModel by lazy { ViewModelProvider(getActivityByView(this))[RoomBaseViewModel::class.java] }
     val tvSetting by lazy {findViewById<TextView>(R.id.tv_setting) }
     val ivHead by lazy {findViewById<ImageView>(R.id.iv_head) }
     val ivSex by lazy {findViewById<ImageView>(R.id.iv_sex) }
@@ -79,15 +79,15 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
     fun initView() {
 
         if (uid == CacheUtil.userId) {
-            gone(tvManage)
-            gone(vLine)
-            gone(llBottom)
-            visible(vHelp)
+            tvManage.gone()
+            vLine.gone()
+            llBottom.gone()
+            vHelp.visible()
         }else {
             if (mRole==0){  //游客点击
-                gone(tvManage)//举报
+                tvManage.gone()//举报
             }else{
-                visible(tvManage)  //点击管理权限
+                tvManage.visible()  //点击管理权限
             }
 
         }
@@ -129,17 +129,17 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
         // This overrides the mRole branch above: on any other user's card tvManage is shown,
         // reading "report" when mRole is 0 and "manage" otherwise.
         if (CacheUtil.userId == uid) {
-            gone(tvManage)
+            tvManage.gone()
         } else {
-            visible(tvManage)
+            tvManage.visible()
         }
 
         tvManage.setOnClickListener {
             if (mRole == 0) {
-                HomeServiceImplWarp.startReportActivity(tvManage.context, uid, type = 0)
+                HomeServiceImplWarp.startReportActivity(tvManage.context, uid, tipoffType = 0)
                 dismiss()
             } else {
-                tvManage.context.showPopup(UserPermissionPopup(tvManage.context, uid,mRole))
+                showPopup(tvManage.context, UserPermissionPopup(tvManage.context, uid,mRole))
                 dismiss()
             }
         }
@@ -149,7 +149,7 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
         tvAt.setOnClickListener {
             // The card closes first; the input popup then shows with an "@nickname " prefix.
             dismiss()
-            context.showPopup(RoomInputPopup(context, "@" + mUserInfo.nickname + " ") {
+            showPopup(context, RoomInputPopup(context, "@" + mUserInfo.nickname + " ") {
                 // The JSON carries only sender metadata. The typed text is passed separately as
                 // the message body.
                 val json = GsonUtils.toJson(
@@ -204,7 +204,7 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
     fun initObserve() {
 
         // Bound to this popup as lifecycle owner, so updates stop once it is gone.
-        roomBaseViewModel.userInfo.observe(this) {
+        roomBaseViewModel.getUserInfo().observe(this) {
             mUserInfo = it
             tvName.text = it.nickname
             ivHead.loadImg(context, it.avatar)
@@ -212,13 +212,13 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
             when (it.sex) {
                 // Sex 0 hides the icon; any value other than 0, 1 or 2 leaves its visibility
                 // unchanged.
-                0 -> gone(ivSex)
+                0 -> ivSex.gone()
                 1 -> {
-                    visible(ivSex)
+                    ivSex.visible()
                     ivSex.setImageResource(R.drawable.ic_usercard_man)
                 }
                 2 -> {
-                    visible(ivSex)
+                    ivSex.visible()
                     ivSex.setImageResource(R.drawable.ic_usercard_woman)
                 }
             }

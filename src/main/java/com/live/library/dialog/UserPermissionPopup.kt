@@ -15,7 +15,7 @@ import com.lxj.xpopup.util.XPopupUtils
 
 //用户权限列表
 class UserPermissionPopup(context: Context, val userId: String, val mRole: Int) : BottomPopupView(context) {
-    val roomBaseVm by lazy { ViewModelProvider(getActivityByView() as ViewModelStoreOwner).get(RoomBaseViewModel::class.java) }
+    val roomBaseVm by lazy { ViewModelProvider(getActivityByView(this) as ViewModelStoreOwner).get(RoomBaseViewModel::class.java) }
     val tvAddmanage by lazy { findViewById<TextView>(R.id.tv_addmanage) }
     val tvAddBlack by lazy { findViewById<TextView>(R.id.tv_addBlack) }
     val tvUnspeech by lazy { findViewById<TextView>(R.id.tv_unspeech) }
@@ -51,7 +51,7 @@ class UserPermissionPopup(context: Context, val userId: String, val mRole: Int) 
         }
         tvReport.setOnClickListener {
             // Dismisses right after starting the report screen, with type 0.
-            HomeServiceImplWarp.startReportActivity(context, userId, type = 0)
+            HomeServiceImplWarp.startReportActivity(context, userId, tipoffType = 0)
             dismiss()
         }
     }

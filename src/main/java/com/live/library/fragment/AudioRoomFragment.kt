@@ -16,9 +16,9 @@ import com.comm.library.ext.invisible
 import com.comm.library.ext.loadCoverImg
 import com.comm.library.ext.showPopup
 import com.comm.library.ext.visible
-import com.comm.library.getImViewModel
+import com.comm.library.imViewModel
 import com.comm.library.getMyString
-import com.comm.library.getRtcViewModel
+import com.comm.library.rtcViewModel
 import com.comm.library.num2W
 import com.comm.library.showToast
 import com.comm.library.service.gift.GiftServiceImplWarp
@@ -204,7 +204,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
                     roomBaseVm.upLivePosition(position) {
                         //上麦成功后更新状态
                         roomBaseVm.isOnMic().postValue(1)
-                        getRtcViewModel().changeRole(true)
+                        rtcViewModel.changeRole(true)
                         //上麦后底部显示麦按钮
                         initRoomFooter()
                     }
@@ -227,7 +227,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
                 else roomBaseVm.upLivePosition(position) {
                     //上麦成功后更新状态
                     roomBaseVm.isOnMic().postValue(1)
-                    getRtcViewModel().changeRole(true)
+                    rtcViewModel.changeRole(true)
                     //上麦后底部显示麦按钮
                     initRoomFooter()
                 }
@@ -254,7 +254,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
     }
 
     override fun stateObserve() {
-        getRtcViewModel().audioVolumeInfo.observe(this) {
+        rtcViewModel.audioVolumeInfo.observe(this) {
             maiweilist.forEachIndexed { index, bean ->
                 if (bean.autoId == it.uid && index > 1) {
                     bean.ani = true
@@ -270,36 +270,36 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
         }
 
         //禁麦的监听
-        getImViewModel().adminCloseMic.observe(this) {
+        imViewModel.adminCloseMic.observe(this) {
             if (it == null) return@observe
             //当前用户被禁麦了
             if (it == CacheUtil.userId) {
                 // The event is reset to "" so that re-observing it does not act on it again; ""
                 // never equals a user id, so the reset itself is ignored.
-                getImViewModel().adminCloseMic.postValue("")
+                imViewModel.adminCloseMic.postValue("")
             }
         }
         //抱下麦的监听
-        getImViewModel().adminDownMic.observe(this) {
+        imViewModel.adminDownMic.observe(this) {
             if (it == null) return@observe
 
             if (it == CacheUtil.userId) {
                 //更新rtc状态
-                getRtcViewModel().changeRole(false)
+                rtcViewModel.changeRole(false)
                 //设置麦克风状态为关闭
                 mDatabind.layoutRoomFooter.ivFooterSpeak.gone()
                 roomBaseVm.micState.postValue(false)
-                getImViewModel().adminDownMic.postValue("")
+                imViewModel.adminDownMic.postValue("")
             }
         }
         //踢出房间的监听
-        getImViewModel().adminKickOut.observe(this) {
+        imViewModel.adminKickOut.observe(this) {
             if (it == null) return@observe
             //当前用户被踢出房间了
             if (it == CacheUtil.userId) {
                 //先下麦，再退出房间
-                getImViewModel().adminDownMic.postValue(it)
-                getImViewModel().adminKickOut.postValue("")
+                imViewModel.adminDownMic.postValue(it)
+                imViewModel.adminKickOut.postValue("")
                 // The exit runs only inside the down-mic callback, so leaving the group and
                 // finishing the activity happen after the seat is released.
                 roomBaseVm.downLivePosition(mPositon) {
@@ -315,7 +315,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
 
 
         //礼物消息流
-        getImViewModel().giftMsg.observe(this) {
+        imViewModel.giftMsg.observe(this) {
             it.forEach { it ->
                 ChatRoomMessageRepository.liveGiftMsg.set(it)
                 val item = RoomMsgBean(it)
@@ -323,14 +323,14 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
             }
         }
         //房间介绍
-        getImViewModel().roomIntroduce.observe(this) {
+        imViewModel.roomIntroduce.observe(this) {
             if (it.isNullOrEmpty()) return@observe
             addMsgItem(RoomMsgBean(1).apply {
                 textElem = it
             })
         }
         //平时的文字消息以及系统广播消息
-        getImViewModel().publicMsg.observe(this) {
+        imViewModel.publicMsg.observe(this) {
             it?.let {
                 // Messages with type -1 are never added to the public screen.
                 if (it.type != -1) {
@@ -340,34 +340,34 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
         }
 
         //更新麦位状态
-        getImViewModel().updateMic.observe(this) {
+        imViewModel.updateMic.observe(this) {
             if (it == true) {
                 // The seats are re-fetched once, then the flag is reset to false so the same event
                 // does not fetch again.
                 roomBaseVm.getLivePosition_2()
-                getImViewModel().updateMic.postValue(false)
+                imViewModel.updateMic.postValue(false)
             }
         }
 
         //房间已经被关闭
-        getImViewModel().closeRoom.observe(this) {
+        imViewModel.closeRoom.observe(this) {
             // Only a close event for this room's id reacts; the reset to "" matches no room id.
             if (it == roomBaseVm.roomId.get()) {
                 showToast(R.string.str_live_hint7)
                 //切换为非上麦角色
-                getRtcViewModel().changeRole(false)
-                getImViewModel().closeRoom.postValue("")
+                rtcViewModel.changeRole(false)
+                imViewModel.closeRoom.postValue("")
                 //强制关闭当前页面
                 ActivityUtils.finishActivity(requireActivity())
             }
         }
         //房间的麦位信息
-        roomBaseVm.livePosition.observe(this) {
+        roomBaseVm.getLivePosition().observe(this) {
             // The list is rebuilt from the server data so that clikeMaiwei reads current seats by
             // the same index.
             maiweilist.clear()
             maiweilist.addAll(it)
-            getImViewModel().listmaiwei.postValue(it)
+            imViewModel.listmaiwei.postValue(it)
             it.forEachIndexed { index, bean ->
                 //记录当前用户所处的位置
                 if (bean.userId == CacheUtil.userId) {
@@ -447,10 +447,10 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
         roomBaseVm.micState.observe(this) { micState ->
             if (micState == true) {
                 mDatabind.layoutRoomFooter.ivFooterSpeak.setImageResource(R.drawable.icon_foot_speak)
-                getRtcViewModel().changeMic(true)
+                rtcViewModel.changeMic(true)
             } else {
                 mDatabind.layoutRoomFooter.ivFooterSpeak.setImageResource(R.drawable.icon_foot_no_speak)
-                getRtcViewModel().changeMic(false)
+                rtcViewModel.changeMic(false)
 
             }
         }
@@ -475,8 +475,8 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
         super.onDestroy()
         // RTC and IM state are released with the fragment, because these shared view models
         // outlive it.
-        getRtcViewModel().destroy()
-        getImViewModel().clearData()
+        rtcViewModel.destroy()
+        imViewModel.clearData()
     }
 
     fun initRoomFooter() {
@@ -542,7 +542,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
                     )
                 ImServiceImplWarp.sendImMsg(roomBaseVm.roomId.get(), true, bean, it)
                 //展示我自己发的公屏消息
-                getImViewModel().publicMsg.postValue(RoomMsgBean(
+                imViewModel.publicMsg.postValue(RoomMsgBean(
                     CacheUtil.nickname,
                     CacheUtil.userId,
                     CacheUtil.userWealthLv,

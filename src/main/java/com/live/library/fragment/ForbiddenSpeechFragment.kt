@@ -63,7 +63,7 @@ class ForbiddenSpeechFragment : BaseFragment<BaseViewModel, FragmentForbiddenspe
     }
 
     override fun stateObserve() {
-        roomBaseVm.roomNoSpeakerList.observe(this as LifecycleOwner) {
+        roomBaseVm.getRoomNoSpeakerList().observe(this as LifecycleOwner) {
             // When the list is empty, the adapter keeps its old rows but they stay hidden behind
             // the empty view.
             if (it.isEmpty()) {//显示空的view

@@ -47,7 +47,7 @@ class RoomBlackFragment : BaseFragment<BaseViewModel, FragmentRoomblackBinding>(
                         requireActivity(),
                         getMyString(R.string.str_live_jclh),
                         getMyString(R.string.str_live_jclhsm),
-                        callBack = {
+                        confirm = {
                             dto.userId.apply {
                                 // When the call completes, the list is fetched again with the same
                                 // room id and loadtype, so the rows follow the server.
@@ -65,7 +65,7 @@ class RoomBlackFragment : BaseFragment<BaseViewModel, FragmentRoomblackBinding>(
     }
 
     override fun stateObserve() {
-        roomBaseVm.roomBlackList.observe(this) {
+        roomBaseVm.getRoomBlackList().observe(this) {
             // An empty result hides the list without resetting the adapter. Old rows stay in the
             // adapter, but nobody sees them.
             if (it.isEmpty()) {

@@ -47,7 +47,7 @@ class RoomManagerFragment : BaseFragment<BaseViewModel, FragmentRoommanagerlisBi
                         requireActivity(),
                         this.getMyString(R.string.str_live_ycgl),
                         this.getMyString(R.string.str_live_ycglsm),
-                        callBack = {
+                        confirm = {
                             dto.roomId.let {
                                 dto.userId.apply {
                                     // Sends the row's own roomId, while the refresh after it uses
@@ -69,7 +69,7 @@ class RoomManagerFragment : BaseFragment<BaseViewModel, FragmentRoommanagerlisBi
     }
 
     override fun stateObserve() {
-        roomBaseVm.roomRoleList.observe(this) {
+        roomBaseVm.getRoomRoleList().observe(this) {
             // An empty result only swaps in llEmpty. The adapter keeps its previous rows, hidden.
             if (it.isEmpty()) {
                 mDatabind.llEmpty.visible()

@@ -31,7 +31,7 @@ class RoomOnlineFragment : BaseFragment<BaseViewModel, FragmentRoomonlineBinding
     }
 
     override fun stateObserve() {
-        roomBaseViewModel.onlineUserInfo.observe(this) {
+        roomBaseViewModel.getOnlineUserInfo().observe(this) {
             // Each emission replaces every row. An empty list just clears the adapter, with no
             // empty view.
             mAdapter.setNewInstance(it.toMutableList())

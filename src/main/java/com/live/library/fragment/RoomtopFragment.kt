@@ -32,7 +32,7 @@ class RoomtopFragment : BaseFragment<BaseViewModel, FragmentRoomtopBinding>() {
     }
 
     override fun stateObserve() {
-        roomBaseViewModel.roomCharmInfo.observe(this, { param ->
+        roomBaseViewModel.getRoomCharmInfo().observe(this, { param ->
             if (param.userList.isEmpty()) return@observe
             mAdapter.setNewInstance(param.userList)
             mDatabind.llBottom.visible()

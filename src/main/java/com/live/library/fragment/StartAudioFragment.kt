@@ -210,7 +210,7 @@ class StartAudioFragment : BaseFragment<StartAudioVm, FragmentStartaudioBinding>
                             showToast(R.string.str_tpxzsb)
                             return
                         }
-                        mDatabind.headerIv.loadImg(mDatabind.headerIv.getActivityByView(), cutPath)
+                        mDatabind.headerIv.loadImg(getActivityByView(mDatabind.headerIv), cutPath)
                         // The extension keeps its dot, e.g. "/x/cover.jpg" gives ".jpg"; a path
                         // with no dot gives an empty extension.
                         val formatLastIndex = cutPath.lastIndexOf(".")

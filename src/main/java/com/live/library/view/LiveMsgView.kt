@@ -46,7 +46,7 @@ class LiveMsgView : RelativeLayout {
                 layout.recyclerView.scrollToBottom()
             }
             // Hidden until newMsg runs while isShow is true.
-            gone(this)
+            this.gone()
             layout.recyclerView.setCanScrollToBottomCallback(object :
                 LiveMsgRecyclerView.CanScrollToBottomCallback {
                 override fun canScroll(isCan: Boolean) {

@@ -16,14 +16,14 @@ class GetRoomBlackSuccessHandler(
             if(type=="0"){
                 // A null list becomes an empty one, so observers never get null from here.
                 if (success.data.list == null)
-                    model.roomBlackList.postValue(arrayListOf())
+                    model.getRoomBlackList().postValue(arrayListOf())
                 else
-                    model.roomBlackList.postValue(success.data.list)
+                    model.getRoomBlackList().postValue(success.data.list)
             }else{
                 if (success.data.list == null)
-                    model.roomNoSpeakerList.postValue(arrayListOf())
+                    model.getRoomNoSpeakerList().postValue(arrayListOf())
                 else
-                    model.roomNoSpeakerList.postValue(success.data.list)
+                    model.getRoomNoSpeakerList().postValue(success.data.list)
             }
         } else{
             // On failure neither list is posted, and observers keep their previous value.

@@ -5,5 +5,5 @@ import com.live.library.liveService
 
 suspend fun getRoomRoleRequest(roomId: String): RoomRoleListBean {
     // uid is fixed to "0" on every call; only roomId varies.
-    return liveService.getRoomRole(roomID = roomId, uid = "0")
+    return liveService.getRoomRole(roomId = roomId, role = "0")
 }
