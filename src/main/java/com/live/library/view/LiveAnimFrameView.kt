@@ -406,8 +406,8 @@ class LiveAnimFrameView @JvmOverloads constructor(
                 R.layout.layout_send_gift_banner, this, false
             )
             val flParams =
-                FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, dp2px(40f), Gravity.CENTER_HORIZONTAL)
-            flParams.setMargins(0, dp2px(topMar), 0, 0)
+                FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, 40f.dp2px(), Gravity.CENTER_HORIZONTAL)
+            flParams.setMargins(0, topMar.dp2px(), 0, 0)
             sendGiftBinding.llSendGiftBanner.layoutParams = flParams
             mBinding.flStayFloat.addView(sendGiftBinding.root)
             sendGiftBinding?.let { bind ->

@@ -64,7 +64,7 @@ class LiveMsgView : RelativeLayout {
                         isShow = false
                         mCount = 0
                         layout.textNewMsgNum.text = ""
-                        gone(this@LiveMsgView)
+                        this@LiveMsgView.gone()
                     }
                     // Set after the bottom check, so isCan alone decides whether later messages
                     // are counted, even right after a reset.
@@ -74,14 +74,14 @@ class LiveMsgView : RelativeLayout {
                 override fun newMsg(count: Int) {
                     // -1 means reset: hide the badge and clear the tally instead of adding.
                     if (count == -1) {
-                        gone(this@LiveMsgView)
+                        this@LiveMsgView.gone()
                         mCount = 0
                         layout.textNewMsgNum.text = ""
                         return
                     }
                     // Messages arriving while isShow is false are dropped, not deferred.
                     if (isShow) {
-                        visible(this@LiveMsgView)
+                        this@LiveMsgView.visible()
                         mCount += count
                         // Only the label is capped; mCount keeps growing, so 120 still shows 99+.
                         if (mCount > 99) {
