@@ -159,7 +159,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
         val isNullData = model.userId.isNullOrEmpty()
         val mmyRoomRole = roomBaseVm.myRoomRole.get()
         //先判断是否上麦
-        val misOnMic: Int = roomBaseVm.isOnMic().value ?: 0
+        val misOnMic: Int = roomBaseVm.isOnMic.value ?: 0
         val anchorUserId = roomBaseVm.anchorUserId.get()
         // The user's own seat is checked before any role rule, so it always opens seat settings
         // whatever the role or lock state.
@@ -203,7 +203,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
                     // calls initRoomFooter again.
                     roomBaseVm.upLivePosition(position) {
                         //上麦成功后更新状态
-                        roomBaseVm.isOnMic().postValue(1)
+                        roomBaseVm.isOnMic.postValue(1)
                         rtcViewModel.changeRole(true)
                         //上麦后底部显示麦按钮
                         initRoomFooter()
@@ -226,7 +226,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
                     showPopup(requireActivity(), SeatSetingPopup2(requireActivity(), position, false))
                 else roomBaseVm.upLivePosition(position) {
                     //上麦成功后更新状态
-                    roomBaseVm.isOnMic().postValue(1)
+                    roomBaseVm.isOnMic.postValue(1)
                     rtcViewModel.changeRole(true)
                     //上麦后底部显示麦按钮
                     initRoomFooter()
@@ -263,7 +263,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
             }
         }
         //是否上麦的监听
-        roomBaseVm.isOnMic().observe(this) {
+        roomBaseVm.isOnMic.observe(this) {
             // initRoomFooter sets each listener again; setOnClickListener replaces the old one, so
             // repeated calls do not stack handlers.
             initRoomFooter()
@@ -481,7 +481,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
 
     fun initRoomFooter() {
         //如果已经上麦了就显示麦状态按钮
-        val misOnMic = roomBaseVm.isOnMic().value ?: 0
+        val misOnMic = roomBaseVm.isOnMic.value ?: 0
 
         val footerLayoutBinding = mDatabind.layoutRoomFooter
         if (misOnMic == 1)
@@ -523,7 +523,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
         }
         footerLayoutBinding.layoutComment.setOnClickListener {
             // When speaking is not allowed, the input popup never opens.
-            if (!roomBaseVm.isSpeak().get()) {
+            if (!roomBaseVm.isSpeak.get()) {
                 showToast(R.string.str_live_hint6)
                 return@setOnClickListener
             }

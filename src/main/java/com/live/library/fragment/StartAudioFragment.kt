@@ -70,7 +70,7 @@ class StartAudioFragment : BaseFragment<StartAudioVm, FragmentStartaudioBinding>
             it.data?.run {
                 title?.let { mDatabind.titleTv.setText(it) }
                 coverImg?.let {
-                    mViewModel.isUpload().postValue(true)
+                    mViewModel.isUpload.postValue(true)
                     // A saved cover counts as already uploaded and becomes the coverImg of the
                     // next start request unless a new picture replaces it.
                     netPicPhth = it
@@ -80,7 +80,7 @@ class StartAudioFragment : BaseFragment<StartAudioVm, FragmentStartaudioBinding>
             }
         }
 
-        mViewModel.isUpload().observe(this) {
+        mViewModel.isUpload.observe(this) {
             // Only true is handled, so once shown the cover views stay visible.
             if (it) {
                 mDatabind.apply {
@@ -111,7 +111,7 @@ class StartAudioFragment : BaseFragment<StartAudioVm, FragmentStartaudioBinding>
     inner class MyClick {
         fun openLocation() {
             showPopup(requireActivity(), LocationSetPopup(requireActivity(), {
-                requireActivity().requestLocation({
+                requestLocation(requireActivity(), {
                     MainServiceImplWarp.getLocationInfo { latitude, longitude, address, prv, city ->
                         mDatabind.tvLocation.text = prv
                         requestBody.isHiddenPosition = "1"
@@ -165,7 +165,7 @@ class StartAudioFragment : BaseFragment<StartAudioVm, FragmentStartaudioBinding>
             }
             // The request body is filled only once live permissions are granted, so a denial
             // leaves the previous values in place.
-            requireActivity().requestLivePermissions({
+            requestLivePermissions(requireActivity(), {
                 requestBody.apply {
                     userId = CacheUtil.userId
                     this.title = title
@@ -223,7 +223,7 @@ class StartAudioFragment : BaseFragment<StartAudioVm, FragmentStartaudioBinding>
                         updateOssLive(mOssInfo, cutPath, ext) { bucketName, netPath ->
                             netPicPhth = netPath
                             mBucketName = bucketName
-                            mViewModel.isUpload().postValue(true)
+                            mViewModel.isUpload.postValue(true)
                         }
                     }
 
