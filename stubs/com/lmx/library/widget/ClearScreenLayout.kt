@@ -26,7 +26,7 @@ class ClearScreenLayout @JvmOverloads constructor(
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        when (ev.action) {
+        when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> downX = ev.x
             MotionEvent.ACTION_UP -> {
                 val dx = ev.x - downX
