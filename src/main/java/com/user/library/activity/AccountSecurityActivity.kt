@@ -54,7 +54,7 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityVm, ActivityAccounts
                 this@AccountSecurityActivity,
                 getMyString(R.string.str_user_ghbdsj),
                 getMyString(R.string.str_user_arg_bdsj,
-                    mViewModel.mobileEncrypt.get()),
+                    mViewModel.mobileEncrypt.get()!!),
                 true,
                 false,
                 {

@@ -45,7 +45,7 @@ class ChangeBindActivity : BaseActivity<LoginCodeVm, ActivityChangebindBinding>(
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).init()
         mDatabind.inctitle.toolbarNormal.initClose(
-            getMyString(this, R.string.str_user_ghsjh)
+            getMyString(R.string.str_user_ghsjh)
         ) {
             finish()
         }

@@ -34,8 +34,8 @@ class ForgetPwdActivity : BaseActivity<LoginForgetVm, ActivityLoginForgetBinding
     inner class MyCount(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
-            mViewModel.timmer.set(getString(R.string.str_get_code))
-            mViewModel.isClick.set(true)
+            mViewModel.getTimmer().set(getString(R.string.str_get_code))
+            mViewModel.isClick().set(true)
         }
 
         /**
@@ -43,7 +43,7 @@ class ForgetPwdActivity : BaseActivity<LoginForgetVm, ActivityLoginForgetBinding
          * down to 1.
          */
         override fun onTick(millisUntilFinished: Long) {
-            mViewModel.timmer.set(
+            mViewModel.getTimmer().set(
                 StringUtils.getString(
                     R.string.usr_forget_code_timer,
                     (millisUntilFinished / 1000).toInt()
@@ -57,7 +57,7 @@ class ForgetPwdActivity : BaseActivity<LoginForgetVm, ActivityLoginForgetBinding
         fun getCode() {
             // An empty phone number shows a toast and never opens the puzzle, so no code request
             // is sent without a number.
-            if (mViewModel.mPhoen.get()!!.isEmpty()) {
+            if (mViewModel.getMPhoen().get()!!.isEmpty()) {
                 showToast(R.string.str_user_sjhk)
             } else {
                 blockPuzzleDialog.show()
@@ -79,7 +79,7 @@ class ForgetPwdActivity : BaseActivity<LoginForgetVm, ActivityLoginForgetBinding
         ImmersionBar.with(this)
             .statusBarDarkFont(true).fitsSystemWindows(true)
             .init()
-        mDatabind.inctitle.toolbarNormal.initClose(title = getMyString(this,R.string.str_user_xgmm)) {
+        mDatabind.inctitle.toolbarNormal.initClose(titleStr = getMyString(R.string.str_user_xgmm)) {
             finish()
         }
         mDatabind.state = mViewModel

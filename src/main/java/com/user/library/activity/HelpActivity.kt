@@ -36,7 +36,7 @@ class HelpActivity : BaseActivity<BaseViewModel, ActivityHelpBinding>() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true).fitsSystemWindows(true)
             .init()
-        mDatabind.incTitle.toolbarNormal.initClose(title = getMyString(this,R.string.str_user_lxwm)) {
+        mDatabind.incTitle.toolbarNormal.initClose(titleStr = getMyString(R.string.str_user_lxwm)) {
             finish()
         }
         mDatabind.click = MyClick()

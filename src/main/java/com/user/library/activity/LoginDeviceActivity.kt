@@ -53,10 +53,10 @@ class LoginDeviceActivity : BaseActivity<AccountSecurityVm, ActivityLogindeviceB
                 // A loginType outside "1" to "4" leaves the operation text empty.
                 loginMethod.text =
                     when (itemData.loginType) {
-                        "1" -> loginMethod.getMyString(R.string.str_user_yzm)
-                        "2" -> loginMethod.getMyString(R.string.str_user_zcdl)
-                        "3" -> loginMethod.getMyString(R.string.str_user_sfdl)
-                        "4" -> loginMethod.getMyString(R.string.str_user_sjhdl)
+                        1 -> loginMethod.getMyString(R.string.str_user_yzm)
+                        2 -> loginMethod.getMyString(R.string.str_user_zcdl)
+                        3 -> loginMethod.getMyString(R.string.str_user_sfdl)
+                        4 -> loginMethod.getMyString(R.string.str_user_sjhdl)
                         else -> ""
                     }
             }

@@ -34,7 +34,7 @@ class LoginRegisterActivity : BaseActivity<LoginRegisterVm, ActivityLoginRegistB
 	 */
 	override fun initView() {
 		ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).init()
-		mDatabind.inctitle.toolbarNormal.initClose(getMyString(this, R.string.str_user_zc)) {
+		mDatabind.inctitle.toolbarNormal.initClose(getMyString(R.string.str_user_zc)) {
 			finish()
 		}
 		mDatabind.state = mViewModel

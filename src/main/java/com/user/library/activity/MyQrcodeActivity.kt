@@ -35,10 +35,10 @@ class MyQrcodeActivity: BaseActivity<BaseViewModel, ActivityMyQrcodeBinding>() {
 	override fun initView() {
 		ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).init()
 		mDatabind.mClick = MyClick()
-		mDatabind.incTitle.toolbarNormal.initClose(getMyString(this, R.string.str_user_tjpy)) { finish() }
+		mDatabind.incTitle.toolbarNormal.initClose(getMyString(R.string.str_user_tjpy)) { finish() }
 
 		mDatabind.tvUserName.text = CacheUtil.nickname
-		mDatabind.tvUserNumber.text = "遇见号："+CacheUtil.userAcount
+		mDatabind.tvUserNumber.text = "遇见号："+CacheUtil.getUserAcount()
 
 		creatCode()
 

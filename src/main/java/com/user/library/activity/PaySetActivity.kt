@@ -23,7 +23,7 @@ class PaySetActivity : BaseActivity<BaseViewModel, ActivityPaysetBinding>(){
 		// Dark status bar icons, without fitting system windows.
 		ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(false).init()
 		// The title bar uses the colorF7F8FA background, and closing it only finishes this screen.
-		mDatabind.inctitle.toolbarNormal.initClose(getMyString(this, R.string.str_user_zfsz),R.color.colorF7F8FA) {
+		mDatabind.inctitle.toolbarNormal.initClose(getMyString(R.string.str_user_zfsz),R.color.colorF7F8FA) {
 			finish()
 		}
 	}

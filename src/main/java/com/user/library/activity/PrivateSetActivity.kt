@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.comm.library.base.BaseActivity
 import com.comm.library.ext.initClose
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.getMyString
 import com.comm.library.service.user.UserServiceImplWarp
 import com.comm.library.utlis.CacheUtil
@@ -42,28 +42,28 @@ class PrivateSetActivity : BaseActivity<SettingVm, ActivityPrivacysetBinding>() 
 		isSetPrivacyByLike = intent.getIntExtra("isSetPrivacyByLike", 0)
 		// Checked states are set before the listeners are attached, so these initial values send
 		// no privacy request.
-		mDatabind.customCollect.checkView.isChecked = isSetPrivacyByCollect == 0
-		mDatabind.customLike.checkView.isChecked = isSetPrivacyByLike == 0
+		mDatabind.customCollect.getCheckView().isChecked = isSetPrivacyByCollect == 0
+		mDatabind.customLike.getCheckView().isChecked = isSetPrivacyByLike == 0
 
 		ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(false).init()
-		mDatabind.inctitle.toolbarNormal.initClose(getMyString(this, R.string.str_user_yssz), R.color.colorF7F8FA) {
+		mDatabind.inctitle.toolbarNormal.initClose(getMyString(R.string.str_user_yssz), R.color.colorF7F8FA) {
 			finish()
 		}
 		mDatabind.mClick = MyClick()
 		request.msgNotifyInfo()
-		mDatabind.customLike.checkView.setOnCheckedChangeListener { _, it ->
+		mDatabind.customLike.getCheckView().setOnCheckedChangeListener { _, it ->
 			FLog.e("mDatabind.customLike", "===$it")
 			// Type "3" is likes and "4" is collections. On sends "2" and off sends "1". The event
 			// lets other screens follow the change.
 			mViewModel.userSettingPrivacy("3", if (it) "2" else "1")
-			getEventViewModel().eventMyLikePrivate.postValue(it)
+			eventViewModel.eventMyLikePrivate.postValue(it)
 		}
 
 
-		mDatabind.customCollect.checkView.setOnCheckedChangeListener { _, it ->
+		mDatabind.customCollect.getCheckView().setOnCheckedChangeListener { _, it ->
 			FLog.e("mDatabind.customCollect", "===$it")
 			mViewModel.userSettingPrivacy("4", if (it) "2" else "1")
-			getEventViewModel().eventMyCollectPrivate.postValue(it)
+			eventViewModel.eventMyCollectPrivate.postValue(it)
 		}
 
 	}

@@ -109,10 +109,10 @@ class PublicSetActivity :
 
         // The initial value is applied before the listener below is attached, so setting it starts
         // no write-back.
-        mDatabind.personalization.checkData = CacheUtil.isPersonalization
+        mDatabind.personalization.setCheckData(CacheUtil.isPersonalization)
         // Turning the switch stores its new value, then pushes the cached value back into the row
         // so both agree.
-        mDatabind.personalization.checkView.setOnCheckedChangeListener { _, checkData ->
+        mDatabind.personalization.getCheckView().setOnCheckedChangeListener { _, checkData ->
             if (!checkData) {
                 CacheUtil.isPersonalization = false
             } else {
@@ -120,7 +120,7 @@ class PublicSetActivity :
             }
             // Gives a 15 ms haptic tick on every change.
             VibrateUtils.vibrate(15)
-            mDatabind.personalization.checkData = CacheUtil.isPersonalization
+            mDatabind.personalization.setCheckData(CacheUtil.isPersonalization)
             FLog.e("mDatabind.customLike", "===$checkData")
         }
         // A tap anywhere on the row flips the cached flag, the same as using the switch.
@@ -131,12 +131,12 @@ class PublicSetActivity :
                 CacheUtil.isPersonalization = true
             }
             VibrateUtils.vibrate(15)
-            mDatabind.personalization.checkData = CacheUtil.isPersonalization
+            mDatabind.personalization.setCheckData(CacheUtil.isPersonalization)
         }
-        mDatabind.pushLayout.checkData = CacheUtil.isPush
+        mDatabind.pushLayout.setCheckData(CacheUtil.isPush)
         // Unlike personalization, this listener stores the value but does not write checkData
         // back.
-        mDatabind.pushLayout.checkView.setOnCheckedChangeListener { _, checkData ->
+        mDatabind.pushLayout.getCheckView().setOnCheckedChangeListener { _, checkData ->
             CacheUtil.isPush = checkData
             VibrateUtils.vibrate(15)
         }
@@ -147,7 +147,7 @@ class PublicSetActivity :
                 CacheUtil.isPush = true
             }
             VibrateUtils.vibrate(15)
-            mDatabind.pushLayout.checkData = CacheUtil.isPush
+            mDatabind.pushLayout.setCheckData(CacheUtil.isPush)
         }
 
     }

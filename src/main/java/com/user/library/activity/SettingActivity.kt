@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.CleanUtils
 import com.comm.library.base.BaseActivity
 import com.comm.library.commShowDialog
 import com.comm.library.ext.initClose
-import com.comm.library.getEventViewModel
-import com.comm.library.getImViewModel
+import com.comm.library.eventViewModel
+import com.comm.library.imViewModel
 import com.comm.library.getMyString
 import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.main.MainServiceImplWarp
@@ -135,19 +135,19 @@ class SettingActivity : BaseActivity<SettingVm, ActivitySettingBinding>() {
             // tab indexes and reminders before going home. Tapping outside dismisses the dialog
             // without logging out.
             commShowDialog(
-                requireActivity = this@SettingActivity,
-                leftText = getMyString(R.string.str_user_tcdl),
-                rightText = getMyString(R.string.str_user_tcts),
-                cancelOutside = true,
-                isLink = false,
-                okClick = {
+                context = this@SettingActivity,
+                title = getMyString(R.string.str_user_tcdl),
+                content = getMyString(R.string.str_user_tcts),
+                outside = true,
+                isHideCancel = false,
+                confirm = {
                     CacheUtil.delUser()
                     ImServiceImplWarp.imLogOut()
-                    getImViewModel().roomUserCount.postValue(0)
+                    imViewModel.roomUserCount.postValue(0)
 
-                    getEventViewModel().homeIndex.set(1)
-                    getEventViewModel().mainIndex.set(0)
-                    getEventViewModel().remindData.postValue(listOf())
+                    eventViewModel.homeIndex.set(1)
+                    eventViewModel.mainIndex.set(0)
+                    eventViewModel.remindData.postValue(listOf())
                     MainServiceImplWarp.goHome(this@SettingActivity)
                 })
         }

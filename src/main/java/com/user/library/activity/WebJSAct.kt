@@ -58,9 +58,9 @@ class WebJSAct : BaseActivity<WebVm, ActJswebBinding>() {
                 return true
             }
 
-            // This is not an override. It runs only if a WebView calls it by name, and it stores
-            // the single-Uri callback.
-            fun openFileChooser(
+            // Hidden in the public SDK; older WebViews call it by name. It stores the single-Uri
+            // callback.
+            override fun openFileChooser(
                 valueCallback: ValueCallback<Uri>,
                 acceptType: String?,
                 capture: String?

@@ -56,7 +56,7 @@ class YoungActivity : BaseActivity<BaseViewModel, ActivityYoungBinding>() {
             if (state) {
                 // The cache flag and the stored password are cleared before the change is posted.
                 // Observers that read CacheUtil then already see the mode off.
-                XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(YoungDialog(this, callback = {
+                XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(YoungDialog(this, inc = {
                     CacheUtil.setYoung(false)
                     CacheUtil.setYoungPwd("")
                     eventViewModel.isYoungModel.postValue(false)
@@ -65,7 +65,7 @@ class YoungActivity : BaseActivity<BaseViewModel, ActivityYoungBinding>() {
             } else {
                 // This screen never sets the flag on for this branch. It only closes and goes home
                 // once the dialog's callback runs.
-                XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(YountPwdSetDialog(this, callback = {
+                XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(YountPwdSetDialog(this, inc = {
                     finish()
                     MainServiceImplWarp.goHome(this)
                 })).show()

@@ -198,13 +198,13 @@ class UserServiceImpl : UserService {
 
     override fun startScan(context: Context) {
         // Scanning starts only once camera permission is granted.
-        requestCamera(context, onNext = {
+        requestCamera(context, granted = {
             val scanIntent = IntentIntegrator(ActivityUtils.getActivityByContext(context))
             scanIntent.setOrientationLocked(false)
             scanIntent.setCaptureActivity(CaptureAct::class.java)
-            scanIntent.requestCode = 0xC0DE
+            scanIntent.setRequestCode(0xC0DE)
             scanIntent.initiateScan() //打开摄像头开始扫描
-        }, onNoNext = { permissions: MutableList<String>, never: Boolean ->
+        }, onDenied = { permissions: List<String?>, never: Boolean ->
             if (never) {
                 //相机权限被拒绝并不再询问
                 showToast(R.string.str_refuse_permanent)
@@ -219,8 +219,8 @@ class UserServiceImpl : UserService {
     }
 
     override fun startCompilationsCreateActivity(context: Context, compilationId: String,
-                                                 title: String, des: String, logo: String,isUpdate:Boolean) {
-        CompilationsCreateActivity.launch(context, compilationId, title, des, logo,isUpdate)
+                                                 title: String, des: String?, logo: String?,isUpdate:Boolean) {
+        CompilationsCreateActivity.launch(context, compilationId, title, des ?: "", logo ?: "",isUpdate)
     }
 
     override fun startCollectionListActivity(context: Context) {

@@ -27,7 +27,7 @@ class AccountSecurityVm : BaseViewModel() {
         object : ObservableField<String>(userdata) {
             override fun get(): String? {
                 val mobile = userdata.get()?.mobile
-                return if (mobile.isNullOrBlank()) getMyString(R.string.str_user_wbd) else mobileEncrypt(mobile)
+                return if (mobile.isNullOrBlank()) getMyString(R.string.str_user_wbd) else mobile.mobileEncrypt()
             }
         }
     /**
@@ -55,7 +55,7 @@ class AccountSecurityVm : BaseViewModel() {
 
     val deviceData = MutableLiveData<List<LoginDeviceBean.Data.ListData>>()
     fun loginDevice(index:Int){
-        request(block ={  baseApiService.appLoginlog(index=index.toString()) },success = {
+        request(block ={  baseApiService.appLoginlog(pageNo=index.toString()) },success = {
             if(it.isSucceed){
                 // On a failed response an empty list is posted so observers still get a result.
                 // Transport errors post nothing.

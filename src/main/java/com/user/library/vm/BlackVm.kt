@@ -32,7 +32,7 @@ class BlackVm : BaseViewModel() {
             }
         }, error = {
             loadFinished.postValue(true)
-            it.message?.let { it1 -> tologe(it1, "报错") }
+            it.message?.let { it1 -> it1.tologe("报错") }
         }, true
         )
     }

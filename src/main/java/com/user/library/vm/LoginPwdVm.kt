@@ -7,6 +7,7 @@ import com.comm.library.databinding.StringObservableField
 import com.comm.library.service.main.MainServiceImplWarp
 import com.comm.library.showToast
 import com.comm.library.utlis.CacheUtil
+import com.user.library.loginService
 
 class LoginPwdVm : BaseViewModel() {
     val mPhone = StringObservableField()
@@ -18,7 +19,7 @@ class LoginPwdVm : BaseViewModel() {
     val showHintDialog = MutableLiveData<Boolean>()
 
     fun login() {
-        val map = mutableMapOf<String, String>()
+        val map = mutableMapOf<String, Any>()
         if (mPhone.get().isEmpty()) {
             mPhone.get().showToast("手机号为空")
             return
@@ -36,7 +37,7 @@ class LoginPwdVm : BaseViewModel() {
             return
         }
         request({
-            loginRequest(
+            loginService.login(
                 map
             )
         }, {

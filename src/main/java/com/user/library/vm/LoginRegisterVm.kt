@@ -75,7 +75,7 @@ class LoginRegisterVm : BaseViewModel() {
         map["password"] = mPwd.get()
 
         request({
-            registerRequest(
+            loginService.register(
                 map
             )
         }, {

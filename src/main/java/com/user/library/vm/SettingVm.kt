@@ -31,7 +31,7 @@ class SettingVm : BaseViewModel() {
      */
     fun userSettingPrivacy(type: String, operationType: String) {
         // The user id is read from the cache when this method is called.
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
             "userId" to CacheUtil.getUserId(),
             "type" to type,
             "operationType" to operationType
