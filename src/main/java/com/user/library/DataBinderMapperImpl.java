@@ -683,26 +683,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Holds 13 entries, for ids 0 through 12.
+     * Holds 13 entries, keyed by this module's BR ids.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(13);
 
     static {
-      // Ids run from 0 with no gaps. An id outside 0..12 has no name and makes convertBrIdToString
-      // return null.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "data");
-      sKeys.put(3, "m");
-      sKeys.put(4, "mClick");
-      sKeys.put(5, "mState");
-      sKeys.put(6, "mVm");
-      sKeys.put(7, "mc");
-      sKeys.put(8, "mvm");
-      sKeys.put(9, "state");
-      sKeys.put(10, "tagAdapter");
-      sKeys.put(11, "utils");
-      sKeys.put(12, "vm");
+      // An id not listed here has no name and makes convertBrIdToString return null.
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.m, "m");
+      sKeys.put(BR.mClick, "mClick");
+      sKeys.put(BR.mState, "mState");
+      sKeys.put(BR.mVm, "mVm");
+      sKeys.put(BR.mc, "mc");
+      sKeys.put(BR.mvm, "mvm");
+      sKeys.put(BR.state, "state");
+      sKeys.put(BR.tagAdapter, "tagAdapter");
+      sKeys.put(BR.utils, "utils");
+      sKeys.put(BR.vm, "vm");
     }
   }
 
