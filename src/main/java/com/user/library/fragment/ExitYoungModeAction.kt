@@ -14,7 +14,7 @@ private class ExitYoungModeAction(private val fragment: MyFragment) : () -> Unit
         // cleared cache.
         CacheUtil.young = false
         CacheUtil.youngPwd = ""
-        eventViewModel.isYoungModel().postValue(false)
+        eventViewModel.isYoungModel.postValue(false)
         MainServiceImplWarp.goHome(fragment.requireActivity())
     }
 }
