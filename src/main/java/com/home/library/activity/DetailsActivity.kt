@@ -6,7 +6,7 @@ import android.util.Log
 import com.comm.library.base.BaseActivity
 import com.comm.library.base.bean.FollowStateBean
 import com.comm.library.base.bean.StaggeredDataBean
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.service.home.HomeServiceImplWarp
 import com.gyf.immersionbar.ImmersionBar
 import com.home.library.R
@@ -95,17 +95,17 @@ class DetailsActivity : BaseActivity<DetailsViewmodel, FragmentRecommendBinding>
             mDatabind.state.showContent()
         }
 
-          getEventViewModel().getDetailsDismiss().observe(this){
+          eventViewModel.detailsDismiss.observe(this){
               if (it){
                   finish()
                   // The flag is reset to false so that a later observer does not finish the screen
                   // again.
-                  getEventViewModel().getPrivateRefresh().postValue(true)
-                  getEventViewModel().getDetailsDismiss().postValue(false)
+                  eventViewModel.privateRefresh.postValue(true)
+                  eventViewModel.detailsDismiss.postValue(false)
               }
           }
 
-        getEventViewModel().getChangeData().observe(this, object : androidx.lifecycle.Observer<FollowStateBean> {
+        eventViewModel.changeData.observe(this, object : androidx.lifecycle.Observer<FollowStateBean> {
             override fun onChanged(stateBean: FollowStateBean?) {
                 stateBean ?: return
                 // The list is walked off the main thread, but adapter notifications are switched
@@ -127,7 +127,7 @@ class DetailsActivity : BaseActivity<DetailsViewmodel, FragmentRecommendBinding>
                 }
             }
         })
-        getEventViewModel().getScroNext().observe(this){
+        eventViewModel.scroNext.observe(this){
             if (it){
                 // On the last page there is nothing to advance to, so the screen closes instead of
                 // dropping the item.
@@ -138,7 +138,7 @@ class DetailsActivity : BaseActivity<DetailsViewmodel, FragmentRecommendBinding>
                 }
             }
             // The reset runs on every emission, including false ones.
-            getEventViewModel().getScroNext().postValue(false)
+            eventViewModel.scroNext.postValue(false)
 
 
 
@@ -148,7 +148,7 @@ class DetailsActivity : BaseActivity<DetailsViewmodel, FragmentRecommendBinding>
 
     override fun onDestroy() {
         super.onDestroy()
-        getEventViewModel().getPrivateRefresh().postValue(true)
-        getEventViewModel().getCollectRefresh().postValue(true)
+        eventViewModel.privateRefresh.postValue(true)
+        eventViewModel.collectRefresh.postValue(true)
     }
 }

@@ -169,10 +169,10 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
         } else {
             mDatabind.ivCollect.setImageResource(R.drawable.ic_tw_collect_normal)
         }
-        mDatabind.tvLike.text = num2W(mDatabean.dianzanNum)
-        mDatabind.tvComment.text = num2W(mDatabean.pinglunNum)
-        mDatabind.tvShare.text = num2W(mDatabean.shareNum)
-        mDatabind.tvCollect.text = num2W(mDatabean.shoucangNum)
+        mDatabind.tvLike.text = mDatabean.dianzanNum.num2W()
+        mDatabind.tvComment.text = mDatabean.pinglunNum.num2W()
+        mDatabind.tvShare.text = mDatabean.shareNum.num2W()
+        mDatabind.tvCollect.text = mDatabean.shoucangNum.num2W()
         // The OSS info arrives through stateObserve and is needed before any voice comment can be
         // uploaded.
         mViewModel.getOssInfo()
@@ -354,7 +354,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                 )
                 visibility = View.VISIBLE
             }
-            tvWatch.text = num2W(mDatabean.watchNum)
+            tvWatch.text = mDatabean.watchNum.num2W()
             val challenge = mDatabean.challenge
             llChallenge.apply {
                 if (!TextUtils.isEmpty(challenge)) visible() else gone()
@@ -366,7 +366,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                     UserServiceImplWarp.startLogin(this@ImageDetailsActivity)
                     return@setOnClickListener
                 }
-                requestStorage({
+                requestStorage(this@ImageDetailsActivity, {
                     PublishServiceImplWarp.starSelectPic(this@ImageDetailsActivity)
                     // Posted after the picker starts. LiveData keeps the value, so a screen that
                     // subscribes later still receives the challenge name.
@@ -563,8 +563,8 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                 InputPopup(
                     this,
                     mDatabean.id, mPinglunNum, showAt, hint, showPic, showEmo, commentId = commentId,
-                    imtClick = { changeState() },
-                    inputEnd = {
+                    backInsert = { changeState() },
+                    confirm = {
                         //发送完成后调用接口 获取评论的信息
                         mPinglunNum = it.toInt()
                         mDatabind.commTab.getTabAt(0)?.text =
@@ -587,7 +587,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
             mDatabind.btnRecord.visibility =View.GONE
             //弹出输入窗
             showInputPopup()
-            // The flag flips after the popup is shown. A later imtClick from that popup calls
+            // The flag flips after the popup is shown. A later backInsert from that popup calls
             // changeState with isVoice false, which moves to voice mode.
             isVoice = false
         } else {
@@ -668,7 +668,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                 if (it) {
                     mDatabind.ivCollect.setImageResource(R.drawable.ic_tw_collect)
                     mDatabean.shoucangNum = mDatabean.shoucangNum + 1
-                    mDatabind.tvCollect.text = num2W(mDatabean.shoucangNum)
+                    mDatabind.tvCollect.text = mDatabean.shoucangNum.num2W()
                     mDatabean.isCollect = 1
                 }
             }
@@ -679,9 +679,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                     mDatabind.ivCollect.setImageResource(R.drawable.ic_tw_collect_normal)
                     mDatabean.shoucangNum = mDatabean.shoucangNum - 1
                     mDatabind.tvCollect.text =
-                        if (num2W(mDatabean.shoucangNum) == "0") "0" else num2W(
-                            mDatabean.shoucangNum
-                        )
+                        if (mDatabean.shoucangNum.num2W() == "0") "0" else mDatabean.shoucangNum.num2W()
                     mDatabean.isCollect = 0
                 }
             }
@@ -690,14 +688,14 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
 
     private fun showSharePopup() {
         val spStr = AitpeopleUtil.getSpStr(mDatabean.text ?: "", this)
-        showPopup(
+        showPopup(this,
             SharePopup(this)
                 .setShareBean(ShareBean().apply {
                     isShowGift = true
                     title = spStr.toString()
                     imageUrl = mDatabean.cover ?: ""
                     text =
-                        "${num2W(mDatabean.watchNum)}浏览·${num2W(mDatabean.dianzanNum)}点赞\n来自：@${mDatabean.user.nickname}的遇见"
+                        "${mDatabean.watchNum.num2W()}浏览·${mDatabean.dianzanNum.num2W()}点赞\n来自：@${mDatabean.user.nickname}的遇见"
                     reportedId = mDatabean.user?.userId ?: ""
                     publishId = mDatabean.id
                     userName = mDatabean.user?.nickname ?: ""
@@ -717,7 +715,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                     finish()
                 }.setShareSuccessCallBack {
                     mDatabean.shareNum = mDatabean.shareNum + 1
-                    mDatabind.tvShare.text = num2W(mDatabean.shareNum)
+                    mDatabind.tvShare.text = mDatabean.shareNum.num2W()
                 }
         )
     }
@@ -738,7 +736,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                     VibrateUtils.vibrate(15)
                     mDatabind.ivLike.setImageResource(R.drawable.ic_tw_like)
                     mDatabean.dianzanNum = mDatabean.dianzanNum + 1
-                    mDatabind.tvLike.text = num2W(mDatabean.dianzanNum)
+                    mDatabind.tvLike.text = mDatabean.dianzanNum.num2W()
                     mDatabean.isLike = 1
                     // The same stateBean instance is mutated and reposted each time. postValue
                     // delivers only the latest value if several are posted before the main thread
@@ -757,9 +755,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                     mDatabind.ivLike.setImageResource(R.drawable.ic_tw_like_normal)
                     mDatabean.dianzanNum = mDatabean.dianzanNum - 1
                     mDatabind.tvLike.text =
-                        if (num2W(mDatabean.dianzanNum) == "0") "0" else num2W(
-                            mDatabean.dianzanNum
-                        )
+                        if (mDatabean.dianzanNum.num2W() == "0") "0" else mDatabean.dianzanNum.num2W()
                     mDatabean.isLike = 0
                     eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDatabean.id

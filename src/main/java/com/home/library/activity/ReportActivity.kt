@@ -42,16 +42,16 @@ class ReportActivity : BaseActivity<BaseViewModel, ActivityReportBinding>() {
      */
     val mList: List<String> by lazy {
         mutableListOf<String>().apply {
-            add(getMyString(mActivity, R.string.str_home_rb1))
-            add(getMyString(mActivity, R.string.str_home_rb2))
-            add(getMyString(mActivity, R.string.str_home_rb3))
-            add(getMyString(mActivity, R.string.str_home_rb4))
-            add(getMyString(mActivity, R.string.str_home_rb5))
-            add(getMyString(mActivity, R.string.str_home_rb6))
-            add(getMyString(mActivity, R.string.str_home_rb7))
-            add(getMyString(mActivity, R.string.str_home_rb8))
-            add(getMyString(mActivity, R.string.str_home_rb9))
-            add(getMyString(mActivity, R.string.str_home_rb10))
+            add(getMyString(R.string.str_home_rb1))
+            add(getMyString(R.string.str_home_rb2))
+            add(getMyString(R.string.str_home_rb3))
+            add(getMyString(R.string.str_home_rb4))
+            add(getMyString(R.string.str_home_rb5))
+            add(getMyString(R.string.str_home_rb6))
+            add(getMyString(R.string.str_home_rb7))
+            add(getMyString(R.string.str_home_rb8))
+            add(getMyString(R.string.str_home_rb9))
+            add(getMyString(R.string.str_home_rb10))
         }
     }
     val mListBean: MutableList<CheckBean> by lazy {
@@ -70,7 +70,7 @@ class ReportActivity : BaseActivity<BaseViewModel, ActivityReportBinding>() {
             fitsSystemWindows(true)
             init()
         }
-        mDatabind.inctitle.toolbarNormal.initClose(getMyString(this, R.string.str_home_jb)) {
+        mDatabind.inctitle.toolbarNormal.initClose(getMyString(R.string.str_home_jb)) {
             finish()
         }
         // The beans are built in the same order as mList so a grid position maps back to its

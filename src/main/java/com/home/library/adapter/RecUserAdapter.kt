@@ -26,15 +26,15 @@ class RecUserAdapter : BaseQuickAdapter<DataDTO, BaseViewHolder>(R.layout.item_r
         holder.getView<TextView>(R.id.tv_slogan).apply {
             // A null or empty signature hides the slogan line.
             if (item.signature.isNullOrEmpty()) {
-                gone(this)
+                gone()
             } else {
-                visible(this)
+                visible()
                 text = item.signature ?: ""
             }
         }
 
         holder.getView<ImageView>(R.id.iv_offici).apply {
-            getVip(this, item.officialVip)
+            getVip(item.officialVip)
         }
         holder.getView<CustomHeadView>(R.id.customHead).setImageUrl(item.avatar ?: "")
 

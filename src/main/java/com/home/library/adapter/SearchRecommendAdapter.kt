@@ -23,16 +23,16 @@ class SearchRecommendAdapter : BaseQuickAdapter<StaggeredChangeBean, BaseViewHol
     override fun convert(holder: BaseViewHolder, item: StaggeredChangeBean) {
         holder.getView<ImageView>(R.id.iv_covre).apply {
             // Applies the cover height and width before the image is loaded.
-            staggered(item.coverHeight, item.coverWidth)
+            staggered(this, item.coverHeight, item.coverWidth)
             loadCoverImg(this@SearchRecommendAdapter.context, item.cover)
         }
         holder.getView<TextView>(R.id.tv_title).apply {
             // The title view is hidden whenever text is empty, even if title itself is not. The
             // text is set in both cases.
             if (item.text.isNullOrEmpty()) {
-                gone(this)
+                gone()
             } else {
-                visible(this)
+                visible()
             }
             text = "${item.title.trimEnd()}${AitpeopleUtil.getSpStr(item.text?:"", context)}"
         }
@@ -44,14 +44,14 @@ class SearchRecommendAdapter : BaseQuickAdapter<StaggeredChangeBean, BaseViewHol
             // Only positive counts are formatted with num2W. Zero or below shows the like label
             // instead.
             text = if (item.dianzanNum > 0) {
-                num2W(item.dianzanNum)
+                item.dianzanNum.num2W()
             } else {
                 getMyString(R.string.str_zan)
             }
         }
         holder.getView<CustomHeadView>(R.id.custHead).setImageUrl(item.avatar?:"")
         holder.getView<ImageView>(R.id.iv_offici).apply {
-            getVip(this,item.officialVip)
+            getVip(item.officialVip)
         }
         holder.getView<ImageView>(R.id.iv_tape).apply {
             // The badge is shown only for publishType "2". For every other type the icon is still

@@ -94,7 +94,7 @@ class CityContentFragment : BaseFragment<CityViewModel, FragmentCitycontentBindi
                 likeView.drawableLeft(if (getModel<StaggeredChangeBean>().isLike != 0) CommR.drawable.ic_like_red else CommR.drawable.ic_like, 5)
                 // A count of 0 or less shows the placeholder string instead of a number.
                 likeView.text = if (getModel<StaggeredChangeBean>().dianzanNum > 0) {
-                    num2W(getModel<StaggeredChangeBean>().dianzanNum)
+                    getModel<StaggeredChangeBean>().dianzanNum.num2W()
                 } else {
                     likeView.getMyString(R.string.str_zan)
                 }
@@ -200,7 +200,7 @@ class CityContentFragment : BaseFragment<CityViewModel, FragmentCitycontentBindi
             }
             // totalData always receives the full accumulated list, not just the latest page.
             mRecy.models?.let { models ->
-                mViewModel.totalData.refreshData(models)
+                mViewModel.totalData.refreshData(models as List<StaggeredChangeBean>)
             }
             mDatabind.state.showContent()
         }

@@ -123,7 +123,7 @@ class CityFragment : BaseFragment<CityViewModel, FragmentCityBinding>() {
             // 定位
             requestLocation(requireActivity(), {
                 MainServiceImplWarp.getLocationInfo { lat, lng, address, province, city ->
-                    mViewModel.mCity.set(city.replace("市","") ?: "北京")
+                    mViewModel.mCity.set(city?.replace("市","") ?: "北京")
                     // Observers get the raw city name, while mCity holds it with "市" removed.
                     eventViewModel.inCity.postValue(city)
                 }

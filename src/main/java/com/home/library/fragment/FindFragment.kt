@@ -61,7 +61,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>() {
             onBind {
                 val data = getModel<StaggeredChangeBean>()
                 val view = findView<ImageView>(com.comm.library.R.id.iv_covre)
-                view.staggered(data.coverHeight, data.coverWidth)
+                staggered(view, data.coverHeight, data.coverWidth)
                 view.loadCoverImg(context, data.cover)
                 val tvTitle = findView<TextView>(com.comm.library.R.id.tv_title)
                 // The title is hidden when both text and title are empty.
@@ -82,7 +82,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>() {
                 val tvdianzan = findView<TextView>(com.comm.library.R.id.tv_like)
                 tvdianzan.drawableLeft(if (data.isLike != 0) com.comm.library.R.drawable.ic_like_red else com.comm.library.R.drawable.ic_like, 5)
                 // With zero likes, the placeholder string is shown in place of a count.
-                tvdianzan.text = if (data.dianzanNum > 0) data.dianzanNum.num2W() else getMyString(tvdianzan, R.string.str_zan)
+                tvdianzan.text = if (data.dianzanNum > 0) data.dianzanNum.num2W() else tvdianzan.getMyString(R.string.str_zan)
                 val custHead = findView<CustomHeadView>(R.id.custHead)
                 custHead.setImageUrl(data.avatar ?: "")
                 val iv_offici = findView<ImageView>(R.id.iv_offici)
@@ -191,7 +191,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>() {
             }
             // totalData is kept in step with the full list after every page.
             mRecy.models?.let {
-                mViewModel.totalData.refreshData(it)
+                mViewModel.totalData.refreshData(it as List<StaggeredChangeBean>)
             }
         }
         // Apply like state changes made elsewhere to matching items in this list

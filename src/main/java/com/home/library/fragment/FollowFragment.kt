@@ -58,7 +58,7 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
             onBind {
                 val model = getModel<StaggeredDataBean>()
                 findView<ImageView>(com.comm.library.R.id.iv_covre).apply {
-                    staggered(model.coverHeight, model.coverWidth)
+                    staggered(this, model.coverHeight, model.coverWidth)
                     loadCoverImg(this@onBind.context,model.cover)
                 }
                 findView<TextView>(com.comm.library.R.id.tv_title).apply {
@@ -77,7 +77,7 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
                     drawableLeft(img,5)
                     // A positive count is formatted with num2W. Zero shows the str_zan label
                     // instead.
-                    text = if (model.dianzanNum > 0) num2W(model.dianzanNum) else getMyString(R.string.str_zan)
+                    text = if (model.dianzanNum > 0) model.dianzanNum.num2W() else getMyString(R.string.str_zan)
                 }
                 findView<CustomHeadView>(R.id.custHead).setImageUrl(model.user?.avatar?:"")
                 findView<ImageView>(R.id.iv_offici).getVip(model.user?.officialVip?:0)
@@ -293,7 +293,7 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
                 }
                 // Mirrors the grid's models into totalData so click handling and the details
                 // screen get the same list and positions the grid shows.
-                mRecy.models?.let { models -> mViewModel.totalData.refreshData(models) }
+                mRecy.models?.let { models -> mViewModel.totalData.refreshData(models as List<StaggeredDataBean>) }
             }
         }
 

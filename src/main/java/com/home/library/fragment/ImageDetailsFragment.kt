@@ -67,7 +67,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
             mDatabind.llMyBottom.visible()
             mDatabind.llAitbody.gone()
             mDatabind.tvLook.apply {
-                text = getMyString(R.string.str_home_arg_ll3, num2W(mDataBean.watchNum.toInt()))
+                text = getMyString(R.string.str_home_arg_ll3, mDataBean.watchNum.toInt().num2W())
 
                 setOnClickListener {
                     // Underage accounts get a hint and cannot open the viewers popup or change
@@ -93,7 +93,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                         showToast(R.string.young_people_hint)
                         return@setOnClickListener
                     }
-                    requireActivity().showPopup(
+                    showPopup(requireActivity(),
                         OperateDialog(
                             context,
                             StaggeredDataBean().apply {
@@ -206,7 +206,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                         // Counts change only after the server reports success; a failed request
                         // leaves icon, count and isLike untouched.
                         mDataBean.dianzanNum = mDataBean.dianzanNum + 1
-                        mDatabind.tvLike.text = num2W(mDataBean.dianzanNum)
+                        mDatabind.tvLike.text = mDataBean.dianzanNum.num2W()
                         mDataBean.isLike = 1
                         eventViewModel.changeData.postValue(stateBean.apply {
                             pubId = mDataBean.id
@@ -255,7 +255,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
         mDatabind.tvLike.apply {
             // Text is set only for positive counts. At zero, the layout's own text stays in place.
             if (mDataBean.dianzanNum > 0) {
-                text = num2W(mDataBean.dianzanNum)
+                text = mDataBean.dianzanNum.num2W()
             }
             //点赞
             setOnClickListener {
@@ -272,7 +272,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
 
         mDatabind.tvComment.apply {
             if (mDataBean.pinglunNum > 0) {
-                text = num2W(mDataBean.pinglunNum)
+                text = mDataBean.pinglunNum.num2W()
             }
             setOnClickListener {
                 shoCommentPopup()
@@ -283,7 +283,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
 
         mDatabind.tvCollect.apply {
             if (mDataBean.shoucangNum > 0) {
-                text = num2W(mDataBean.shoucangNum)
+                text = mDataBean.shoucangNum.num2W()
             }
 
             //收藏
@@ -304,7 +304,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
 
         mDatabind.tvShare.apply {
             if (mDataBean.shareNum > 0) {
-                text = num2W(mDataBean.shareNum)
+                text = mDataBean.shareNum.num2W()
             }
             //分享
             setOnClickListener {
@@ -368,7 +368,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                             mDataBean.id,
                             mDataBean.pinglunNum
                         ) {
-                            mDatabind.tvComment.text = num2W(it)
+                            mDatabind.tvComment.text = it.num2W()
 
                             eventViewModel.changeData.postValue(stateBean.apply {
                                 pubId = mDataBean.id
@@ -382,7 +382,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
             chechLogin {
                 // The picture panel opens only once storage permission is granted. If it is
                 // permanently denied, the app settings page opens instead.
-                requireActivity().requestStorage({
+                requestStorage(requireActivity(), {
                     showInputPopup(showPic = true)
                 }) { permissions, never ->
                     if (never) {
@@ -435,7 +435,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                     VibrateUtils.vibrate(15)
                     mDatabind.ivLike.setImageResource(R.drawable.ic_islike)
                     mDataBean.dianzanNum = mDataBean.dianzanNum + 1
-                    mDatabind.tvLike.text = num2W(mDataBean.dianzanNum)
+                    mDatabind.tvLike.text = mDataBean.dianzanNum.num2W()
                     mDataBean.isLike = 1
                     eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
@@ -453,7 +453,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                         // When the count falls to zero, the placeholder string is shown instead of
                         // "0".
                         text =
-                            num2W(mDataBean.dianzanNum).let { if (it == "0") this@ImageDetailsFragment.getMyString(R.string.str_home_glyx) else it }
+                            mDataBean.dianzanNum.num2W().let { if (it == "0") this@ImageDetailsFragment.getMyString(R.string.str_home_glyx) else it }
                     }
                     mDataBean.isLike = 0
                     eventViewModel.changeData.postValue(stateBean.apply {
@@ -476,7 +476,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                 ) {
                     mDatabind.tvComment.apply {
                         text =
-                            num2W(it).let { if (it == "0") this@ImageDetailsFragment.getMyString(R.string.str_qsp) else it }
+                            it.num2W().let { if (it == "0") this@ImageDetailsFragment.getMyString(R.string.str_qsp) else it }
                     }
                     eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
@@ -500,7 +500,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                 if (boolean) {
                     mDatabind.ivCollect.setImageResource(R.drawable.ic_iscollect)
                     mDataBean.shoucangNum = mDataBean.shoucangNum + 1
-                    mDatabind.tvCollect.text = num2W(mDataBean.shoucangNum)
+                    mDatabind.tvCollect.text = mDataBean.shoucangNum.num2W()
                     mDataBean.isCollect = 1
                     eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
@@ -517,7 +517,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                     mDataBean.shoucangNum = mDataBean.shoucangNum - 1
                     mDatabind.tvCollect.apply {
                         mDatabind.tvCollect.text =
-                            num2W(mDataBean.shoucangNum).let { if (it == "0") this@ImageDetailsFragment.getMyString(R.string.str_home_arg_sc) else it }
+                            mDataBean.shoucangNum.num2W().let { if (it == "0") this@ImageDetailsFragment.getMyString(R.string.str_home_arg_sc) else it }
                     }
                     mDataBean.isCollect = 0
                     eventViewModel.changeData.postValue(stateBean.apply {
@@ -544,10 +544,8 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                                 imageUrl = mDataBean.cover ?: ""
                                 // The share body is built from the formatted view and like counts
                                 // plus the author's nickname.
-                                this.text = "${num2W(mDataBean.watchNum)}浏览·${
-                                    num2W(
-                                        mDataBean.dianzanNum
-                                    )
+                                this.text = "${mDataBean.watchNum.num2W()}浏览·${
+                                    mDataBean.dianzanNum.num2W()
                                 }点赞\n来自：@${mDataBean.user?.nickname ?: ""}的遇见"
                                 reportedId = mDataBean.user?.userId ?: ""
                                 publishId = mDataBean.id
@@ -570,7 +568,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                         .setShareSuccessCallBack {
                             // + 分享成功回调处理
                             mDataBean.shareNum += 1
-                            mDatabind.tvShare.text = num2W(mDataBean.shareNum)
+                            mDatabind.tvShare.text = mDataBean.shareNum.num2W()
                         }
                 }
             ).show()
@@ -586,7 +584,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
         // Returns "default" when detached, when the host isn't DetailsActivity, or when fromValue
         // is null.
         when (it) {
-            is DetailsActivity -> it.fromValue ?: "default"
+            is DetailsActivity -> it.getFromValue() ?: "default"
             else -> "default"
         }
     } ?: "default"
@@ -614,7 +612,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                     showPic,
                     showEmo
                 ) {
-                    mDatabind.tvComment.text = num2W(it)
+                    mDatabind.tvComment.text = it.num2W()
 
                     eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
@@ -666,7 +664,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                     for (activity in ActivityUtils.getActivityList()) {
                         // If any user card activity is already in the stack, scrolling past the
                         // end of the banner opens nothing, so cards don't pile up.
-                        if (activity::class.java == UserServiceImplWarp.userCardClass) return
+                        if (activity::class.java == UserServiceImplWarp.getUserCardClass()) return
                     }
                     UserServiceImplWarp.startUserCard(
                         requireActivity(),

@@ -30,8 +30,8 @@ class LiveFragment : BaseFragment<LiveViewModel, FragmentLiveBinding>() {
             addType<LiveRoomBean.DataDTO.ListDTO>(R.layout.item_live_stagger)
             onBind {
                 val itemBean = getModel<LiveRoomBean.DataDTO.ListDTO>()
-                findView<RelativeLayout>(R.id.rlBody).staggered(0, 0)
-                loadCoverImg(findView<ImageView>(R.id.iv_covre),context,itemBean.coverImg)
+                staggered(findView<RelativeLayout>(R.id.rlBody), 0, 0)
+                findView<ImageView>(R.id.iv_covre).loadCoverImg(context,itemBean.coverImg)
                 val tvTitle = findView<TextView>(R.id.tv_title)
                 // An empty or null title hides the row. Trailing whitespace is trimmed before
                 // display.

@@ -114,7 +114,7 @@ class SearchAllFragment : BaseFragment<SearchFragmentVm, FragmentSearchallBindin
             onBind {
                 val item = getModel<StaggeredChangeBean>()
                 val mImg: ImageView = findView(com.comm.library.R.id.iv_covre)
-                mImg.staggered(item.coverHeight, item.coverWidth)
+                staggered(mImg, item.coverHeight, item.coverWidth)
                 mImg.loadImg(context, item.cover)
                 val mTitle: TextView = findView(com.comm.library.R.id.tv_title)
                 // The title view is hidden only when both title and text are empty.
@@ -215,7 +215,7 @@ class SearchAllFragment : BaseFragment<SearchFragmentVm, FragmentSearchallBindin
         fvm.searchKey.observe(this) {
             if (it.isEmpty()) return@observe
             searchKey = it
-            mViewModel.searchConAll(key = it)
+            mViewModel.searchConAll(searchKey = it)
         }
         mViewModel.cityData.observe(this) {
             mDatabind.page.finishRefresh()

@@ -8,7 +8,7 @@ import com.comm.library.base.bean.ChallengeSearchBean
 import com.comm.library.base.request.BaseRequest
 import com.comm.library.ext.requestStorage
 import com.comm.library.ext.visible
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.getMyString
 import com.comm.library.num2W
 import com.comm.library.service.publish.PublishServiceImplWarp
@@ -96,9 +96,9 @@ class SearchChallengeFragment : BaseFragment<SearchFragmentVm, FragmentSearchBin
                 findView<ImageView>(R.id.iv_user).setImageResource(R.drawable.ic_challenge_logo2)
                 findView<TextView>(R.id.tv_username).text = data.topic
                 findView<TextView>(R.id.tv_zbhotNum).apply {
-                    text = "${this.getMyString(R.string.str_home_arg_ll3, num2W(data.hotNum.toString()))} · ${getMyString(
+                    text = "${this.getMyString(R.string.str_home_arg_ll3, data.hotNum.toString().num2W())} · ${getMyString(
                         R.string.str_home_arg_cy,
-                        num2W(data.joinNum)
+                        data.joinNum.num2W()
                     )}"
                 }
                 findView<ImageView>(R.id.iv_collect).apply {
@@ -146,9 +146,9 @@ class SearchChallengeFragment : BaseFragment<SearchFragmentVm, FragmentSearchBin
                         }
                         // Storage permission is requested before the picture picker opens, and the
                         // topic is posted only once it is granted.
-                        this@SearchChallengeFragment.requireActivity().requestStorage({
+                        requestStorage(this@SearchChallengeFragment.requireActivity(), {
                             PublishServiceImplWarp.starSelectPic(this@SearchChallengeFragment.requireActivity())
-                            getEventViewModel().inputChallenge.postValue(item.topic)
+                            eventViewModel.inputChallenge.postValue(item.topic)
                         }, { permissions, all ->
                         if (all) {
                             XXPermissions.startPermissionActivity(

@@ -58,7 +58,7 @@ class SearchFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>() {
             onBind() {
                 val model = getModel<StaggeredChangeBean>()
                 val covre = findView<ImageView>(com.comm.library.R.id.iv_covre)
-                covre.staggered(model.coverHeight, model.coverWidth)
+                staggered(covre, model.coverHeight, model.coverWidth)
                 covre.loadImg(context, model.cover)
                 val tvTitle = findView<TextView>(com.comm.library.R.id.tv_title)
                 // The title row is hidden only when both title and text are null or empty.
@@ -219,14 +219,14 @@ class SearchFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>() {
                     // binding above then draws as followed or not.
                     if (model.type == "0" || model.type == "2") {
                         UserServiceImplWarp.follow(model.userId) { isFollow ->
-                            if (isFollow) {
+                            if (isFollow.isSucceed) {
                                 model.type = "1"
                                 notifyItemChanged(layoutPosition)
                             }
                         }
                     } else {
                         UserServiceImplWarp.unFollow(model.userId) { isUnfollow ->
-                            if (isUnfollow) {
+                            if (isUnfollow.isSucceed) {
                                 model.type = "0"
                                 notifyItemChanged(layoutPosition)
                             }
@@ -313,15 +313,15 @@ class SearchFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>() {
             searchKey = it
             when (fTat) {
                 1 -> {
-                    mViewModel.searchCon(key = it, type = 2)
+                    mViewModel.searchCon(searchKey = it, publishtype = 2)
                 }
 
                 2 -> {
-                    mViewModel.searchCon(key = it, type = 1)
+                    mViewModel.searchCon(searchKey = it, publishtype = 1)
                 }
 
                 3 -> {
-                    mViewModel.searchUser(key = it)
+                    mViewModel.searchUser(searchKey = it)
                 }
             }
         }

@@ -187,7 +187,7 @@ class SearchHomeFragment : BaseFragment<CityViewModel, FragmentSearchHomeBinding
         // the change and sends the user home.
         if (checkUnderage()) {
             mDatabind.incYoung.tvCloseyoung.setOnClickListener {
-                requireActivity().showPopup(YoungDialog(requireActivity(), false) {
+                showPopup(requireActivity(), YoungDialog(requireActivity(), false) {
                     CacheUtil.young = false
                     CacheUtil.youngPwd = ""
                     eventViewModel.isYoungModel.postValue(false)

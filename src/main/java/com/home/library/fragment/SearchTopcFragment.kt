@@ -44,10 +44,10 @@ class SearchTopcFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>
                 val m = getModel<SearchTopBean.DataDTO.ListDTO>()
                 findView<TextView>(R.id.tv_username).text = m.topic
                 findView<TextView>(R.id.tv_look).apply {
-                    text = getMyString(R.string.str_home_arg_ll3, num2W("${m.hotNum}"))
+                    text = getMyString(R.string.str_home_arg_ll3, "${m.hotNum}".num2W())
                 }
                 findView<TextView>(R.id.tv_join).apply {
-                    text = getMyString(R.string.str_home_arg_cy, num2W("${m.joinNum}"))
+                    text = getMyString(R.string.str_home_arg_cy, "${m.joinNum}".num2W())
                 }
                 findView<View>(R.id.btn_collect).visible()
                 val iv = findView<ImageView>(R.id.iv_collect)
@@ -89,7 +89,7 @@ class SearchTopcFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>
                         }
                         // The topic is posted so the picture-publish flow receives it once storage
                         // access is granted.
-                        requireActivity().requestStorage({
+                        requestStorage(requireActivity(), {
                             PublishServiceImplWarp.starSelectPic(requireActivity())
                             eventViewModel.inputTopic.postValue(m.topic)
                         }, { p, state ->
@@ -143,7 +143,7 @@ class SearchTopcFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>
             searchKey = it
             // page is left at its default
             mViewModel.searchTopc(
-                key = searchKey
+                searchKey = searchKey
             )
         }
         mViewModel.topcData.observe(this) {

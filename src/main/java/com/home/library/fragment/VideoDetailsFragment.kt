@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.comm.library.AitpeopleUtil
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.num2W
 import com.comm.library.getMyString
 import com.comm.library.showToast
@@ -100,7 +100,7 @@ class VideoDetailsFragment :
             mDatabind.llMyBottom.visible()
             mDatabind.llAitbody.gone()
             val tvLook = mDatabind.tvLook
-            tvLook.setText(tvLook.getMyString(R.string.str_home_arg_ll3, num2W(mDataBean.watchNum.toInt())))
+            tvLook.setText(tvLook.getMyString(R.string.str_home_arg_ll3, mDataBean.watchNum.toInt().num2W()))
             tvLook.setOnClickListener {
                 if (checkUnderage()) {
                     tvLook.showToast(R.string.young_people_hint)
@@ -151,7 +151,7 @@ class VideoDetailsFragment :
             mDatabind.llMyBottom.gone()
             mDatabind.llAitbody.visible()
         }
-        loadCoverImg(mDatabind.ivCover, requireActivity(), mDataBean.cover)
+        mDatabind.ivCover.loadCoverImg(requireActivity(), mDataBean.cover)
 
 
         //进度拖动
@@ -228,10 +228,10 @@ class VideoDetailsFragment :
                         VibrateUtils.vibrate(15)
                         mDatabind.ivLike.setImageResource(R.drawable.ic_islike)
                         mDataBean.dianzanNum += 1
-                        mDatabind.tvLike.text = num2W(mDataBean.dianzanNum)
+                        mDatabind.tvLike.text = mDataBean.dianzanNum.num2W()
                         mDataBean.isLike = 1
                         //发送回调同步点赞状态
-                        getEventViewModel().changeData.postValue(stateBean.apply {
+                        eventViewModel.changeData.postValue(stateBean.apply {
                             pubId = mDataBean.id
                             isLike = mDataBean.isLike.toString()
                             likeNum = mDataBean.dianzanNum.toString()
@@ -263,7 +263,7 @@ class VideoDetailsFragment :
             // so a second card is not stacked on top.
             ActivityUtils.getActivityList().forEach {
                 //用户卡存在 退出
-                if (it::class.java == UserServiceImplWarp.userCardClass) {
+                if (it::class.java == UserServiceImplWarp.getUserCardClass()) {
                     return@setLeftCallback
                 }
             }
@@ -282,8 +282,8 @@ class VideoDetailsFragment :
 
         mDatabind.ivBack.setOnClickListener {
             // Posts a list refresh before asking the details screen to close.
-            getEventViewModel().privateRefresh.postValue(true)
-            getEventViewModel().detailsDismiss.postValue(true)
+            eventViewModel.privateRefresh.postValue(true)
+            eventViewModel.detailsDismiss.postValue(true)
         }
 
         //头像
@@ -296,11 +296,11 @@ class VideoDetailsFragment :
                 }
                 // Matched on the activity's toString, which by default begins with its class name.
                 if (ActivityUtils.getActivityByContext(requireActivity()).toString().contains("UserCardActivity")) {
-                    getEventViewModel().detailsDismiss.postValue(true)
+                    eventViewModel.detailsDismiss.postValue(true)
                 } else {
                     //如果点击的主页用户与当前页面主页用户一致，不再辉起用户卡片
-                    if ((mDataBean.user?.userId ?: "") == CacheUtil.userId && CacheUtil.userId.length > 0 && getEventViewModel().mainIndex.get().toInt()==4) {
-                        getEventViewModel().detailsDismiss.postValue(true)
+                    if ((mDataBean.user?.userId ?: "") == CacheUtil.userId && CacheUtil.userId.length > 0 && eventViewModel.mainIndex.get().toInt()==4) {
+                        eventViewModel.detailsDismiss.postValue(true)
                         return@setOnClickListener
                     }
                     UserServiceImplWarp.startUserCard(requireActivity(), mDataBean.user?.userId ?: "", 1, mDataBean.id)
@@ -355,7 +355,7 @@ class VideoDetailsFragment :
         // 用户名称
         mDatabind.tvUsername.text = mDataBean.user?.nickname ?: ""
         //官方vip标识
-        getTJVip(mDatabind.ivOffici, mDataBean.user?.officialVip ?: 0)
+        mDatabind.ivOffici.getTJVip(mDataBean.user?.officialVip ?: 0)
         mDatabind.tvEllcontent.apply {
             //文字和标题都为空时隐藏
             if (mDataBean.text.isNullOrEmpty() && mDataBean.title.isNullOrEmpty()) {
@@ -412,7 +412,7 @@ class VideoDetailsFragment :
         mDatabind.tvLike.apply {
             // At zero the count is left as the layout's default text.
             if (mDataBean.dianzanNum > 0) {
-                text = num2W(mDataBean.dianzanNum)
+                text = mDataBean.dianzanNum.num2W()
             }
             setOnClickListener {
                 if (checkUnderage()) {
@@ -438,7 +438,7 @@ class VideoDetailsFragment :
         mDatabind.tvComment.apply {
             //评论个数
             if (mDataBean.pinglunNum > 0) {
-                text = num2W(mDataBean.pinglunNum)
+                text = mDataBean.pinglunNum.num2W()
             }
             setOnClickListener {
                 if (checkUnderage()) {
@@ -462,7 +462,7 @@ class VideoDetailsFragment :
         //收藏
         mDatabind.tvCollect.apply {
             if (mDataBean.shoucangNum > 0) {
-                text = num2W(mDataBean.shoucangNum)
+                text = mDataBean.shoucangNum.num2W()
             }
             setOnClickListener {
                 if (checkUnderage()) {
@@ -489,7 +489,7 @@ class VideoDetailsFragment :
         //分享
         mDatabind.tvShare.apply {
             if (mDataBean.shareNum > 0) {
-                text = num2W(mDataBean.shareNum)
+                text = mDataBean.shareNum.num2W()
             }
             setOnClickListener {
                 if (checkUnderage()) {
@@ -601,12 +601,12 @@ class VideoDetailsFragment :
                 mDataBean.id,
                 mDataBean.pinglunNum,
                 showAt = showAt,
-                hint = hint,
+                showHint = hint,
                 showPic = showPic,
                 showEmo = showEmo
             ) { //更新评论数量
-                mDatabind.tvComment.text = num2W(it)
-                getEventViewModel().changeData.postValue(stateBean.apply {
+                mDatabind.tvComment.text = it.num2W()
+                eventViewModel.changeData.postValue(stateBean.apply {
                     pubId = mDataBean.id
                     pinlunNum = it
                 })
@@ -632,10 +632,10 @@ class VideoDetailsFragment :
                     // Counts change only after the server call reports success, so a failed
                     // request leaves the icon and number unchanged.
                     mDataBean.dianzanNum = mDataBean.dianzanNum + 1
-                    mDatabind.tvLike.text = num2W(mDataBean.dianzanNum)
+                    mDatabind.tvLike.text = mDataBean.dianzanNum.num2W()
                     mDataBean.isLike = 1
                     //发送回调同步点赞状态
-                    getEventViewModel().changeData.postValue(stateBean.apply {
+                    eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
                         isLike = mDataBean.isLike.toString()
                         likeNum = mDataBean.dianzanNum.toString()
@@ -648,12 +648,12 @@ class VideoDetailsFragment :
                     if (it) {
                         mDatabind.ivLike.setImageResource(R.drawable.ic_like_w)
                         mDataBean.dianzanNum = mDataBean.dianzanNum - 1
-                        val getNum = num2W(mDataBean.dianzanNum)
+                        val getNum = mDataBean.dianzanNum.num2W()
                         mDatabind.tvLike.text =
                             if (getNum == "0") getMyString(R.string.str_home_glyx) else getNum
                         mDataBean.isLike = 0
                         //发送回调同步点赞状态
-                        getEventViewModel().changeData.postValue(stateBean.apply {
+                        eventViewModel.changeData.postValue(stateBean.apply {
                             pubId = mDataBean.id
                             isLike = mDataBean.isLike.toString()
                             likeNum = mDataBean.dianzanNum.toString()
@@ -670,11 +670,11 @@ class VideoDetailsFragment :
     private fun shoCommentPopup(scroToLook: Boolean = false) {
         XPopup.Builder(requireActivity())
             .dismissOnTouchOutside(true).moveUpToKeyboard(false).asCustom(
-                CommenPopup2(requireActivity(), scroToLook, pubbean = mDataBean) { //获取到当前的评论数量
-                    val getNum = num2W(it)
+                CommenPopup2(requireActivity(), scroToLook, dataBean = mDataBean) { //获取到当前的评论数量
+                    val getNum = it.num2W()
                     mDatabind.tvComment.text =
                         if (getNum == "0") getMyString(R.string.str_qsp) else getNum
-                    getEventViewModel().changeData.postValue(stateBean.apply {
+                    eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
                         pinlunNum = it.toString()
                     })
@@ -697,10 +697,10 @@ class VideoDetailsFragment :
                 if (it) {
                     mDatabind.ivCollect.setImageResource(R.drawable.ic_iscollect)
                     mDataBean.shoucangNum = mDataBean.shoucangNum + 1
-                    mDatabind.tvCollect.text = num2W(mDataBean.shoucangNum)
+                    mDatabind.tvCollect.text = mDataBean.shoucangNum.num2W()
                     mDataBean.isCollect = 1
                     //发送回调同步收藏状态
-                    getEventViewModel().changeData.postValue(stateBean.apply {
+                    eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
                         isCollect = mDataBean.isCollect.toString()
                         collectNum = mDataBean.shoucangNum.toString()
@@ -712,12 +712,12 @@ class VideoDetailsFragment :
                 if (it) {
                     mDatabind.ivCollect.setImageResource(R.drawable.ic_collect_w)
                     mDataBean.shoucangNum = mDataBean.shoucangNum - 1
-                    val getNum = num2W(mDataBean.shoucangNum)
+                    val getNum = mDataBean.shoucangNum.num2W()
                     mDatabind.tvCollect.text =
                         if (getNum == "0") getMyString(R.string.str_home_arg_sc) else getNum
                     mDataBean.isCollect = 0
                     //发送回调同步收藏状态
-                    getEventViewModel().changeData.postValue(stateBean.apply {
+                    eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
                         isCollect = mDataBean.isCollect.toString()
                         collectNum = mDataBean.shoucangNum.toString()
@@ -740,7 +740,7 @@ class VideoDetailsFragment :
                     title = shareTitle
                     imageUrl = (mDataBean.cover ?: "")
                     text =
-                        "${num2W(mDataBean.watchNum.toInt())}浏览·${num2W(mDataBean.dianzanNum)}点赞\n来自：@${mDataBean.user?.nickname ?: ""}的遇见"
+                        "${mDataBean.watchNum.toInt().num2W()}浏览·${mDataBean.dianzanNum.num2W()}点赞\n来自：@${mDataBean.user?.nickname ?: ""}的遇见"
                     reportedId = mDataBean.user?.userId ?: ""
                     publishId = mDataBean.id
                     userName = mDataBean.user?.nickname ?: ""
@@ -778,7 +778,7 @@ class VideoDetailsFragment :
                 }.setShareSuccessCallBack {
                     // The share count rises only in the success callback, and only locally.
                     mDataBean.shareNum = mDataBean.shareNum + 1
-                    mDatabind.tvShare.text = num2W(mDataBean.shareNum)
+                    mDatabind.tvShare.text = mDataBean.shareNum.num2W()
                 }
 
             }
@@ -873,7 +873,7 @@ class VideoDetailsFragment :
         // Returns "default" when detached, when the host is not DetailsActivity, or when fromValue
         // is null.
         val activity = activity ?: return "default"
-        return (if (activity is DetailsActivity) activity.fromValue else "default") ?: "default"
+        return (if (activity is DetailsActivity) activity.getFromValue() else "default") ?: "default"
     }
 
 

@@ -15,7 +15,7 @@ internal class VideoDetailsFragmentInitView30Lambda(
         return
     }
     // The music input popup opens only after the storage request succeeds.
-    fragment.requireActivity().requestStorage({
+    requestStorage(fragment.requireActivity(), {
       fragment.showInputPopup(isShowMusic = true)
     }, { permissions, all ->
       if (all) {

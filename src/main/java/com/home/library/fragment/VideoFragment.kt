@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.comm.library.AitpeopleUtil
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.base.BaseFragment
 import com.comm.library.base.BaseViewModel
 import com.comm.library.base.bean.FollowStateBean
@@ -150,12 +150,12 @@ class VideoFragment :
                         mDatabind.ivLike.setImageResource(R.drawable.ic_islike)
                         VibrateUtils.vibrate(15) //震动15毫秒
                         mDataBean.dianzanNum++
-                        mDatabind.tvLike.text = num2W(mDataBean.dianzanNum)
+                        mDatabind.tvLike.text = mDataBean.dianzanNum.num2W()
                         mDataBean.isLike=1
                         // stateBean is one shared instance reused by like, collect and comment
                         // events. Fields set by an earlier event stay on it when it is posted
                         // again.
-                        getEventViewModel().changeData.postValue(stateBean.apply {
+                        eventViewModel.changeData.postValue(stateBean.apply {
                             pubId = mDataBean.id
                             isLike = mDataBean.isLike.toString()
                             likeNum=mDataBean.dianzanNum.toString()
@@ -290,7 +290,7 @@ class VideoFragment :
                 // At zero the layout's own label is left in place. The same applies to the
                 // comment, collect and share counts below.
                 if (mDataBean.dianzanNum > 0)
-                    text = num2W(mDataBean.dianzanNum)
+                    text = mDataBean.dianzanNum.num2W()
 
                 setOnClickListener {
                     if (checkUnderage()) {
@@ -313,7 +313,7 @@ class VideoFragment :
             //评论数
             with(mDatabind.tvComment) {
                 if (mDataBean.pinglunNum > 0)
-                    text = num2W(mDataBean.pinglunNum)
+                    text = mDataBean.pinglunNum.num2W()
 
                 setOnClickListener {
                     if (checkUnderage()) {
@@ -334,7 +334,7 @@ class VideoFragment :
             //收藏数
             with(mDatabind.tvCollect) {
                 if (mDataBean.shoucangNum > 0)
-                    text = num2W(mDataBean.shoucangNum)
+                    text = mDataBean.shoucangNum.num2W()
 
                 setOnClickListener {
                     if (checkUnderage()) {
@@ -356,7 +356,7 @@ class VideoFragment :
             //分享数
             with(mDatabind.tvShare) {
                 if (mDataBean.shareNum > 0)
-                    text = num2W(mDataBean.shareNum)
+                    text = mDataBean.shareNum.num2W()
 
                 setOnClickListener {
                     if (checkUnderage()) {
@@ -390,7 +390,7 @@ class VideoFragment :
 
                     UserServiceImplWarp.follow(mDataBean.uid) {
                         if (it.isSucceed) {
-                            getEventViewModel().changeData.postValue(FollowStateBean().apply {
+                            eventViewModel.changeData.postValue(FollowStateBean().apply {
                                 id = mDataBean.user?.userId ?: ""
                                 isFans = "1"
                             })
@@ -533,9 +533,9 @@ class VideoFragment :
                     VibrateUtils.vibrate(15) //震动15毫秒
                     mDatabind.ivLike.setImageResource(R.drawable.ic_islike)
                     mDataBean.dianzanNum++
-                    mDatabind.tvLike.text = num2W(mDataBean.dianzanNum)
+                    mDatabind.tvLike.text = mDataBean.dianzanNum.num2W()
                     mDataBean.isLike=1
-                    getEventViewModel().changeData.postValue(stateBean.apply {
+                    eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
                         isLike = mDataBean.isLike.toString()
                         likeNum=mDataBean.dianzanNum.toString()
@@ -547,13 +547,13 @@ class VideoFragment :
                 if(result){
                     mDatabind.ivLike.setImageResource(R.drawable.ic_like_w)
                     mDataBean.dianzanNum--
-                    mDatabind.tvLike.text = num2W(mDataBean.dianzanNum).let {
+                    mDatabind.tvLike.text = mDataBean.dianzanNum.num2W().let {
                         // When the count drops to "0", a label replaces the number, in line with
                         // the untouched label shown for a zero count at setup.
                         if(it=="0") getMyString(R.string.str_home_glyx) else it
                     }
                     mDataBean.isLike=0
-                    getEventViewModel().changeData.postValue(stateBean.apply {
+                    eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
                         isLike = mDataBean.isLike.toString()
                         likeNum=mDataBean.dianzanNum.toString()
@@ -570,13 +570,13 @@ class VideoFragment :
         XPopup.Builder(requireActivity()).dismissOnTouchOutside(true)
             .moveUpToKeyboard(false)
             .asCustom(CommenPopup2(requireActivity(), false,mDataBean){
-                mDatabind.tvComment.text = num2W(it).let {
+                mDatabind.tvComment.text = it.num2W().let {
                     // The popup reports the new comment count. A count of "0" shows a label
                     // instead of the number.
                     if(it=="0") getMyString(R.string.str_qsp) else it
                 }
 
-                getEventViewModel().changeData.postValue(stateBean.apply {
+                eventViewModel.changeData.postValue(stateBean.apply {
                     pubId = mDataBean.id
                     pinlunNum = it.toString()
                 })
@@ -599,9 +599,9 @@ class VideoFragment :
                 if (result){
                     mDatabind.ivCollect.setImageResource(R.drawable.ic_iscollect)
                     mDataBean.shoucangNum++
-                    mDatabind.tvCollect.text = num2W(mDataBean.shoucangNum)
+                    mDatabind.tvCollect.text = mDataBean.shoucangNum.num2W()
                     mDataBean.isCollect=1
-                    getEventViewModel().changeData.postValue(stateBean.apply {
+                    eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
                         isCollect = mDataBean.isCollect.toString()
                         collectNum=mDataBean.shoucangNum.toString()
@@ -613,11 +613,11 @@ class VideoFragment :
                 if (result){
                     mDatabind.ivCollect.setImageResource(R.drawable.ic_collect_w)
                     mDataBean.shoucangNum--
-                    mDatabind.tvCollect.text = num2W(mDataBean.shoucangNum).let {
+                    mDatabind.tvCollect.text = mDataBean.shoucangNum.num2W().let {
                         if(it=="0") getMyString(R.string.str_home_arg_sc) else it
                     }
                     mDataBean.isCollect=0
-                    getEventViewModel().changeData.postValue(stateBean.apply {
+                    eventViewModel.changeData.postValue(stateBean.apply {
                         pubId = mDataBean.id
                         isCollect = mDataBean.isCollect.toString()
                         collectNum=mDataBean.shoucangNum.toString()
@@ -642,7 +642,7 @@ class VideoFragment :
                             title = shareTitle
                             imageUrl = mDataBean.cover ?: ""
                             text =
-                                "${num2W(mDataBean.watchNum)}浏览·${num2W(mDataBean.dianzanNum)}点赞\n来自：@${mDataBean.user?.nickname ?: ""}的遇见"
+                                "${mDataBean.watchNum.num2W()}浏览·${mDataBean.dianzanNum.num2W()}点赞\n来自：@${mDataBean.user?.nickname ?: ""}的遇见"
                             reportedId = mDataBean.user?.userId ?: ""
                             publishId = mDataBean.id
                             userName = mDataBean.user?.nickname ?: ""
@@ -656,7 +656,7 @@ class VideoFragment :
                         .setShareSuccessCallBack {
                             // Only the local count and its text change on a successful share.
                             mDataBean.shareNum++
-                            mDatabind.tvShare.text = num2W(mDataBean.shareNum)
+                            mDatabind.tvShare.text = mDataBean.shareNum.num2W()
                         }
                 }).show()
     }

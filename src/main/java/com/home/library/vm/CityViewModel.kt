@@ -47,7 +47,7 @@ class CityViewModel : BaseViewModel() {
             // Failures also mark loading finished, so any loading state ends either way; cityData
             // keeps its previous value.
             finishedLoad.postValue(true)
-            it.message?.let { it1 -> tologe(it1, "报错") }
+            it.message?.let { it1 -> it1.tologe("报错") }
         }, true)
     }
 
@@ -69,7 +69,7 @@ class CityViewModel : BaseViewModel() {
             }
         }, {
             finishedLoad.postValue(true)
-            it.message?.let { it1 -> tologe(it1, "报错") }
+            it.message?.let { it1 -> it1.tologe("报错") }
         }, true)
     }
 

@@ -11,6 +11,7 @@ public class ShareBean {
     private String text;
     private String imageUrl;
     private String url;
+    private String titleUrl;
     private String visibleType;
     private int isTop;
     private boolean isShowGift;
@@ -95,4 +96,12 @@ public class ShareBean {
         this.isShowGift = isShowGift;
     }
 
+
+    public String getTitleUrl() {
+        return titleUrl;
+    }
+
+    public void setTitleUrl(String titleUrl) {
+        this.titleUrl = titleUrl;
+    }
 }

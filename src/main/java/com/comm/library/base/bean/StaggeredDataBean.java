@@ -1,13 +1,14 @@
 package com.comm.library.base.bean;
 
 import com.drake.brv.item.ItemDrag;
+import com.smart.adapter.interf.SmartFragmentTypeExEntity;
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * 作品
  */
-public class StaggeredDataBean implements Serializable, ItemDrag {
+public class StaggeredDataBean implements Serializable, ItemDrag, SmartFragmentTypeExEntity {
     private String id;
     private String uid;
     private UserInfoBean.Data user;
@@ -73,6 +74,11 @@ public class StaggeredDataBean implements Serializable, ItemDrag {
 
     public void setPublishType(String publishType) {
         this.publishType = publishType;
+    }
+
+    @Override
+    public int getFragmentType() {
+        return Integer.parseInt(publishType);
     }
 
     public String getVisibleType() {
