@@ -1,4 +1,4 @@
-// Stand-in for SmartViewPager2Adapter (not served): called when the pager nears the last loaded page.
+// Stand-in for SmartViewPager2Adapter's load-more callback (com.smart.adapter.interf), which is not served.
 package com.smart.adapter.interf
 
 import com.smart.adapter.SmartViewPager2Adapter

@@ -1,4 +1,4 @@
-// Stand-in for SmartViewPager2Adapter (not served): a page fragment that receives its item before its views are built.
+// Stand-in for SmartViewPager2Adapter's page interface (com.smart.adapter.interf), which is not served: a page gets its bean before its view.
 package com.smart.adapter.interf
 
 interface SmartFragmentImpl<T> {

@@ -1,4 +1,4 @@
-// Stand-in for SmartViewPager2Adapter (not served): an item that names the fragment type of its page.
+// Stand-in for SmartViewPager2Adapter's bean type interface (com.smart.adapter.interf), which is not served: the page type a bean opens.
 package com.smart.adapter.interf
 
 interface SmartFragmentTypeExEntity {

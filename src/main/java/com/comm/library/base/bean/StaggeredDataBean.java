@@ -76,11 +76,6 @@ public class StaggeredDataBean implements Serializable, ItemDrag, SmartFragmentT
         this.publishType = publishType;
     }
 
-    @Override
-    public int getFragmentType() {
-        return Integer.parseInt(publishType);
-    }
-
     public String getVisibleType() {
         return visibleType;
     }
@@ -359,5 +354,11 @@ public class StaggeredDataBean implements Serializable, ItemDrag, SmartFragmentT
             this.bucketName = bucketName;
         }
 
+    }
+
+    // 详情页的页面类型：2 视频，其他为图片(1)
+    @Override
+    public int getFragmentType() {
+        return "2".equals(publishType) ? 2 : 1;
     }
 }
