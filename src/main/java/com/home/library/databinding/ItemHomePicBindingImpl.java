@@ -128,6 +128,11 @@ public class ItemHomePicBindingImpl extends ItemHomePicBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flag makes hasPendingBindings return false until the

@@ -121,6 +121,11 @@ public class ItemHomeVideoBindingImpl extends ItemHomeVideoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to evaluate; only the pending state is cleared.
