@@ -13,7 +13,7 @@ class GiftServiceImpl : GiftService {
     }
 
     override fun showGiftDialog(context: Context, authorId: String,url:String,name:String,publishId: String) {
-        XPopup.Builder(context).dismissOnTouchOutside(true).asCustom(GiftDialog(context, authorId, publishId,url,name,null)).show()
+        XPopup.Builder(context).dismissOnTouchOutside(true).asCustom(GiftDialog(context, authorId, url,name,publishId,null)).show()
     }
 
 
@@ -23,7 +23,7 @@ class GiftServiceImpl : GiftService {
         url: String,
         name: String,
         publishId: String,
-        invInfo: (url: String, authorId: String, name: String) -> Unit
+        invInfo: ((url: String, authorId: String, name: String) -> Unit)?
     ) {
         XPopup.Builder(context).dismissOnTouchOutside(true).asCustom(GiftDialog(context,authorId,url,name,publishId,invInfo)).show()
     }

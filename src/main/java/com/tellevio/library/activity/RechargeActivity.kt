@@ -66,7 +66,7 @@ class RechargeActivity : BaseActivity<RechargeVm, ActivityRechargeBinding>() {
 
     override fun stateObserve() {
         mViewModel.orderUserWallet.observe(this) {
-            mViewModel.mCoin.set(formatString(it.coin))
+            mViewModel.mCoin.set(it.coin.formatString())
         }
         mViewModel.echConfData.observe(this) {
             mRechargeRatioAdapter.setNewInstance(it.list)
@@ -115,7 +115,7 @@ class RechargeActivity : BaseActivity<RechargeVm, ActivityRechargeBinding>() {
     private class MyHamdler : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            tologe(GsonUtils.toJson(msg.obj), "支付")
+            GsonUtils.toJson(msg.obj).tologe("支付")
             // Only what == 1 is handled; any status other than "9000" or "6001" shows no toast.
             when (msg.what) {
                 1 -> {

@@ -29,8 +29,8 @@ class WalletActivity : BaseActivity<WalletVm, ActivityWalletBinding>() {
     override fun stateObserve() {
         // Each wallet result overwrites both balance labels.
         mViewModel.orderUserWallet.observe(this, Observer {
-            mDatabind.tvCoin.text = formatString(it.coin)
-            mDatabind.tvTicket.text = formatString(it.ticket)
+            mDatabind.tvCoin.text = it.coin.formatString()
+            mDatabind.tvTicket.text = it.ticket.formatString()
         })
 
     }

@@ -66,14 +66,14 @@ class WithdrawalActivity : BaseActivity<WalletVm, ActivityWithdrawalBinding>() {
             //全部提现
             mDatabind.etInput.setText(ticketNum.toInt().toString())
         }
-        mDatabind.tvTicketnum.text = formatString(ticketNum)
+        mDatabind.tvTicketnum.text = ticketNum.formatString()
 
         // With no loaded bank list, or an empty one, the user is sent to add a card instead.
         mDatabind.tvBankinfo.setOnClickListener {
             //提现银行卡
             mViewModel.bankListInfo.value?.let { bankInfoList ->
                 if (bankInfoList.isNotEmpty()) {
-                    showPopup(WithdrawalChannelDialog(this, bankInfoList) {
+                    showPopup(this, WithdrawalChannelDialog(this, bankInfoList) {
                         mDatabind.tvBankinfo.text = it.bankName
                         selectBankInfo = it
                     })

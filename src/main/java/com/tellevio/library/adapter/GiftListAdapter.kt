@@ -37,7 +37,7 @@ class GiftListAdapter :
             getMyString(if (selectPos == holder.layoutPosition) R.string.str_arg_xb else R.string.str_arg_xb, item.giftPrice.toInt().toString())
         )
         holder.setText(R.id.tv_name, item.giftName)
-        loadImg(holder.getView<ImageView>(R.id.iv_img), context, item.giftImg)
+        holder.getView<ImageView>(R.id.iv_img).loadImg(context, item.giftImg)
 
     }
 

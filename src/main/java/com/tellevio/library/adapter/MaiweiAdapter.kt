@@ -17,7 +17,7 @@ class MaiweiAdapter :
     override fun convert(holder: BaseViewHolder, item: MaiweiBean) {
         val cirHead = holder.getView<ImageView>(R.id.cir_head)
         // A null avatar is passed as an empty string, so loadImg never receives null.
-        loadImg(cirHead, context, item.avatar ?: "")
+        cirHead.loadImg(context, item.avatar ?: "")
         val tvName = holder.getView<TextView>(R.id.tv_name)
         // Both branches set the selection mark, the background and the text color, because a
         // reused holder keeps the previous row's look.

@@ -40,7 +40,7 @@ class WorkGiftListAdapter :
             )
         )
         holder.setText(R.id.tv_name, item.giftName)
-        loadImg(holder.getView<ImageView>(R.id.iv_img), context, item.giftImg);
+        holder.getView<ImageView>(R.id.iv_img).loadImg(context, item.giftImg);
     }
 
     fun setSelect(position: Int) {

@@ -312,7 +312,7 @@ class GiftDialog(
         // least one gift list.
         mVp.offscreenPageLimit = tabs.size
         mVp.adapter =
-            object : FragmentStateAdapter(mVp.getActivityByView().supportFragmentManager, lifecycle) {
+            object : FragmentStateAdapter(getActivityByView(mVp).supportFragmentManager, lifecycle) {
                 // Hands back the prebuilt instances, so tabs and fragments must have the same
                 // length and order.
                 override fun createFragment(position: Int): Fragment = fragments[position]

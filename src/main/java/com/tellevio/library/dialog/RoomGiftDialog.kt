@@ -261,7 +261,7 @@ class RoomGiftDialog(
         // selection survive page switches.
         mVp.offscreenPageLimit = tabs.size
         mVp.adapter = object :
-            FragmentStateAdapter(mVp.getActivityByView().supportFragmentManager, lifecycle) {
+            FragmentStateAdapter(getActivityByView(mVp).supportFragmentManager, lifecycle) {
             override fun getItemCount(): Int {
                 return tabs.size
             }

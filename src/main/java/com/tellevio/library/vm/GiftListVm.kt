@@ -9,7 +9,7 @@ import com.tellevio.library.bean.GiftListInfoBean
 import com.tellevio.library.giftService
 
 class GiftListVm : BaseViewModel() {
-    val giftListInfoData = MutableLiveData<List<GiftBean>>()
+    val giftListInfoData = MutableLiveData<MutableList<GiftBean>>()
 
     fun giftListInfo(pageNo: Int, type: String) {
         request({
@@ -32,7 +32,7 @@ class GiftListVm : BaseViewModel() {
 
     }
 
-    val roomGiftListInfoData = MutableLiveData<List<GiftBean>>()
+    val roomGiftListInfoData = MutableLiveData<MutableList<GiftBean>>()
 
     fun roomGiftListInfo(pageNo: Int, type: String) {
         request({
