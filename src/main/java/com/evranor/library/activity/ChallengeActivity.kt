@@ -9,7 +9,7 @@ import com.comm.library.base.bean.ShareBean
 import com.comm.library.dialog.SharePopup
 import com.comm.library.dialog.SharePopupTypeEnum
 import com.comm.library.ext.requestStorage
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.getMyString
 import com.comm.library.num2W
 import com.comm.library.service.home.HomeServiceImplWarp
@@ -142,16 +142,16 @@ class ChallengeActivity :
                 // Either way the challenge is posted to the shared event model before the picker
                 // starts.
                 if (type == 1) {
-                    getEventViewModel().inputChallenge.postValue(mChallenge)
+                    eventViewModel.inputChallenge.postValue(mChallenge)
                     PublishServiceImplWarp.starSelectPic(this@ChallengeActivity)
                 } else {
                     PublishServiceImplWarp.starChallengePopup(this@ChallengeActivity){
-                        getEventViewModel().inputChallenge.postValue(it)
+                        eventViewModel.inputChallenge.postValue(it)
                         PublishServiceImplWarp.starSelectPic(this@ChallengeActivity)
                     }
 
                 }
-            }, { p: List<String>, b: Boolean ->
+            }, { p: List<String?>, b: Boolean ->
                 if (b) XXPermissions.startPermissionActivity(this@ChallengeActivity, p)
             })
         }
@@ -165,7 +165,7 @@ class ChallengeActivity :
                         imageUrl=mViewModel.logo.get()
                         // A null hotNum shows "0"; otherwise the trimmed value is formatted by
                         // num2W.
-                        text= "${mViewModel.challenge.get()?.hotNum?.trim()?.let { num2W(it) } ?: "0"}浏览\n在拾光，探索美好生活！"
+                        text= "${mViewModel.challenge.get()?.hotNum?.trim()?.num2W() ?: "0"}浏览\n在拾光，探索美好生活！"
                         reportedId=""
                         url="https://share.sample.example/#pages/challenge/challenge?challengeName=${mViewModel.challenge.get()?.topic}"
                         publishId= CacheUtil.getUserId()

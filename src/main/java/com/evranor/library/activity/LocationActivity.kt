@@ -88,7 +88,7 @@ class LocationActivity :
         }
 
         aMap.animateCamera(CameraUpdateFactory.zoomTo(18f));
-        aMap.uiSettings.isZoomInByScreenCenter = false;
+        aMap.uiSettings.setZoomInByScreenCenter(false);
         mMapView.onCreate(savedInstanceState)
 
         geocoderSearch.setOnGeocodeSearchListener(this)
@@ -153,7 +153,7 @@ class LocationActivity :
         mLocationInfo.city = formatAddress.city
         mLocationInfo.province = formatAddress.province
         mDatabind.tvLocation.text =
-            getMyString(this, R.string.str_publish_arg_dqwz, formatAddress.city)
+            getMyString(R.string.str_publish_arg_dqwz, formatAddress.city)
     }
 
     override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {}
@@ -217,7 +217,7 @@ class LocationActivity :
 
     fun requestLocation(){
         requestLocation(
-            this, onGranted = {
+            this, granted = {
                 MainServiceImplWarp.getLocationInfo { latitude, longitude, _, _, _ ->
                     moveMap(latitude, longitude)
                 }
@@ -226,7 +226,7 @@ class LocationActivity :
                     // Permanently denied permissions can only be granted from the settings page.
                     XXPermissions.startPermissionActivity(this, permissions)
                 } else {
-                    showToast(this, R.string.str_p_refuse)
+                    showToast(R.string.str_p_refuse)
                 }
             })
     }
@@ -256,7 +256,7 @@ class LocationActivity :
         // A null result compares unequal to 0, so it takes the else branch and shows the list with
         // null models; rCode is not checked.
         if (result?.pageCount == 0) {
-            showToast(this, R.string.str_publish_zwpp, )
+            showToast(R.string.str_publish_zwpp, )
         }else{
             mRecy2.setModels(result?.pois)
             mDatabind.searchrecy.visibility = View.VISIBLE

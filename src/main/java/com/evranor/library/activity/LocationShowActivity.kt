@@ -189,12 +189,12 @@ class LocationShowActivity : BaseActivity<BaseViewModel, ActivityLocationshowBin
                 .asCustom(
                     MapNavPopup(
                         this,
-                        lat = mlat,
-                        lon = mlon,
-                        naddress = maddress,
-                        end_lat = targetLocationInfo.latitude,
-                        end_lon = targetLocationInfo.longitude,
-                        end_name = targetLocationInfo.selectAddress
+                        mLatitude = mlat,
+                        mLongitude = mlon,
+                        mAddress = maddress,
+                        targetLatitude = targetLocationInfo.latitude,
+                        targetLongitude = targetLocationInfo.longitude,
+                        targetSelectAddress = targetLocationInfo.selectAddress
                     )
                 ).show()
         }
@@ -212,7 +212,7 @@ class LocationShowActivity : BaseActivity<BaseViewModel, ActivityLocationshowBin
             MainServiceImplWarp.getLocationInfo { lat, lon, address, province, city ->
                 mlat = lat
                 mlon = lon
-                maddress = address
+                maddress = address ?: ""
                 moveMap(targetLat, targetLong)
                 getGeocodeSearch(targetLat, targetLong)
             }

@@ -55,7 +55,7 @@ class PublishHomeActivity : BaseActivity<PubLishVm, ActivitySelectpicBinding>() 
                             AlbumFragment()
                         }
                         1 -> {
-                            LiveServiceImplWarp.getLiveBroadcastFragment()
+                            LiveServiceImplWarp.getLiveBroadcastFragment()!!
                         }
                         else -> {
                             AlbumFragment()

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.getMyString
 import com.comm.library.num2W
 import com.comm.library.base.BaseActivity
@@ -132,7 +132,7 @@ class TopicActivity : BaseActivity<TopicVm, ActivityTopicBinding>() {
                 this@TopicActivity, {
                     PublishServiceImplWarp.starSelectPic(this@TopicActivity)
                     // Falls back to an empty topic when the topic info has not loaded yet.
-                    getEventViewModel().inputTopic.postValue(mViewModel?.topicInfo?.get()?.topic?:"")
+                    eventViewModel.inputTopic.postValue(mViewModel?.topicInfo?.get()?.topic?:"")
                 }, { p, b ->
                     if (b) {
                         XXPermissions.startPermissionActivity(this@TopicActivity, p)

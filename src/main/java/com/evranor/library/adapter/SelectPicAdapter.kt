@@ -29,9 +29,9 @@ class SelectPicAdapter : BaseQuickAdapter<LocalMedia, BaseViewHolder>(R.layout.g
         val path = item.path
         val duration = item.duration
         if (item.isChecked) {
-            loadImg(selectIcon,context,R.drawable.baseline_check_circle_24)
+            selectIcon.loadImg(context,R.drawable.baseline_check_circle_24)
         } else {
-            loadImg(selectIcon,context,R.drawable.baseline_panorama_fish_eye_24)
+            selectIcon.loadImg(context,R.drawable.baseline_panorama_fish_eye_24)
         }
         // The label shows only for video mime types. The audio branch below forces it visible
         // whatever the mime type.

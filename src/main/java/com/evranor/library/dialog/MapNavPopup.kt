@@ -76,7 +76,7 @@ class MapNavPopup(context: Context, val mLatitude: Double, val mLongitude: Doubl
      */
     private fun isInstallPackage(packageName: String): Boolean {
         try {
-            BaseApplication.getInstance().getPackageManager().getPackageInfo(packageName, 0)
+            BaseApplication.instance.getPackageManager().getPackageInfo(packageName, 0)
         } catch (e: Exception) {
             return false
         }

@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.getMyString
 import com.comm.library.base.BaseFragment
 import com.drake.brv.utils.linear
@@ -152,8 +152,8 @@ class AlbumFragment : BaseFragment<SelectpicVm, FragmentAlbumBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // The shared topic and challenge input are reset when this screen is destroyed.
-        getEventViewModel().inputTopic.postValue("")
-        getEventViewModel().inputChallenge.postValue("")
+        eventViewModel.inputTopic.postValue("")
+        eventViewModel.inputChallenge.postValue("")
     }
 
     override fun stateObserve() {

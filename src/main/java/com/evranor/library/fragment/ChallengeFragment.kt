@@ -87,7 +87,7 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
             // totalData mirrors the whole adapter list, so the detail screen opened from a card
             // gets every loaded post and layoutPosition indexes into it.
             mRecy.models?.let { models ->
-                mViewModel.totalData.refreshData(models as MutableList<Any>)
+                mViewModel.totalData.refreshData(models as List<StaggeredDataBean>)
             }
             mDatabind.state.showContent()
         }

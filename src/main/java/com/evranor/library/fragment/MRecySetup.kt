@@ -17,6 +17,7 @@ import com.comm.library.service.user.UserServiceImplWarp
 import com.comm.library.utlis.CacheUtil
 import com.comm.library.weight.CustomHeadView
 import com.drake.brv.BindingAdapter
+import com.evranor.library.R
 
 /**
  * Plugged into the list setup as a function of (adapter, RecyclerView); it registers the single

@@ -25,7 +25,7 @@ class ChallengeFragmentVm: BaseViewModel() {
         }
         request({
             // the second and third parameters keep their defaults
-            publishService.getChallengeList(index.toString(), topicSelectType = topicSelectType, keyword = searchChallenge.get())
+            publishService.getChallengeList(index.toString(), sortType = topicSelectType, id = searchChallenge.get())
         }, {
             if(it.data!=null&&it.data!!.list!=null){
                 topicData.value=it.data!!.list!!
