@@ -100,7 +100,7 @@ class PublishActivity : BaseActivity<PublishViewModel, ActivityPublishBinding>()
         private const val DRAFT_DATA = "DRAFT_DATA"
     }
 
-    val mLoadingZH: BasePopupView by lazy { loadingDialogZH() }
+    val mLoadingZH: BasePopupView by lazy { loadingDialogZH(this) }
 
     override fun layoutId(): Int {
         return R.layout.activity_publish
@@ -122,7 +122,7 @@ class PublishActivity : BaseActivity<PublishViewModel, ActivityPublishBinding>()
             setOnClickListener {
                 // After confirming, the loader shows, the draft list is told to refresh and the
                 // draft is saved.
-                showPopup(DraftSavePopup(this@PublishActivity) {
+                showPopup(this@PublishActivity, DraftSavePopup(this@PublishActivity) {
                     mLoadingZH.show()
                     eventViewModel.draftRefresh.postValue(true)
                     mDatabind.click?.save2Draft()
@@ -417,14 +417,14 @@ class PublishActivity : BaseActivity<PublishViewModel, ActivityPublishBinding>()
                     val  netPath = if (dataM.localPath.isNullOrEmpty()) dataM.content else dataM.localPath
                     // publishType 2 previews as video, and every other type previews as an image.
                     if (mViewModel.publishType.get() == 2) {
-                        context.showPopup(
+                        showPopup(context,
                             XPopup.Builder(context)
                                 .asCustom(
                                     VideoInfoPopup(context,netPath,netPath)
                                 ).show()
                         )
                     } else {
-                        context.showPopup(
+                        showPopup(context,
                             XPopup.Builder(context)
                                 .asCustom(
                                     ImageInfoPopup(

@@ -132,7 +132,7 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
                 val itemData = getModel<StaggeredDataBean>()
                 // The cover is sized from its height and width before loading, so cells in the
                 // staggered grid keep their shape.
-                findView<ImageView>(R.id.iv_covre).staggered(
+                staggered(findView<ImageView>(R.id.iv_covre),
                     itemData.coverHeight, itemData.coverWidth
                 )
                 findView<ImageView>(R.id.iv_covre).loadImg(context, itemData.cover)
@@ -156,7 +156,7 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
                 findView<TextView>(R.id.tv_like).drawableLeft(
                     if (itemData.isLike != 0) R.drawable.ic_like_red else R.drawable.ic_like, 5
                 )
-                findView<TextView>(R.id.tv_like).text = num2W(itemData.dianzanNum.toString())
+                findView<TextView>(R.id.tv_like).text = itemData.dianzanNum.toString().num2W()
                 findView<CustomHeadView>(R.id.custHead).setImageUrl(itemData.user?.avatar ?: "")
                 findView<ImageView>(R.id.iv_tape).visibility =
                     if (itemData.publishType == "2") View.VISIBLE else View.GONE
