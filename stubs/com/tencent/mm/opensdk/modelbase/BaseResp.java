@@ -1,0 +1,5 @@
+// Stand-in for the WeChat open SDK (com.tencent.mm.opensdk:wechat-sdk-android), whose classes fail verification under Robolectric and which needs the WeChat app: a response from WeChat; none arrives here.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseResp {
+}
