@@ -11,6 +11,10 @@ class SVGAImageView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ImageView(context, attrs, defStyleAttr) {
 
+    /** Nothing plays, so it is never animating. */
+    val isAnimating: Boolean
+        get() = false
+
     fun startAnimation() {
     }
 
