@@ -17,6 +17,7 @@ import com.comm.library.ext.bind
 import com.comm.library.ext.doubleClick
 import com.comm.library.ext.requestStorage
 import com.comm.library.ext.updateOss
+import com.comm.library.ext.updateOss
 import com.comm.library.service.user.UserServiceImplWarp
 import com.comm.library.utlis.CacheUtil
 import com.comm.library.weight.OnViewPagerListener
@@ -213,7 +214,7 @@ class CommenPicPopup(
         }
         // The file is uploaded first, and its network path is then sent as a type 3 comment with
         // the recording length.
-        mOssInfo.updateOss(recordFile.path, ".mp3") { bucketName, netPath ->
+        updateOss(mOssInfo, recordFile.path, ".mp3") { bucketName, netPath ->
             sendComment(3, netPath, recordTime)
         }
     }
@@ -264,18 +265,18 @@ class CommenPicPopup(
                 InputPopup(
                     context,
                     mLocalData.pubId,
-                    hint = hint,
+                    showHint = hint,
                     showAt = showAt,
                     showPic = showPic,
-                    right = 0,
-                    id = if (isFirst) currentBean.id else lastCommentId,
-                    replyTo = if (isFirst) "" else currentBean.user?.userId ?: "",
-                    replyId = if (isFirst) "" else currentBean.id,
+                    pinglunNum = 0,
+                    commentId = if (isFirst) currentBean.id else lastCommentId,
+                    parentUid = if (isFirst) "" else currentBean.user?.userId ?: "",
+                    parentCommentId = if (isFirst) "" else currentBean.id,
                     showEmo = showEmo,
-                    onTypeListener = {
+                    backInsert = {
                         inv?.invoke()
                     },
-                    onCommentLisner = {
+                    confirm = {
                     }
                 )
             )

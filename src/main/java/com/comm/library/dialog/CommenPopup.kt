@@ -52,7 +52,7 @@ class CommenPopup(
                 ))
             vpList.addAll(
                 listOf(
-                FragmentCommen.getInstance(pubId, publisUserId, pinglunNum = pinglunNum) { },
+                FragmentCommen.getInstance(pubId, publisUserId, mPinglunNum = pinglunNum) { },
                 FragmentLike.getInstance(pubId, publisUserId),
                FragmentCollect.getInstance(pubId, publisUserId),
                 FragmentLook.getInstance(pubId, publisUserId),
@@ -60,13 +60,13 @@ class CommenPopup(
             ))
         } else {
             tabList.add("评论$pinglunNum")
-            vpList.add(FragmentCommen.getInstance(pubId, publisUserId, pinglunNum = pinglunNum) { })
+            vpList.add(FragmentCommen.getInstance(pubId, publisUserId, mPinglunNum = pinglunNum) { })
         }
         commenTab.setTabRippleColorResource(R.color.colorWhite)
         // Keeps every page alive so switching tabs does not recreate fragments.
         commenVp.offscreenPageLimit = tabList.size
         commenVp.adapter = object : FragmentStateAdapter(
-            commenVp.getActivityByView().supportFragmentManager,
+            getActivityByView(commenVp).supportFragmentManager,
             lifecycle
         ) {
             override fun createFragment(position: Int) = vpList[position]

@@ -44,7 +44,7 @@ class CommenPopup2(
             // when their count is non-null and above zero, which shifts the positions of later
             // tabs.
             tabList.add("评论${dataBean.pinglunNum}")
-            vpList.add(FragmentCommen.getInstance(pubId, publisUserId, pinglunNum = dataBean.pinglunNum) {
+            vpList.add(FragmentCommen.getInstance(pubId, publisUserId, mPinglunNum = dataBean.pinglunNum) {
                 // Keeps the comments tab label in step with new comment counts and passes the
                 // count back to the caller.
                 commenTab.getTabAt(0)?.text = "评论${it}"
@@ -73,7 +73,7 @@ class CommenPopup2(
             }
         } else {
             tabList.add("评论${dataBean.pinglunNum}")
-            vpList.add(FragmentCommen.getInstance(pubId, publisUserId, pinglunNum = dataBean.pinglunNum) {
+            vpList.add(FragmentCommen.getInstance(pubId, publisUserId, mPinglunNum = dataBean.pinglunNum) {
                 commenTab.getTabAt(0)?.text = "评论${it}"
                 pinglunSumInv.invoke(it)
             })
@@ -82,7 +82,7 @@ class CommenPopup2(
         // Keeps every page alive so switching tabs does not recreate fragments.
         commenVp.offscreenPageLimit = tabList.size
         commenVp.adapter = object : FragmentStateAdapter(
-            commenVp.getActivityByView().supportFragmentManager,
+            getActivityByView(commenVp).supportFragmentManager,
             lifecycle
         ) {
             override fun createFragment(position: Int) = vpList[position]

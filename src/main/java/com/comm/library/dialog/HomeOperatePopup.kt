@@ -119,7 +119,7 @@ class HomeOperatePopup<T>(context: Context) : BottomPopupView(context) {
                     else -> ""
                 }
             } ?: ""
-            if (content.isNotEmpty()) copy(context, content)
+            if (content.isNotEmpty()) context.copy(content)
             dismiss()
         }
 

@@ -153,7 +153,7 @@ class InputPopup(
             // Every tap here first needs RECORD_AUDIO. Without it, the tap only asks for the
             // permission and changes nothing.
             if (!XXPermissions.isGranted(context, Manifest.permission.RECORD_AUDIO)){
-                context.requestRecordAudio({}, { _, _ -> })
+                requestRecordAudio(context, {}, { _, _ -> })
                 return@setOnClickListener
             }
             // States 1, 2 and 4 close the popup and pass an empty string to backInsert, and states
@@ -189,7 +189,7 @@ class InputPopup(
             // The popup moves up with the keyboard once it returns after picking.
             popupInfo.isMoveUpToKeyboard = true
             KeyboardUtils.hideSoftInput(etInput)
-            context.requestStorage({ selectPic() }, { _, _ -> })
+            requestStorage(context, { selectPic() }, { _, _ -> })
         }
 
         //是否显示 表情？ 弹出emo

@@ -20,7 +20,7 @@ class ChallengeAdapter : BaseQuickAdapter<ChallengeSearchBean.Data.ListData, Bas
             holder.setText(R.id.tv_challenge, "${item.topic}")
             holder.setGone(R.id.tv_are,false)
             // A null joinNum shows as zero; num2W formats the count.
-            holder.setText(R.id.tv_join_num,"${num2W(item.joinNum?:0)}")
+            holder.setText(R.id.tv_join_num,"${(item.joinNum?:0).num2W()}")
         }
     }
 

@@ -21,13 +21,13 @@ class CommenPicAdapter : BaseQuickAdapter<CommentBean.Data.Comment, BaseViewHold
     override fun convert(holder: BaseViewHolder, item: CommentBean.Data.Comment) {
         var imgView = holder.getView<ImageView>(R.id.iv_image)
         // The picture loads for every row, even when ll_help is hidden below.
-        loadImg(imgView,context,item.contentImg)
+        imgView.loadImg(context,item.contentImg)
         var headView = holder.getView<CircleImageView>(R.id.civ_head)
         var ll_help=holder.getView<LinearLayout>(R.id.ll_help)
         // Null or empty content hides ll_help, so that row shows no user or text.
         if (item.content!=null&&item.content!!.isNotEmpty()){
-            visible(ll_help)
-            loadImg(headView,headView.context,item.user?.avatar?:"")
+            ll_help.visible()
+            headView.loadImg(headView.context,item.user?.avatar?:"")
             // A null user or nickname shows as the text "null".
             holder.getView<TextView>(R.id.tv_name).text=item.user?.nickname.toString()
             var tv=holder.getView<TextView>(R.id.tv_text)
@@ -37,7 +37,7 @@ class CommenPicAdapter : BaseQuickAdapter<CommentBean.Data.Comment, BaseViewHold
             tv.text = AitpeopleUtil.getSpStr(item.content ?: "", tv.context)
             tv.setHighlightColor(ColorUtils.getColor(android.R.color.transparent))
         }else{
-            gone(ll_help)
+            ll_help.gone()
         }
 
     }

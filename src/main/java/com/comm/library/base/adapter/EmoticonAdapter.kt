@@ -18,7 +18,7 @@ class EmoticonAdapter : BaseQuickAdapter<EmoShowBean, BaseViewHolder>(
         if (holder.layoutPosition == 0 && item.img.isNullOrEmpty()) {
             iv.setImageResource(R.drawable.emoji_add)
         } else {
-            loadImg(iv,context,item.img)
+            iv.loadImg(context,item.img)
         }
         // In edit mode, every row except position 0 shows its selection mark.
         if (edit && holder.layoutPosition != 0) {

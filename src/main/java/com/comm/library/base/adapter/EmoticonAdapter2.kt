@@ -15,7 +15,7 @@ class EmoticonAdapter2 : BaseQuickAdapter<EmoShowBean, BaseViewHolder>(
     override fun convert(holder: BaseViewHolder, item: EmoShowBean) {
         // Each row shows the image and its remark; a null remark becomes empty text.
         holder.getView<RoundCornerImageView>(R.id.iv).apply {
-            loadImg(this, this@EmoticonAdapter2.context, item.img)
+            this.loadImg(this@EmoticonAdapter2.context, item.img)
             holder.setText(R.id.tv_name, item.remark.orEmpty())
         }
     }

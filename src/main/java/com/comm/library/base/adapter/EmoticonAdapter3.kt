@@ -17,7 +17,7 @@ class EmoticonAdapter3 : BaseQuickAdapter<EmoShowBean, BaseViewHolder>(
         if (holder.layoutPosition == 0 && item.img.isNullOrEmpty()) {
             iv.setImageResource(R.drawable.emoji_add)
         } else {
-            loadImg(iv,context,item.img)
+            iv.loadImg(context,item.img)
         }
         // Position 0 never shows a selection mark, even in edit mode.
         if (edit && holder.layoutPosition != 0) {

@@ -17,7 +17,7 @@ class CommenPicStorage(
             {
                 // The input popup opens with image picking only after storage access is granted.
                 commen.showInputPopup(
-                    showImage = true
+                    showPic = true
                 )
             },
             { permissions, never ->

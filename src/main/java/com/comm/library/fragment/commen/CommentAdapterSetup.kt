@@ -28,8 +28,8 @@ class CommentAdapterSetup(
 
         //单独展开评论的回复列表
         adapter.singleExpandMode = true
-        adapter.onBind(commentBind(commen, adapter))
-        adapter.onClick(R.id.commen_body, commentClick(commen))
+        adapter.onBind(CommentHolderBinder(commen, adapter))
+        adapter.onClick(R.id.commen_body, CommentReplyClick(commen))
 
         //长按事件
         adapter.onLongClick(R.id.commen_body, R.id.commen_body2) {
@@ -44,15 +44,15 @@ class CommentAdapterSetup(
                 XPopup.Builder(context)
                     .dismissOnTouchOutside(true)
                     .asCustom(
-                        HomeOperatePopup(context)
+                        HomeOperatePopup<CommentBean.Data.Comment>(context)
                             .isSelf(commentBean.user?.userId.orEmpty() == CacheUtil.getUserId())
                             .isAuthor(boolean)
                             .isTop(commentBean.isTop)
                             .setData(commentBean, HomeOperatePopupEnum.COMMENT)
                             .isShowReply(true)
-                            .setReplyCallBack { replyCallBack(commen, commentBean) }
-                            .setDeleteCallBack { deleteCallBack(commen, this, commentBean) }
-                            .setShieldCallBack { showShieldDialog(this, commentBean) }
+                            .setReplyCallBack (CommentReplyAction(commen, commentBean))
+                            .setDeleteCallBack (CommentDeleteAction(commen, this, commentBean))
+                            .setShieldCallBack { showShieldDialog(commentBean) }
                     )
                     .show()
             } else if (this.itemViewType == R.layout.item_commen2) {
@@ -66,12 +66,12 @@ class CommentAdapterSetup(
                 XPopup.Builder(context)
                     .dismissOnTouchOutside(true)
                     .asCustom(
-                        HomeOperatePopup(context)
+                        HomeOperatePopup<CommentSubordinateBean>(context)
                             .isSelf(boolean)
                             .isShowReply(false)
                             .setData(commentSubordinateBean, HomeOperatePopupEnum.COMMENT_SUBORDINATE)
                             .setDeleteCallBack {
-                                context.commDelDialog("确认删除这条评论么?") {
+                                commDelDialog(context, "确认删除这条评论么?") {
                                     val commentId = commentSubordinateBean.id
                                     // The list and the count change only inside the request
                                     // callback, after the user has confirmed.

@@ -50,13 +50,13 @@ internal class CommentHolderBinder(private val fragment: FragmentCommen, private
                       }
                       holder.findView<ImageView>(R.id.iv_aittop).setOnClickListener {
                           fragment.chechLogin {
-                              fragment.showInputPopup(isAt = true)
+                              fragment.showInputPopup(showAt = true)
                           }
                       }
                       holder.findView<ImageView>(R.id.iv_pictop).setOnClickListener {
                           fragment.chechLogin {
-                              fragment.requireActivity().requestStorage({
-                                  fragment.showInputPopup(isImage = true)
+                              requestStorage(fragment.requireActivity(), {
+                                  fragment.showInputPopup(showPic = true)
                               }, { permissions, all ->
                                   if (all) {
                                       XXPermissions.startPermissionActivity(
@@ -69,7 +69,7 @@ internal class CommentHolderBinder(private val fragment: FragmentCommen, private
                       }
                       holder.findView<ImageView>(R.id.iv_emotop).setOnClickListener {
                           fragment.chechLogin {
-                              fragment.showInputPopup(isEmo = true)
+                              fragment.showInputPopup(showEmo = true)
                           }
 
 

@@ -6,7 +6,7 @@ internal class CommentReplyAction(private val fragment: FragmentCommen, private 
    override fun invoke() {
       // Same as the reply click, but the comment is fixed when the object is built.
       fragment.commentId = data.id
-      fragment.showInputPopup(inputHint = "回复" + (data.user?.nickname ?: ""))
+      fragment.showInputPopup(hint = "回复" + (data.user?.nickname ?: ""))
    }
 
 }

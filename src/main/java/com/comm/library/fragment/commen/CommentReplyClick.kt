@@ -9,7 +9,7 @@ internal class CommentReplyClick(private val fragment: FragmentCommen) : (Bindin
       // commentId is set before the popup opens, so the reply goes to this comment. A null user
       // leaves only the prefix.
       fragment.commentId = data.id
-      fragment.showInputPopup(inputHint = "回复" + (data.user?.nickname ?: ""))
+      fragment.showInputPopup(hint = "回复" + (data.user?.nickname ?: ""))
    }
 
 }

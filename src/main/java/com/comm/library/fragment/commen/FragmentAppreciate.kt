@@ -107,7 +107,7 @@ class FragmentAppreciate : BaseFragment<BaseRequest, LayoutBaserecyBinding>() {
                 val item: AppreciateBean.Data.ListData = getModel<AppreciateBean.Data.ListData>()
 
                 findView<CustomHeadView>(R.id.custHead).setImageUrl(item.sendAvatar)
-                getVip(findView<ImageView>(R.id.iv_offici), item.officialVip)
+                findView<ImageView>(R.id.iv_offici).getVip(item.officialVip)
                 findView<TextView>(R.id.tv_username).text = item.sendNickName
                 findView<TextView>(R.id.tv_gifname).text = item.giftName.toString()
                 // A giftNumber of 3 shows as "*3".

@@ -72,7 +72,7 @@ class FragmentCommen(
     }
 
     internal val mAudioPlaybackManager by lazy {
-        AudioPlaybackManager.getInstance(context)
+        AudioPlaybackManager.getInstance(requireContext())
     }
 
     private val etInput by lazy {
@@ -81,7 +81,7 @@ class FragmentCommen(
     private val ivAit by lazy {
         mDatabind.ivAit
     }
-    private var commentId = ""
+    internal var commentId = ""
     private var isVoice = false
     private val page by lazy {
         mDatabind.page
@@ -118,7 +118,7 @@ class FragmentCommen(
     }
     private val mRecy by lazy {
         mDatabind.commenRecy.linear().setup {
-            mRecyConfig(this)
+            CommentAdapterSetup(this@FragmentCommen)(this, it)
         }
     }
     var aduitPlayPostiton = -1
@@ -178,16 +178,16 @@ class FragmentCommen(
             mRecy.addHeader(Header(0), animation = true)
 
             ivAit.setOnClickListener {
-                chechLogin(aitClickAction(this))
+                chechLogin(InitViewShowPopupA(this))
             }
             ivPic.setOnClickListener {
-                chechLogin(picClickAction(this))
+                chechLogin(InitViewStorageRequest(this))
             }
             ivEmo.setOnClickListener {
-                chechLogin(emoClickAction(this))
+                chechLogin(InitViewShowPopupB(this))
             }
             etInput.setOnClickListener {
-                chechLogin(editClickAction(this))
+                chechLogin(InitViewShowPopupNone(this))
             }
         }
         btnRecord.setRecordStatusListener(this)
@@ -195,10 +195,10 @@ class FragmentCommen(
             // Without the record permission, the tap only requests it and stops. The granted
             // action takes over from there.
             if (!XXPermissions.isGranted(requireActivity(), Manifest.permission.RECORD_AUDIO)) {
-                requestRecordAudio(requireActivity(), recordDeniedAction(),recordGrantedAction(this))
+                requestRecordAudio(requireActivity(), InitViewEmptyAction,InitViewPermissionCallback(this))
                 return@setOnClickListener
             }
-            chechLogin(recordClickAction(this))
+            chechLogin(InitViewChangeState(this))
         }
     }
 
@@ -260,9 +260,9 @@ class FragmentCommen(
                     showPic,
                     showEmo,
                     commentId = commentId,
-                    targetUid = if (empty) "" else mParentUid,
-                    targetCommentId = if (empty) "" else mParentCommentId,
-                    backTalk = {
+                    parentUid = if (empty) "" else mParentUid,
+                    parentCommentId = if (empty) "" else mParentCommentId,
+                    backInsert = {
                         if (pubType != "3") {
                             if (empty)
                                 backInsert?.invoke(commentId, "", "")
@@ -275,7 +275,7 @@ class FragmentCommen(
                             ivChange.setImageResource(R.drawable.ic_keybord)
                         }
                     },
-                    sum = {
+                    confirm = {
                        mPinglunNum = it.toInt()
                         inv.invoke(mPinglunNum)
                         commentId = ""
@@ -396,7 +396,7 @@ class FragmentCommen(
         }
         //点赞
         val num = bindingViewHolder.findView<TextView>(R.id.tv_num)
-        num.setText(num2W(data.beLikedNumber))
+        num.setText(data.beLikedNumber.num2W())
         num.setOnClickListener {
             if (!CacheUtil.isLogin()) {
                 UserServiceImplWarp.startLogin(num.context)
@@ -480,8 +480,8 @@ class FragmentCommen(
         }
         bindingViewHolder.findView<TextView>(R.id.tv_num).text = data.beLikedNumber.toString()
         val ivlike = bindingViewHolder.findView<ImageView>(R.id.iv_like)
-        loadImg(
-            ivlike, ivlike.context,
+        ivlike.loadImg(
+            ivlike.context,
             if (data.isLiked != 0) R.drawable.ic_like_commen else R.drawable.ic_unlike_commen
         )
         ivlike.setOnClickListener {
@@ -562,7 +562,7 @@ class FragmentCommen(
                 GsonUtils.fromJson(GsonUtils.toJson(data), CommentBean.Data.Comment::class.java)
             )
         }
-        bindingViewHolder.findView<TextView>(R.id.tv_num).setText(num2W(data.beLikedNumber))
+        bindingViewHolder.findView<TextView>(R.id.tv_num).setText(data.beLikedNumber.num2W())
         val custHead =
             bindingViewHolder.findView<CustomHeadView>(R.id.custHead)
         custHead.setImageUrl(data.user?.avatar ?: "")
@@ -638,8 +638,8 @@ class FragmentCommen(
             }
         }
         val ivlike = bindingViewHolder.findView<ImageView>(R.id.iv_like)
-        loadImg(
-            ivlike, ivlike.context,
+        ivlike.loadImg(
+            ivlike.context,
             if (data.isLiked != "0") R.drawable.ic_like_commen else R.drawable.ic_unlike_commen
         )
         ivlike.setOnClickListener {
@@ -763,7 +763,7 @@ class FragmentCommen(
     fun showCommenPic(context: Context, data: CommentBean.Data.Comment) {
         XPopup.Builder(context)
             .asCustom(CommenPicPopup(context,data) {
-                chechLogin(showCommenPicAction(this))
+                chechLogin(CommenPicStorage(this))
             })
             .show()
     }
@@ -794,7 +794,7 @@ class FragmentCommen(
             bindingViewHolder.context,
             "确认删除这条评论么?"
         ) {
-            baseRequest.commentRelDel(data.id,showDeleteDialogAction(data, bindingViewHolder, bindingAdapter,this))
+            baseRequest.commentRelDel(data.id,FragmentCommenDeleteAction(data, bindingViewHolder, bindingAdapter,this))
         }
     }
     /**

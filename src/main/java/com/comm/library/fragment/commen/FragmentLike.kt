@@ -84,10 +84,10 @@ class FragmentLike : BaseFragment<BaseRequest, LayoutBaserecyBinding>() {
                     // null, shows the followed label.
                     when (model.relationType) {
                         "0", "2" -> {
-                            btn_follow.text = getMyString(btn_follow, com.comm.library.R.string.str_gz)
+                            btn_follow.text = btn_follow.getMyString(com.comm.library.R.string.str_gz)
                         }
                         else -> {
-                            btn_follow.text = getMyString(btn_follow, com.comm.library.R.string.str_ygz)
+                            btn_follow.text = btn_follow.getMyString(com.comm.library.R.string.str_ygz)
                         }
                     }
                 } else if (itemViewType == R.layout.item_commen_foot2) {

@@ -50,7 +50,7 @@ class FragmentLook: BaseFragment<BaseRequest, LayoutBaserecyBinding>(){
             addHeader(Header(), animation = true)
 
             onBind {
-                when(it.itemViewType){
+                when(itemViewType){
                     R.layout.item_commlike->{
                         var item = getModel<ListPubBean>()
                         findView<CustomHeadView>(R.id.custHead).setImageUrl(item.watchUserInfo.avatar)

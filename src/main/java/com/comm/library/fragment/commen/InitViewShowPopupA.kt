@@ -5,7 +5,7 @@ package com.comm.library.fragment.commen
  */
 internal class InitViewShowPopupA(private val fragment:FragmentCommen) : () -> Unit {
    override fun invoke() {
-      fragment.showInputPopup(isAt = true)
+      fragment.showInputPopup(showAt = true)
    }
 
 }

@@ -5,7 +5,7 @@ package com.comm.library.fragment.commen
  */
 internal class InitViewShowPopupB(private val fragment: FragmentCommen) : () -> Unit {
    override fun invoke() {
-      fragment.showInputPopup(isEmo = true)
+      fragment.showInputPopup(showEmo = true)
    }
 
 }

@@ -9,8 +9,8 @@ import com.hjq.permissions.XXPermissions
  */
 internal class InitViewStorageRequest(private val fragment: FragmentCommen) : () -> Unit {
    override fun invoke() {
-      fragment.requireActivity().requestStorage({
-         fragment.showInputPopup(isImage = true)
+      requestStorage(fragment.requireActivity(), {
+         fragment.showInputPopup(showPic = true)
       }, { permissions, all ->
          if (all) {
             XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
