@@ -37,11 +37,11 @@ class DetailsDialog(
             .setPreLoadLimit(3)
             .addFragment(
                 1,
-                HomeServiceImplWarp.imageFragment::class.java
+                HomeServiceImplWarp.getImageFragment().javaClass
             )
             .addFragment(
                 2,
-                HomeServiceImplWarp.videoFragment::class.java
+                HomeServiceImplWarp.getVideoFragment().javaClass
             )
             .build(vp2)
             .setOnLoadMoreListener(object : OnLoadMoreListener {

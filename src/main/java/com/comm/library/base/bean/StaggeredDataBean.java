@@ -1,13 +1,14 @@
 package com.comm.library.base.bean;
 
 import com.drake.brv.item.ItemDrag;
+import com.smart.adapter.interf.SmartFragmentTypeExEntity;
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * 作品
  */
-public class StaggeredDataBean implements Serializable, ItemDrag {
+public class StaggeredDataBean implements Serializable, ItemDrag, SmartFragmentTypeExEntity {
     private String id;
     private String uid;
     private UserInfoBean.Data user;
@@ -353,5 +354,11 @@ public class StaggeredDataBean implements Serializable, ItemDrag {
             this.bucketName = bucketName;
         }
 
+    }
+
+    // 详情页的页面类型：2 视频，其他为图片(1)
+    @Override
+    public int getFragmentType() {
+        return "2".equals(publishType) ? 2 : 1;
     }
 }
