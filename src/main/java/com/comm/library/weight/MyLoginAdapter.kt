@@ -206,7 +206,7 @@ class MyLoginAdapter : LoginAdapter() {
             val lp: WindowManager.LayoutParams = getActivity().getWindow().getAttributes()
             // Lets the content extend into the cutout on the short edges.
             lp.layoutInDisplayCutoutMode =
-                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_SHORT_EDGES
+                WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             getActivity().getWindow().setAttributes(lp)
         }
     }
