@@ -46,8 +46,7 @@ class SmartViewPager2Adapter<T : Any> private constructor(
 
     override fun createFragment(position: Int): Fragment {
         val bean = data[position]
-        val type = (bean as? SmartFragmentTypeExEntity)?.getFragmentType() ?: fragments.keys.first()
-        val page = (fragments[type] ?: fragments.values.first()).getDeclaredConstructor().newInstance()
+        val page = fragments.getValue((bean as SmartFragmentTypeExEntity).getFragmentType()).getDeclaredConstructor().newInstance()
         @Suppress("UNCHECKED_CAST")
         (page as? SmartFragmentImpl<T>)?.initSmartFragmentData(bean)
         return page
