@@ -1,3 +1,5 @@
+@file:JvmName("ViewKtxKt")
+
 package com.comm.library.ext
 
 import android.graphics.Color
