@@ -21,21 +21,21 @@ class MsgServiceImpl : MsgService {
         return ARouter.getInstance().build("/message/lib/chat").navigation() as Fragment
     }
 
-    override fun startChat(context: Context, chatId: String, chatName: String, faceUrl: String, officvip: Int) {
-        ChatActivity.start(context, chatId = chatId, chatName = chatName, faceUrl = faceUrl, officvip = officvip)
+    override fun startChat(context: Context?, chatId: String, chatName: String, faceUrl: String, officvip: Int) {
+        ChatActivity.start(context!!, chatId = chatId, chatName = chatName, faceUrl = faceUrl, officvip = officvip)
     }
 
-    override fun startGroupCreat(context: Context, startType: Int, groupId: String) {
-        GroupUserAddActivity.start(context, startType, groupId)
+    override fun startGroupCreat(context: Context?, startType: Int, groupId: String) {
+        GroupUserAddActivity.start(context!!, startType, groupId)
     }
 
-    override fun startInteraction(context: Context) {
-        InteractionMsgActivity.start(context, 1)
+    override fun startInteraction(context: Context?) {
+        InteractionMsgActivity.start(context!!, 1)
     }
 
     override fun startPure1v1LivingActivity(
         context: Context,
-        model: EnterRoomInfoModel,
+        model: EnterRoomInfoModel?,
         channelId: String,
         type: Int,
         token: String,
@@ -45,7 +45,7 @@ class MsgServiceImpl : MsgService {
     ) {
         Pure1v1LivingActivity.launch(
             context,
-            model,
+            model!!,
             channelId,
             type,
             token,
