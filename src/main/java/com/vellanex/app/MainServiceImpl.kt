@@ -16,7 +16,7 @@ import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.wechat.friends.Wechat
 
 import com.blankj.utilcode.util.GsonUtils
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.service.main.MainService
 import com.fm.openinstall.OpenInstall
 import com.mob.pushsdk.MobPushUtils
@@ -30,25 +30,25 @@ class MainServiceImpl : MainService {
     override fun init(context: Context) {
     }
 
-    override fun goHomeActivity(context: Context) {
+    override fun goHomeActivity(context: Context?) {
 
         val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        context?.startActivity(intent)
 
     }
 
-    override fun goMyFragment(context: Context) {
-        context.startActivity(Intent(context, MainActivity::class.java))
-        val viewModel = getEventViewModel()
-        viewModel.isToMyFragment().postValue(true)
-        viewModel.getMainIndex().set(4)
-        getEventViewModel().isTransparent().postValue(false)
+    override fun goMyFragment(context: Context?) {
+        context?.startActivity(Intent(context, MainActivity::class.java))
+        val viewModel = eventViewModel
+        viewModel.isToMyFragment.postValue(true)
+        viewModel.mainIndex.set(3)
+        eventViewModel.isTransparent.postValue(false)
 
     }
 
-    override fun getLocationInfo(mLocation: (Double, Double, String, String, String) -> Unit) {
+    override fun getLocationInfo(mLocation: (Double, Double, String?, String?, String?) -> Unit) {
 
         MyApplication.startLocation { d, d2, s, s2, s3 ->
 

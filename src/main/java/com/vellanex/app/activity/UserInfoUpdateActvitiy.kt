@@ -195,9 +195,9 @@ class UserInfoUpdateActvitiy : BaseActivity<UserInfoUpdateVm, ActivityUserinfoup
     inner class Click {
         fun selectAcatar() {
             requestStorage(
-                this@UserInfoUpdateActvitiy, onAllow = {
+                this@UserInfoUpdateActvitiy, granted = {
                     selectPic()
-                }, onDeny = { p, doNotAskAgain ->
+                }, onDenied = { p, doNotAskAgain ->
                     if (doNotAskAgain) {
                         showToast(R.string.str_p_refuse)
                         XXPermissions.startPermissionActivity(this@UserInfoUpdateActvitiy, p)
@@ -209,9 +209,9 @@ class UserInfoUpdateActvitiy : BaseActivity<UserInfoUpdateVm, ActivityUserinfoup
         }
 
         fun shotAcatar() {
-            requestCamera(this@UserInfoUpdateActvitiy, onAllow = {
+            requestCamera(this@UserInfoUpdateActvitiy, granted = {
                 shotPic()
-            }, onDeny = { p, doNotAskAgain ->
+            }, onDenied = { p, doNotAskAgain ->
                 if (doNotAskAgain) {
                     showToast(R.string.str_refuse_permanent)
                     XXPermissions.startPermissionActivity(this@UserInfoUpdateActvitiy, p)

@@ -44,10 +44,10 @@ class MainViewModel : BaseViewModel() {
                 CacheUtil.setRealName(it.data!!.isReal == 1)
                 isUpdateNew().postValue(it.data!!.updateNew)
                 if (it.data!!.userType == 3) {
-                    eventViewModel.isYoungModel().postValue(true)
+                    eventViewModel.isYoungModel.postValue(true)
                     CacheUtil.setYoung(true)
                 } else {
-                    eventViewModel.isYoungModel().postValue(false)
+                    eventViewModel.isYoungModel.postValue(false)
                     CacheUtil.setYoung(false)
                 }
             }

@@ -47,7 +47,7 @@ class WXEntryActivity : WechatHandlerActivity(), IWXAPIEventHandler {
             val messageExt = wxMsg.messageExt
             val intent = Intent(this, MainActivity::class.java)
             val obtain = GsonUtils.toJson(req)
-            tologe(obtain, "jhhhhhhhh ")
+            obtain.tologe("jhhhhhhhh ")
             intent.putExtra("isWeChat", messageExt)
             startActivity(intent)
             // Closes this entry screen once MainActivity has been started with the message
