@@ -2,6 +2,10 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMMessage {
+    public static final int V2TIM_ELEM_TYPE_NONE = 0;
+    public static final int V2TIM_ELEM_TYPE_TEXT = 1;
+    public static final int V2TIM_ELEM_TYPE_CUSTOM = 2;
+
     String sender;
     String userID;
     String groupID;
@@ -23,6 +27,11 @@ public class V2TIMMessage {
 
     public boolean isSelf() {
         return sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser());
+    }
+
+    public int getElemType() {
+        if (textElem != null) return V2TIM_ELEM_TYPE_TEXT;
+        return customData != null ? V2TIM_ELEM_TYPE_CUSTOM : V2TIM_ELEM_TYPE_NONE;
     }
 
     public V2TIMTextElem getTextElem() {

@@ -1,0 +1,8 @@
+package com.ixvevex.library.vm
+
+import com.comm.library.base.BaseViewModel
+
+/**
+ * 单聊页
+ */
+class ChatVm : BaseViewModel()
