@@ -107,13 +107,13 @@ abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
                 5 -> {
                     EasyFloat.dismiss("BASE_RECIVER_INVITAION_DIALOG_CHAT")
                     this@BaseChatActivity.sendBroadcast(Intent("com.vellanex.app.soundpool.stop"))
-                    MsgServiceImplWarp.getService().finishPure1v1LivingActivity()
+                    MsgServiceImplWarp.service.finishPure1v1LivingActivity()
                     // Clearing the value keeps it from being delivered again to the observer added
                     // on the next resume.
                     eventViewModel.eventReceiveNewInvitation.postValue(null)
                 }
                 3 -> {
-                    MsgServiceImplWarp.getService().finishPure1v1LivingActivity()
+                    MsgServiceImplWarp.service.finishPure1v1LivingActivity()
                     eventViewModel.eventReceiveNewInvitation.postValue(null)
                 }
                 1 -> {
@@ -190,7 +190,7 @@ abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
                         MsgServiceImplWarp.startPure1v1LivingActivity(
                             this, bean, info.channel,
                             info.callType, user.agoraToken,
-                            isAnswer = true, inviteID = invitationID
+                            isAnswer = true, inviteeID = invitationID
                         )
                         // The popup is also dismissed right after this call, so it closes even if
                         // the accept callback never runs.
@@ -256,7 +256,7 @@ abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
                             MsgServiceImplWarp.startPure1v1LivingActivity(
                                 this, bean, info.channel,
                                 info.callType, user.agoraToken,
-                                inviteID = invitationID
+                                inviteeID = invitationID
                             )
                             try {
                                 // Blocks the UI thread for 200 ms before the popup is removed.

@@ -174,9 +174,9 @@ class GroupUserAddActivity :
             // The page number picks append or replace. Page 2 and later are added to the end, and
             // page 1 (every refresh) replaces the data.
             if (loadIndex > 1) {
-                mAdapter.addData(it)
+                this@GroupUserAddActivity.mAdapter.addData(it)
             } else {
-                mAdapter.setNewInstance(it.toMutableList())
+                this@GroupUserAddActivity.mAdapter.setNewInstance(it.toMutableList())
             }
             state.showContent()
         }

@@ -754,9 +754,9 @@ class Pure1v1LivingActivity :
 
     private val micTextValue: String
         get() = if (rtcViewModel.micOpenStatus) {
-            getMyString(this, R.string.str_msg_mkfyk)
+            getMyString(R.string.str_msg_mkfyk)
         } else {
-            getMyString(this, R.string.str_msg_mkfyg)
+            getMyString(R.string.str_msg_mkfyg)
         }
 
     /**
@@ -1086,9 +1086,9 @@ class Pure1v1LivingActivity :
                 )
                 mDatabind.includeVideoCall.ivVCallOperateRightContent.text =
                     if (rtcViewModel.videoDisplayStatus) {
-                        getMyString(this, R.string.str_msg_sxtyk)
+                        getMyString(R.string.str_msg_sxtyk)
                     } else {
-                        getMyString(this, R.string.str_msg_sxtyg)
+                        getMyString(R.string.str_msg_sxtyg)
                     }
                 mDatabind.includeVideoCall.ivBottomRight.visibility = if (rtcViewModel.videoDisplayStatus) {
                     View.VISIBLE
@@ -1245,9 +1245,9 @@ class Pure1v1LivingActivity :
             )
             mDatabind.includeAudioAnswer.tvACallOperateRightContent.text =
                 if (rtcViewModel.isSpeakerPhoneEnabled) {
-                    getMyString(this, R.string.str_msg_ysqyk)
+                    getMyString(R.string.str_msg_ysqyk)
                 } else {
-                    getMyString(this, R.string.str_msg_ysqyg)
+                    getMyString(R.string.str_msg_ysqyg)
                 }
         }
         // Caller audio hang-up. The signalling cancel is always sent, then code 1 if the clock
@@ -1310,9 +1310,9 @@ class Pure1v1LivingActivity :
                 )
                 mDatabind.includeAudioCall.tvACallOperateRightContent.text =
                     if (rtcViewModel.isSpeakerPhoneEnabled) {
-                        getMyString(this, R.string.str_msg_ysqyk)
+                        getMyString(R.string.str_msg_ysqyk)
                     } else {
-                        getMyString(this, R.string.str_msg_ysqyg)
+                        getMyString(R.string.str_msg_ysqyg)
                     }
             }
     }

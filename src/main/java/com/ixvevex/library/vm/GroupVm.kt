@@ -88,7 +88,7 @@ class GroupVm : BaseViewModel() {
                     , object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                         override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
                             groupFaceUrl.postValue(liveness)
-                            tologe(liveness,"上传成功")
+                            liveness.tologe("上传成功")
                         }
 
                         override fun onFailure(
@@ -99,7 +99,7 @@ class GroupVm : BaseViewModel() {
                            // On failure groupFaceUrl is left unchanged and only a client exception
                            // is logged.
                            clientExcepion?.let {
-                                GsonUtils.toJson(it)?.let { s-> tologe(s,"上传失败") }
+                                GsonUtils.toJson(it)?.let { s-> s.tologe("上传失败") }
                            }
                         }
                     }

@@ -4,9 +4,18 @@ package com.comm.library.base.bean;
  * 一个表情
  */
 public class EmoShowBean {
+    private String id;
     private String img;
     private String remark;
     private boolean select;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getImg() {
         return img;
