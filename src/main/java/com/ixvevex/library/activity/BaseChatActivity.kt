@@ -43,7 +43,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatActivity
 abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
 
     protected lateinit var mViewModel: VM
-    val mLoading: BasePopupView by lazy { loadingDialog() }
+    val mLoading: BasePopupView by lazy { loadingDialog(this) }
 
     private var mediaPlayer: MediaPlayer? = null
 
@@ -231,9 +231,9 @@ abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
                         if (fromAvatar.isNotEmpty()) {
                             val remoteUserIcon =
                                 remoteUserRoot.findViewById<ImageView>(R.id.iv_remote_user_icon)
-                            glideLoadImageRound(remoteUserIcon, fromAvatar, 6f)
+                            remoteUserIcon.glideLoadImageRound(fromAvatar, 6f)
 
-                            userBg.showUrlBlur(fromAvatar, 100, 30)
+                            showUrlBlur(userBg, fromAvatar, 100, 30)
                         }
                         if (fromNickName.isNotEmpty()) {
                             val title =
