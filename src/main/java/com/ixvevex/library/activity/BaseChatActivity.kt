@@ -43,7 +43,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatActivity
 abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
 
     protected lateinit var mViewModel: VM
-    val mLoading: BasePopupView by lazy { loadingDialog() }
+    val mLoading: BasePopupView by lazy { loadingDialog(this) }
 
     private var mediaPlayer: MediaPlayer? = null
 
@@ -107,13 +107,13 @@ abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
                 5 -> {
                     EasyFloat.dismiss("BASE_RECIVER_INVITAION_DIALOG_CHAT")
                     this@BaseChatActivity.sendBroadcast(Intent("com.vellanex.app.soundpool.stop"))
-                    MsgServiceImplWarp.getService().finishPure1v1LivingActivity()
+                    MsgServiceImplWarp.service.finishPure1v1LivingActivity()
                     // Clearing the value keeps it from being delivered again to the observer added
                     // on the next resume.
                     eventViewModel.eventReceiveNewInvitation.postValue(null)
                 }
                 3 -> {
-                    MsgServiceImplWarp.getService().finishPure1v1LivingActivity()
+                    MsgServiceImplWarp.service.finishPure1v1LivingActivity()
                     eventViewModel.eventReceiveNewInvitation.postValue(null)
                 }
                 1 -> {
@@ -190,7 +190,7 @@ abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
                         MsgServiceImplWarp.startPure1v1LivingActivity(
                             this, bean, info.channel,
                             info.callType, user.agoraToken,
-                            isAnswer = true, inviteID = invitationID
+                            isAnswer = true, inviteeID = invitationID
                         )
                         // The popup is also dismissed right after this call, so it closes even if
                         // the accept callback never runs.
@@ -231,9 +231,9 @@ abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
                         if (fromAvatar.isNotEmpty()) {
                             val remoteUserIcon =
                                 remoteUserRoot.findViewById<ImageView>(R.id.iv_remote_user_icon)
-                            glideLoadImageRound(remoteUserIcon, fromAvatar, 6f)
+                            remoteUserIcon.glideLoadImageRound(fromAvatar, 6f)
 
-                            userBg.showUrlBlur(fromAvatar, 100, 30)
+                            showUrlBlur(userBg, fromAvatar, 100, 30)
                         }
                         if (fromNickName.isNotEmpty()) {
                             val title =
@@ -256,7 +256,7 @@ abstract class BaseChatActivity<VM : ViewModel> : TUIBaseChatActivity() {
                             MsgServiceImplWarp.startPure1v1LivingActivity(
                                 this, bean, info.channel,
                                 info.callType, user.agoraToken,
-                                inviteID = invitationID
+                                inviteeID = invitationID
                             )
                             try {
                                 // Blocks the UI thread for 200 ms before the popup is removed.
