@@ -45,7 +45,7 @@ fun Any.showToast(res: Int, toastColor: Int = R.color.black) {
         .setTextColor(ColorUtils.getColor(toastColor))
         .show(res)
 }
-fun Any.getMyString(id :Int,vararg formatArgs: Any): String {
+fun Any.getMyString(id :Int,vararg formatArgs: Any?): String {
     return try {
         // A missing resource yields the id as decimal text rather than an exception.
         StringUtils.format(Utils.getApp().getString(id), *formatArgs)

@@ -102,9 +102,9 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
                         if (model.logo.isNotEmpty())
                             ivCover.glideLoadImageRound(model.logo, 5f)
                         tvCollectionNum.text = "共" + model.total + "集"
-                        tvHeat.text = num2W(model.hotNum)
+                        tvHeat.text = model.hotNum.num2W()
                         // Shows 0 when num2W returns null.
-                        tvSubscribe.text = (num2W(model.collectNum) ?: 0).toString()
+                        tvSubscribe.text = (model.collectNum.num2W() ?: 0).toString()
                         tvDesc.text = model.introduce
                     }
 
@@ -156,7 +156,7 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
                             tvTypeText.visible()
                         }
 
-                        tvHeat.text = num2W(model.watchNum)
+                        tvHeat.text = model.watchNum.num2W()
                         tvUploadTime.text = model.publishTime
 
                     }

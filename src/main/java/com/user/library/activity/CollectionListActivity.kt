@@ -100,12 +100,12 @@ class CollectionListActivity : BaseActivity<CollectionListViewMode, ActivityColl
                 // An empty box restores the unfiltered list held by the view model without
                 // fetching it again.
                 if (p0.toString().isEmpty()) {
-                    if (mViewModel.compilationBeans.isEmpty()) {
+                    if (mViewModel.getCompilationBeans().isEmpty()) {
                         mDatabind.state.showEmpty()
                         mAdapter.models = arrayListOf()
                     } else {
                         mDatabind.state.showContent()
-                        mAdapter.models = mViewModel.compilationBeans
+                        mAdapter.models = mViewModel.getCompilationBeans()
                     }
                 }
             }
@@ -170,8 +170,8 @@ class CollectionListActivity : BaseActivity<CollectionListViewMode, ActivityColl
                     -1 -> tvTitle.drawableRight(R.drawable.ic_item_to_be_announced)
                     else -> tvTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
-                tvPNum.text = num2W(model.hotNum)
-                tvSNum.text = num2W(model.collectNum)
+                tvPNum.text = model.hotNum.num2W()
+                tvSNum.text = model.collectNum.num2W()
                 tvCTime.text = TimeUtils.millis2String(model.createTime, "yyyy-MM-dd HH:mm")
                 // Returning true consumes every touch on the base layout, and any press starts a
                 // drag. Taps reach the item only through the top mask view's click handler.
@@ -197,11 +197,11 @@ class CollectionListActivity : BaseActivity<CollectionListViewMode, ActivityColl
             if (type == 0) {
                 if (data.isNotEmpty())
                     mAdapter.addModels(data)
-                else if (mViewModel.compilationBeans.isEmpty()) mDatabind.state.showEmpty()
+                else if (mViewModel.getCompilationBeans().isEmpty()) mDatabind.state.showEmpty()
             } else {
                 if (data.isNotEmpty())
                     mAdapter.addModels(data)
-                else if (mViewModel.searchCompilationBeans.isEmpty()) mDatabind.state.showEmpty()
+                else if (mViewModel.getSearchCompilationBeans().isEmpty()) mDatabind.state.showEmpty()
             }
         }
 

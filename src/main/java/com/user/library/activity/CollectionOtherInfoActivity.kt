@@ -74,9 +74,9 @@ class CollectionOtherInfoActivity : BaseActivity<CollectionOtherInfoViewModel, A
                             //合集总数
                             mTvCollectionNumber.text = "共${it.total}集"
                             //热度
-                            mTvItemCompilationPNumber.text = num2W(it.hotNum)
+                            mTvItemCompilationPNumber.text = it.hotNum.num2W()
                             //收藏数
-                            mTvItemCompilationSNumber.text = num2W(it.collectNum) ?: "0"
+                            mTvItemCompilationSNumber.text = it.collectNum.num2W() ?: "0"
                             //内容
                             mTvItemCompilationInfo.text = it.introduce
                         }
@@ -111,7 +111,7 @@ class CollectionOtherInfoActivity : BaseActivity<CollectionOtherInfoViewModel, A
                             // This reset is needed because bound views are reused. It also keeps a
                             // value from an earlier item from showing when publishType is not "2".
                             mTvPlayer.text = "00:00"
-                            mTvPNumber.text = num2W(it.watchNum)
+                            mTvPNumber.text = it.watchNum.num2W()
                             // Only publishType "2" shows a duration. Any other value hides the
                             // time and shows the type label.
                             if (it.publishType == "2") {

@@ -38,7 +38,7 @@ class CreatCenterActivity: BaseActivity<CreatCenterVm, ActivityCreatcenterBindin
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).init()
-        mDatabind.incTitle.toolbarNormal.initClose(getMyString(this@CreatCenterActivity, R.string.str_user_czxy)) {
+        mDatabind.incTitle.toolbarNormal.initClose(getMyString(R.string.str_user_czxy)) {
             finish()
         }
         // 加载栏目数据

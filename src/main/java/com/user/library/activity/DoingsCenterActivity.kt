@@ -77,10 +77,10 @@ class DoingsCenterActivity :
                             UserServiceImplWarp.startLogin(this@DoingsCenterActivity)
                             return@onClick
                         }
-                        this@DoingsCenterActivity.requestStorage(
+                        requestStorage(this@DoingsCenterActivity,
                             granted = {
                                 PublishServiceImplWarp.starSelectPic(this@DoingsCenterActivity)
-                            }, onRequestResult = { perms: MutableList<String>, areAllGranted: Boolean ->
+                            }, onDenied = { perms: List<String?>, areAllGranted: Boolean ->
                                 if (areAllGranted) {
                                     XXPermissions.startPermissionActivity(
                                         this@DoingsCenterActivity,
@@ -102,7 +102,7 @@ class DoingsCenterActivity :
 
         ImmersionBar.with(this).statusBarDarkFont(true).fitsSystemWindows(true).init()
 
-        mDatabind.incTitle.toolbarNormal.initClose(getMyString(this, R.string.str_user_hdzx)) {
+        mDatabind.incTitle.toolbarNormal.initClose(getMyString(R.string.str_user_hdzx)) {
             finish()
         }
         mDatabind.page.onRefresh {

@@ -17,7 +17,7 @@ internal object DraftItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         val model = (holder.model as StaggeredDataBean)
         val ivCover =
             holder.findView<ImageView>(com.comm.library.R.id.iv_covre)
-        ivCover.staggered(model.coverHeight, model.coverWidth)
+        staggered(ivCover, model.coverHeight, model.coverWidth)
         ivCover.loadImg(holder.context, model.cover)
         val tvTitle =
             holder.findView<TextView>(com.comm.library.R.id.tv_title)

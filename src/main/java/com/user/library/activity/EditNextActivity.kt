@@ -10,7 +10,7 @@ import com.comm.library.checkAccount
 import com.comm.library.checkAllCh
 import com.comm.library.checkAllChar
 import com.comm.library.checkName
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.getMyString
 import com.comm.library.showToast
 import com.comm.library.ext.gone
@@ -66,7 +66,7 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
         when (editTag) {
             //跳转到修改昵称页面
             1 -> {
-                mDatabind.tvToolbarTitle.text = getMyString(this, R.string.str_user_bjnc)
+                mDatabind.tvToolbarTitle.text = getMyString(R.string.str_user_bjnc)
                 // The counter starts at "0/30", but the watcher below writes "/15" on every
                 // change.
                 mViewModel.maxLength.set(30)
@@ -91,14 +91,14 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
                 })
                 mDatabind.tvgy.setOnClickListener {
                     UserServiceImplWarp.startWeb(
-                        this, getMyString(this, R.string.str_title_gz),
+                        this, getMyString(R.string.str_title_gz),
                         "https://rule.app.example/#/pages/protocol/protocol?code=f0c5d537b3404c388ca576d1dc12ec3e"
                     )
                 }
             }
             //跳转到修改账号页面
             2 -> {
-                mDatabind.tvToolbarTitle.text = getMyString(this, R.string.str_user_xgyjh)
+                mDatabind.tvToolbarTitle.text = getMyString(R.string.str_user_xgyjh)
                 mViewModel.maxLength.set(30)
                 mViewModel.strShow.set("0/" + mViewModel.maxLength.get())
                 mDatabind.etText2.addTextChangedListener(object : TextWatcher {
@@ -126,7 +126,7 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
             }
             //跳转到修改简介页面
             3 -> {
-                mDatabind.tvToolbarTitle.text = getMyString(this, R.string.str_user_bjjj)
+                mDatabind.tvToolbarTitle.text = getMyString(R.string.str_user_bjjj)
                 // The same 249 limit is shown both here in strShow and in tvTextHint3 by the
                 // second etText3 watcher.
                 mViewModel.maxLength.set(249)
@@ -152,10 +152,10 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
             }
             //跳转到学校信息页面
             4 -> {
-                mDatabind.tvToolbarTitle.text = getMyString(this, R.string.str_user_bjxx)
+                mDatabind.tvToolbarTitle.text = getMyString(R.string.str_user_bjxx)
             }
             else -> {
-                mDatabind.tvToolbarTitle.text = getMyString(this, R.string.str_user_bjzl)
+                mDatabind.tvToolbarTitle.text = getMyString(R.string.str_user_bjzl)
             }
         }
         showLlView(editTag)
@@ -240,7 +240,7 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
 
         // Fills only the field for the current tag. The commit posts the edited bean back here, so
         // the same field is set again from it.
-        getEventViewModel().eventEditUserData.observe(this@EditNextActivity) {
+        eventViewModel.eventEditUserData.observe(this@EditNextActivity) {
             when (editTag) {
                 //跳转到修改昵称页面
                 1 -> {
@@ -272,7 +272,7 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
 
     inner class Click {
         fun commit() {
-            val bean = getEventViewModel().eventEditUserData.value
+            val bean = eventViewModel.eventEditUserData.value
             when (editTag) {
                 //修改昵称
                 1 -> {
@@ -341,7 +341,7 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
             }
             // Posted before commitData so the shared event data already holds the edited bean when
             // the commit runs.
-            getEventViewModel().eventEditUserData.postValue(bean)
+            eventViewModel.eventEditUserData.postValue(bean)
             mViewModel.commitData()
         }
 

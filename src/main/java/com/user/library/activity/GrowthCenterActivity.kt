@@ -51,8 +51,8 @@ class GrowthCenterActivity : BaseActivity<GrowthCenterVm, ActivityGrowthcenterBi
         ImmersionBar.with(this).statusBarDarkFont(true)
             .statusBarColor(R.color.colorfdf5e4).fitsSystemWindows(true).init()
         mDatabind.incTitle.toolbarNormal.initClose(
-            title = getMyString(this, R.string.str_user_czzx),
-            res = R.color.colorfdf5e4
+            titleStr = getMyString(R.string.str_user_czzx),
+            backColor = R.color.colorfdf5e4
         ) {
             finish()
         }
@@ -76,7 +76,7 @@ class GrowthCenterActivity : BaseActivity<GrowthCenterVm, ActivityGrowthcenterBi
                     //领取任务
                     mViewModel.creatTask(data.taskId.toString(),data.finishReward)
                     // The popup opens right away and does not wait for creatTask to finish.
-                    showPopup(GrowthFinishPopup(this@GrowthCenterActivity, data))
+                    showPopup(this@GrowthCenterActivity, GrowthFinishPopup(this@GrowthCenterActivity, data))
                 }
             }
         })

@@ -29,9 +29,9 @@ class RelationshipActivity : BaseActivity<BaseViewModel, ActivityRelationshipBin
         // Created once and returned by createFragment, so each position always gets this same
         // instance.
         mutableListOf(
-            RelationshipFragment.start(Constants.PY_DEF),
-            RelationshipFragment.start(Constants.GZ_DEF),
-            RelationshipFragment.start(Constants.FANS_DEF),
+            RelationshipFragment.addFragment(RelationshipFragment.TYPE_FRIEND),
+            RelationshipFragment.addFragment(RelationshipFragment.TYPE_RESPECT),
+            RelationshipFragment.addFragment(RelationshipFragment.TYPE_FANS),
         )
     }
     private val changelistener = object : ViewPager2.OnPageChangeCallback() {

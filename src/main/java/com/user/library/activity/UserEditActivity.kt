@@ -86,13 +86,13 @@ class UserEditActivity : BaseActivity<UserEditVm, ActivityUserEditBinding>() {
             .statusBarDarkFont(true).fitsSystemWindows(true).init()
 
         mDatabind.inctitle.toolbarNormal.initClose(
-            getMyString(this, R.string.str_user_bjzl)
+            getMyString(R.string.str_user_bjzl)
         ) {
             finish()
         }
         mDatabind.inctitle.tvToolbarRight.apply {
             setTextColor(ColorUtils.getColor(R.color.black))
-            text = getMyString(this, R.string.str_finish)
+            text = getMyString(R.string.str_finish)
             setOnClickListener {
                 finish()
             }
@@ -183,15 +183,15 @@ class UserEditActivity : BaseActivity<UserEditVm, ActivityUserEditBinding>() {
             picker.setData(
                 mutableListOf(
                     SexEntity().apply {
-                        name = getMyString(this@apply, R.string.str_nan)
+                        name = getMyString(R.string.str_nan)
                         id = "1"
                     },
                     SexEntity().apply {
-                        name = getMyString(this@apply, R.string.str_nv)
+                        name = getMyString(R.string.str_nv)
                         id = "2"
                     },
                     SexEntity().apply {
-                        name = getMyString(this@apply, R.string.str_bzs)
+                        name = getMyString(R.string.str_bzs)
                         id = "3"
                     }
                 )
@@ -352,7 +352,7 @@ class UserEditActivity : BaseActivity<UserEditVm, ActivityUserEditBinding>() {
             // Heights run from 100 to 250 cm in steps of 1, opening on 150.
             picker.setRange(100, 250, 1)
             picker.setDefaultValue(150)
-            picker.setTitle(getMyString(this, R.string.str_user_sgxz))
+            picker.setTitle(getMyString(R.string.str_user_sgxz))
             picker.show()
         }
 
@@ -373,7 +373,7 @@ class UserEditActivity : BaseActivity<UserEditVm, ActivityUserEditBinding>() {
             // Weights run from 30 to 150 kg in steps of 1, opening on 50.
             picker.setRange(30, 150, 1)
             picker.setDefaultValue(50)
-            picker.setTitle(getMyString(this, R.string.str_user_sgxz))
+            picker.setTitle(getMyString(R.string.str_user_sgxz))
             picker.show()
         }
 

@@ -62,7 +62,7 @@ class VisitorActivity : BaseActivity<VisitorVm, ActivityVisitorBinding>() {
     }
 
     override fun stateObserve() {
-        mViewModel.getVisitorData().observe(this){
+        mViewModel.visitorData.observe(this){
             // Both are finished on every result because the observer cannot tell whether a refresh
             // or a load-more triggered it.
             mDatabind.page.finishRefresh()

@@ -303,7 +303,7 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
                     )
                     val num = item.pub.dianzanNum
                     // A count of zero or less shows the placeholder string instead of a number.
-                    text = if (num > 0) num2W(num) else getMyString(R.string.str_zan)
+                    text = if (num > 0) num.num2W() else getMyString(R.string.str_zan)
                 }
 
                 findView<ImageView>(R.id.iv_tape).apply {
@@ -403,7 +403,7 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
                     // The picker opens and the topic name is posted only once storage is granted.
                     // If the user chose never to ask again, the permission settings page is opened
                     // instead.
-                    requireActivity().requestStorage({
+                    requestStorage(requireActivity(), {
                         PublishServiceImplWarp.starSelectPic(requireActivity())
                         eventViewModel.inputTopic.postValue(item.topicName)
                     }, { permissions, doNotAskAgain ->
@@ -433,7 +433,7 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
                 findView<TextView>(R.id.tv_zbhotNum).apply {
                     text = getMyString(
                         R.string.str_user_arg_cy2,
-                        num2W(item.hotNum)
+                        item.hotNum.num2W()
                     )
                 }
             }
@@ -446,7 +446,7 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
                 }
                 val item = getModel<CollectChallengeBean.Data.ListData>()
                 if (it == R.id.btn_collect) {
-                    requireActivity().requestStorage({
+                    requestStorage(requireActivity(), {
                         PublishServiceImplWarp.starSelectPic(requireActivity())
                         eventViewModel.inputChallenge.postValue(item.topicName)
                     }, { permissions, doNotAskAgain ->

@@ -44,7 +44,7 @@ class CreatCenterFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBin
                 val model = getModel<StaggeredDataBean>()
                 val imageView = findView<ImageView>(R.id.iv_pic)
 
-                loadImg(imageView,context,model.cover)
+                imageView.loadImg(context,model.cover)
                 findView<TextView>(R.id.tv_title).apply{
                     // Makes the spans in the title clickable; the transparent highlight hides the
                     // tap colour.
@@ -56,7 +56,7 @@ class CreatCenterFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBin
                     this.text = "观看人次：${model.watchNum.num2W()}"
                 }
                 //头像
-                loadImg(findView<ImageView>(R.id.cir_head),context, model.user.avatar)
+                findView<ImageView>(R.id.cir_head).loadImg(context, model.user.avatar)
                 findView<TextView>(R.id.tv_date).text = model.user.nickname
             }
             onClick(R.id.cl_body) {

@@ -69,10 +69,10 @@ class CreatorHotFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBind
                 findView<ImageView>(R.id.iv_pic).loadImg(context, model.logo)
                 findView<TextView>(R.id.tv_title).text = model.topic
                 findView<TextView>(R.id.tv_hot).text =
-                    getMyString(R.string.str_user_arg_rd, num2W(model.hotNum))
+                    getMyString(R.string.str_user_arg_rd, model.hotNum.num2W())
                 findView<TextView>(R.id.tv_joinnum).apply {
                     gone()
-                    text = getMyString(R.string.str_user_arg_rd, num2W(model.joinNum))
+                    text = getMyString(R.string.str_user_arg_rd, model.joinNum.num2W())
                 }
             }
             onClick(R.id.cl_body, R.id.tv_join) {
@@ -86,7 +86,7 @@ class CreatorHotFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBind
                             UserServiceImplWarp.startLogin(requireActivity())
                             return@onClick
                         }
-                        requireActivity().requestStorage({
+                        requestStorage(requireActivity(), {
                             PublishServiceImplWarp.starSelectPic(requireActivity())
                             // The topic goes through the shared eventViewModel so the picker flow
                             // can read it.
@@ -126,14 +126,14 @@ class CreatorHotFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBind
         }.autoRefresh()
     }
     override fun stateObserve() {
-        fVm.topcList.observe(this, Observer<List<TopcListBean.Data.ListData>> {
+        fVm.topcList.observe(this, Observer<List<TopcListBean.Data.ListData>?> {
             // Both are finished on every result because the same observer serves refresh and
             // load-more.
             mDatabind.page.finishLoadMore()
             mDatabind.page.finishRefresh()
             // An empty result on page 1 shows the empty state; an empty later page leaves the rows
             // already shown.
-            if (it.isEmpty()) {
+            if (it.isNullOrEmpty()) {
                 if (loadIndex == 1) {
                     mDatabind.state.showEmpty()
                 }

@@ -39,7 +39,7 @@ class CreatorMotivateFragment: BaseFragment<BaseViewModel, FragmentCreatorcenter
             addType<MotivateBean.Data.ListData>(R.layout.item_motivate)
             onBind {
                 val item=getModel<MotivateBean.Data.ListData>()
-                loadImg(findView<ImageView>(R.id.iv_pic),context,item.activityCoverUrl)
+                findView<ImageView>(R.id.iv_pic).loadImg(context,item.activityCoverUrl)
                 findView<TextView>(R.id.tv_title).text=item.activityName
                 findView<TextView>(R.id.tv_hint).text=item.activityDescription
                 findView<TextView>(R.id.tv_date).text=TimeUtils.millis2String(item.createTime,"yyyy-MM-dd")

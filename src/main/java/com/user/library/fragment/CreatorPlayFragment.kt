@@ -10,7 +10,7 @@ import com.comm.library.base.BaseFragment
 import com.comm.library.base.BaseViewModel
 import com.comm.library.base.bean.CreatorPlayBean
 import com.comm.library.ext.requestStorage
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.service.publish.PublishServiceImplWarp
 import com.comm.library.service.user.UserServiceImplWarp
 import com.comm.library.utlis.CacheUtil
@@ -87,7 +87,7 @@ class CreatorPlayFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBin
                             // is clicked.
                             var item1 = adapter.data[position] as CreatorPlayBean.Data.ListBean
                             PublishServiceImplWarp.starSelectPic(requireActivity())
-                            getEventViewModel().inputTopic.postValue(item1.topic)
+                            eventViewModel.inputTopic.postValue(item1.topic)
                         }, { it, never ->
                             if (never) {
                                 XXPermissions.startPermissionActivity(

@@ -52,13 +52,11 @@ class GrowthCenterFragment : BaseFragment<BaseViewModel, FragmentGrowthcenterBin
                 // their min to max range.
                 if (t.gradeName == childData.name) {
                     levelHint = getMyString(
-                        this,
                         R.string.str_user_arg_lv,
                         childData.name, t.userPoint.num2W()
                     )
                 } else {
                     levelHint = getMyString(
-                        this,
                         R.string.str_user_arg_lv2,
                         childData.name, childData.min.num2W(), childData.max.num2W()
                     )

@@ -26,7 +26,7 @@ import com.comm.library.ext.loadImg
 import com.comm.library.ext.requestStorage
 import com.comm.library.ext.showPopup
 import com.comm.library.ext.visible
-import com.comm.library.getEventViewModel
+import com.comm.library.eventViewModel
 import com.comm.library.getMyString
 import com.comm.library.showToast
 import com.comm.library.service.gift.GiftServiceImplWarp
@@ -462,7 +462,7 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
         }
 
         //小红点监听
-        getEventViewModel().remindData.observe(this){
+        eventViewModel.remindData.observe(this){
             // A null or empty list is ignored. Only entries whose sender is "visitor" drive the
             // badge, and if several match, the last one wins.
             if(it.isNullOrEmpty()) return@observe
@@ -474,16 +474,16 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
             }
         }
         //草稿保存
-        getEventViewModel().saveDraft.observe(this) {
+        eventViewModel.saveDraft.observe(this) {
             if (it) {
-                getEventViewModel().myRefresh.postValue(true)
+                eventViewModel.myRefresh.postValue(true)
                 // Position 2 is the private-works tab, where a saved draft is expected to appear.
                 mDatabind.myVp.currentItem = 2
-                getEventViewModel().saveDraft.postValue(false)
+                eventViewModel.saveDraft.postValue(false)
             }
         }
         //刷新用户信息
-        getEventViewModel().myRefresh.observe(this) {
+        eventViewModel.myRefresh.observe(this) {
             if (it) {
                 val ss = CacheUtil.getUserId()
                 if (ss.isNullOrEmpty()) {
@@ -498,7 +498,7 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
         //用户信息获取
         request.userInfo.observe(this) {
             // The refresh flag is cleared on every response, whether or not it succeeded.
-            getEventViewModel().myRefresh.postValue(false)
+            eventViewModel.myRefresh.postValue(false)
             if (it.isSucceed() && it.data != null) {
                 if (it.data.isSetPrivacyByCollect == 1) {
                     // Slot size - 2 is the collect tab and size - 1 is the like tab. A value of 1
@@ -599,8 +599,7 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
                     tvLocation.text = it.data.address
                 }
                 ImServiceImplWarp.setUserInfo(it.data.nickname, it.data?.avatar ?: "")
-                loadImg(
-                    mDatabind.ivPortrait,
+                mDatabind.ivPortrait.loadImg(
                     requireActivity(),
                     it.data?.portrait ?: ""
                 )
@@ -608,13 +607,13 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
                 // Rebinds the pager pages after the user data has changed.
                 mDatabind.myVp.adapter?.notifyDataSetChanged()
                 //同时刷新草稿、历史、点赞
-                getEventViewModel().draftRefresh.postValue(true)
-                getEventViewModel().historyRefresh.postValue(true)
-                getEventViewModel().likeRefresh.postValue(true)
+                eventViewModel.draftRefresh.postValue(true)
+                eventViewModel.historyRefresh.postValue(true)
+                eventViewModel.likeRefresh.postValue(true)
             }
         }
         //收藏私密-锁
-        getEventViewModel().eventMyCollectPrivate.observe(this) {
+        eventViewModel.eventMyCollectPrivate.observe(this) {
             // A true event maps to flag 0 (unlocked) and false maps to 1 (locked), matching the
             // server's isSetPrivacyByCollect.
             isSetPrivacyByCollect = if (it) 0 else 1
@@ -631,7 +630,7 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
             }
         }
         //喜欢私密-锁
-        getEventViewModel().eventMyLikePrivate.observe(this) {
+        eventViewModel.eventMyLikePrivate.observe(this) {
             // Same mapping as for collect: true gives 0 (unlocked), false gives 1 (locked).
             isSetPrivacyByLike = if (it) 0 else 1
             if (isSetPrivacyByLike == 1) {

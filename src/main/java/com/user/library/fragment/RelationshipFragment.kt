@@ -1,6 +1,7 @@
 package com.user.library.fragment
 
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.ColorUtils
@@ -74,7 +75,7 @@ class RelationshipFragment : BaseFragment<BaseViewModel, FragmentRelationshipBin
                 val tvHint2 = findView<TextView>(R.id.tv_hint2)
                 val tvHint1 = findView<TextView>(R.id.tv_hint)
                 tvHint1.text = tvHint1.getMyString(
-                    R.string.str_user_arg_fszp, num2W(model.fansNum), num2W(model.publishNum)
+                    R.string.str_user_arg_fszp, model.fansNum.num2W(), model.publishNum.num2W()
                 )
                 when (model.type) {
                     TYPE_FRIEND -> {
@@ -124,7 +125,7 @@ class RelationshipFragment : BaseFragment<BaseViewModel, FragmentRelationshipBin
                     }
                 }
                 // 是否是大V用户
-                getVip(findView(R.id.iv_offici), model.officialVip)
+                findView<ImageView>(R.id.iv_offici).getVip(model.officialVip)
             }
             onClick(R.id.iv_user, R.id.btn_follow) {
                 val model = getModel<FollowBean.Data.ListItem>()

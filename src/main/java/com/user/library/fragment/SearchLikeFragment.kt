@@ -174,7 +174,7 @@ class SearchLikeFragment :
                     )
                     tv_like.text = itemRecy.pub?.let {
                         // A zero or negative count shows the label text instead of a number.
-                        if (it.dianzanNum > 0) num2W(it.dianzanNum) else getMyString(
+                        if (it.dianzanNum > 0) it.dianzanNum.num2W() else getMyString(
                             tv_like,
                             R.string.str_zan
                         )

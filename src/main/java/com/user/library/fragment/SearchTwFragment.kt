@@ -184,7 +184,7 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                                     coverWidth ?: 1
                                 )
                             findView<TextView>(R.id.tv_hint).text =
-                                getMyString(this@onBind, R.string.str_user_arg_bjdfb, num)
+                                getMyString(R.string.str_user_arg_bjdfb, num)
                         }
                     } else if (itemViewType == R.layout.item_stagger) {
                         val model = getModel<StaggeredDataBean>()
@@ -230,14 +230,14 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                             // A like count of zero or less shows the like label instead of a
                             // number.
                             text = if (model.dianzanNum > 0) {
-                                num2W(model.dianzanNum)
+                                model.dianzanNum.num2W()
                             } else {
-                                getMyString(this, R.string.str_zan)
+                                getMyString(R.string.str_zan)
                             }
                         }
                         findView<TextView>(R.id.tv_watch).apply {
                             visibility = View.VISIBLE
-                            text = num2W(model.watchNum)
+                            text = model.watchNum.num2W()
                         }
                         findView<TextView>(R.id.tv_name).text = model.user?.nickname?:""
                         findView<ImageView>(R.id.iv_offici).apply {
@@ -253,8 +253,8 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                             visibility = if (model.examineStatus ==1) View.GONE else View.VISIBLE
                             text = when(model.examineStatus){
                                 1->""
-                                2-> getMyString(this,R.string.str_user_wtg)
-                                else->getMyString(this@apply,R.string.str_user_shz)
+                                2-> getMyString(R.string.str_user_wtg)
+                                else->getMyString(R.string.str_user_shz)
                             }
                         }
                         findView<CustomHeadView>(R.id.custHead).apply {

@@ -224,7 +224,7 @@ class SearchVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
 
                         // A count of zero shows the str_zan label instead of a number.
                         text = if (model.dianzanNum > 0) {
-                            num2W(model.dianzanNum)
+                            model.dianzanNum.num2W()
                         } else {
                             getMyString(R.string.str_zan)
                         }
@@ -234,7 +234,7 @@ class SearchVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
 
                     findView<TextView>(R.id.tv_watch).apply {
                         visibility = View.VISIBLE
-                        text = num2W(model.watchNum)
+                        text = model.watchNum.num2W()
                     }
 
                     findView<TextView>(R.id.tv_name).text = model.user?.nickname ?: ""

@@ -105,14 +105,14 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                             // A like count of zero or below shows the placeholder string instead
                             // of a number.
                             text = if (dianzanNum > 0) {
-                                num2W(dianzanNum)
+                                dianzanNum.num2W()
                             } else {
                                 getMyString(R.string.str_zan)
                             }
                         }
                         findView<TextView>(R.id.tv_watch).apply {
                             isVisible = true
-                            text = num2W(watchNum)
+                            text = watchNum.num2W()
                         }
                         findView<TextView>(R.id.tv_name).text = user?.nickname ?: ""
                         findView<ImageView>(R.id.iv_offici).getVip(user?.officialVip)

@@ -44,7 +44,7 @@ class CardVm : BaseViewModel() {
         override fun get(): String? {
             if (bookCount.get() != null) {
                 if (bookCount.get()?.likeTotal != null) {
-                    return num2W(bookCount.get()?.likeTotal!!)
+                    return bookCount.get()?.likeTotal!!.num2W()
                 }
             }
             return null
@@ -54,7 +54,7 @@ class CardVm : BaseViewModel() {
         override fun get(): String? {
             if (bookCount.get() != null) {
                 if (bookCount.get()?.frientCount != null) {
-                    return num2W(bookCount.get()?.frientCount!!)
+                    return bookCount.get()?.frientCount!!.num2W()
                 }
             }
             return null
@@ -65,7 +65,7 @@ class CardVm : BaseViewModel() {
         override fun get(): String? {
             if (bookCount.get() != null) {
                 if (bookCount.get()?.openPublishTotal != null) {
-                    return num2W(bookCount.get()?.openPublishTotal!!)
+                    return bookCount.get()?.openPublishTotal!!.num2W()
                 }
             }
             return null
@@ -75,7 +75,7 @@ class CardVm : BaseViewModel() {
         override fun get(): String? {
             if (bookCount.get() != null) {
                 if (bookCount.get()?.followCount != null) {
-                    return num2W(bookCount.get()?.followCount!!)
+                    return bookCount.get()?.followCount!!.num2W()
                 }
             }
             return null
@@ -85,7 +85,7 @@ class CardVm : BaseViewModel() {
         override fun get(): String? {
             if (bookCount.get() != null) {
                 if (bookCount.get()?.fansCount != null) {
-                    return num2W(bookCount.get()?.fansCount!!)
+                    return bookCount.get()?.fansCount!!.num2W()
                 }
             }
             return null

@@ -231,7 +231,7 @@ class CollectionInfoViewModel : BaseViewModel() {
                     OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                     override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
                         success(object_name, netLivenessPath)
-                        tologe(netLivenessPath, "上传成功")
+                        netLivenessPath.tologe("上传成功")
                     }
 
                     override fun onFailure(
@@ -244,7 +244,7 @@ class CollectionInfoViewModel : BaseViewModel() {
                         clientException?.apply {
                             val s = GsonUtils.toJson(this)
                             s?.let { t ->
-                                tologe(t, "上传失败")
+                                t.tologe("上传失败")
                             }
 
 

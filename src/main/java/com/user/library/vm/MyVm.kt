@@ -46,9 +46,7 @@ class MyVm : BaseViewModel() {
         // only when bookCount itself is set, not when a field inside it changes.
         override fun get(): String? {
             return bookCount.get()?.likeTotal?.let {
-                num2W(
-                    it
-                )
+                it.num2W()
             }
         }
     }
@@ -56,9 +54,7 @@ class MyVm : BaseViewModel() {
     val frientCount = object : ObservableField<String>(bookCount) {
         override fun get(): String? {
             return bookCount.get()?.frientCount?.let {
-                num2W(
-                    it
-                )
+                it.num2W()
             }
         }
     }
@@ -66,9 +62,7 @@ class MyVm : BaseViewModel() {
     val workCount = object : ObservableField<String>(bookCount) {
         override fun get(): String? {
             return bookCount.get()?.openPublishTotal?.let {
-                num2W(
-                    it
-                )
+                it.num2W()
             }
         }
     }
@@ -76,9 +70,7 @@ class MyVm : BaseViewModel() {
     val followCount = object : ObservableField<String>(bookCount) {
         override fun get(): String? {
             return bookCount.get()?.followCount?.let {
-                num2W(
-                    it
-                )
+                it.num2W()
             }
         }
     }
@@ -86,9 +78,7 @@ class MyVm : BaseViewModel() {
     val fansCount = object : ObservableField<String>(bookCount) {
         override fun get(): String? {
             return bookCount.get()?.fansCount?.let {
-                num2W(
-                    it
-                )
+                it.num2W()
             }
         }
     }
@@ -96,7 +86,7 @@ class MyVm : BaseViewModel() {
     //用户名
     val userName = object : ObservableField<String>(userdata) {
         override fun get() = userdata.get()?.nickname
-            ?: getMyString(this, R.string.str_user_zcdl2)
+            ?: getMyString(R.string.str_user_zcdl2)
     }
     val imageurl = StringObservableField(CacheUtil.avatar)
 
@@ -109,7 +99,7 @@ class MyVm : BaseViewModel() {
                     "ID: ${data.userId}"
                 } else {
                     getMyString(
-                        this, R.string.str_user_arg_lh, data.userId
+                        R.string.str_user_arg_lh, data.userId
                     )
                 }
             }
@@ -126,7 +116,7 @@ class MyVm : BaseViewModel() {
         override fun get(): String {
             var str = userdata.get()?.showIndustry
             if (str.isNullOrEmpty()) {
-                str = getMyString(this, R.string.str_user_zwrz)
+                str = getMyString(R.string.str_user_zwrz)
                 isShowIndustry.set(false)
             } else {
                 isShowIndustry.set(true)
@@ -138,7 +128,6 @@ class MyVm : BaseViewModel() {
 
     val userAccount = object : ObservableField<String>(userdata) {
         override fun get() = getMyString(
-            this,
             R.string.str_home_arg_yjh, userdata.get()?.userAccount
         )
     }
@@ -147,9 +136,9 @@ class MyVm : BaseViewModel() {
         override fun get(): String {
             val mobile = userdata.get()?.mobile
             if (mobile.isNullOrBlank()) {
-                return getMyString(this, R.string.str_user_wbd)
+                return getMyString(R.string.str_user_wbd)
             } else {
-                return mobileEncrypt(mobile)
+                return mobile.mobileEncrypt()
             }
         }
     }
@@ -201,7 +190,7 @@ class MyVm : BaseViewModel() {
     fun userLogOff() {
         val paramMap = mapOf(
             "userId" to CacheUtil.userId,
-            "userAccount" to CacheUtil.userAcount
+            "userAccount" to CacheUtil.getUserAcount()
         )
         // Set with value, so this callback must run on the main thread. logOff is false for an
         // unsuccessful response and is left untouched when the request fails.

@@ -162,13 +162,13 @@ class UserEditVm : BaseViewModel() {
                 val netLivenessPath = "https://${data.domainName}/${objName}"
                 //上传到任务队列，并返回结果回调
                 ossService.upload2(data, localpaht, objName, null, object :
-                    OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
+                    OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                     override fun onSuccess(
                         request: PutObjectRequest?,
                         result: PutObjectResult?
                     ) {
                         success.invoke(objName, netLivenessPath)
-                        tologe(netLivenessPath, "上传成功")
+                        netLivenessPath.tologe("上传成功")
                     }
 
                     // Only the client exception is logged. The server exception is dropped and
@@ -180,7 +180,7 @@ class UserEditVm : BaseViewModel() {
                     ) {
                         clientException?.let {
                             GsonUtils.toJson(it)?.let { it1 ->
-                                tologe(it1, "上传失败")
+                                it1.tologe("上传失败")
                             }
                         }
 
@@ -208,13 +208,13 @@ class UserEditVm : BaseViewModel() {
                 val netLivenessPath = "https://${data.domainName}/${objName}"
                 //上传到任务队列，并返回结果回调
                 ossService.upload2(data, localpaht, objName, null, object :
-                    OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
+                    OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                     override fun onSuccess(
                         request: PutObjectRequest?,
                         result: PutObjectResult?
                     ) {
                         success.invoke(objName, netLivenessPath)
-                        tologe(netLivenessPath, "上传成功")
+                        netLivenessPath.tologe("上传成功")
                     }
 
                     override fun onFailure(
@@ -224,7 +224,7 @@ class UserEditVm : BaseViewModel() {
                     ) {
                         clientException?.let {
                             GsonUtils.toJson(it)?.let { it1 ->
-                                tologe(it1, "上传失败")
+                                it1.tologe("上传失败")
                             }
                         }
 
