@@ -40,6 +40,9 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     abstract fun stateObserve()
 
+    /** 创建 ViewModel，子类可改为与 Activity 共享 */
+    open fun initViewModel(): VM = createViewModel(this)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,7 +55,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel = createViewModel(this)
+        mViewModel = initViewModel()
         initView()
         stateObserve()
         Log.e("Fragment -> ", "onViewCreated: " + this::class.java.name)

@@ -8,8 +8,9 @@ import androidx.lifecycle.MutableLiveData
  */
 open class ListObservableField<T> : MutableLiveData<MutableList<T>>() {
 
-    fun refreshData(list: List<T>) {
-        update(list.toMutableList())
+    @Suppress("UNCHECKED_CAST")
+    fun refreshData(list: List<*>) {
+        update(list.toMutableList() as MutableList<T>)
     }
 
     fun addData(data: T) {

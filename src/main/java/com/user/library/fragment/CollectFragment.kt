@@ -267,7 +267,7 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
             onBind {
                 val item = getModel<ListPubBean>()
                 findView<ImageView>(R.id.iv_covre).apply {
-                    staggered(item.pub.coverHeight, item.pub.coverWidth)
+                    staggered(this, item.pub.coverHeight, item.pub.coverWidth)
                     loadCoverImg(this@onBind.context, item.pub.cover)
                 }
 
@@ -376,13 +376,13 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
                 findView<TextView>(R.id.tv_look).apply {
                     text = getMyString(
                         R.string.str_home_arg_ll3,
-                        num2W(item.hotNum.toString())
+                        item.hotNum.toString().num2W()
                     )
                 }
                 findView<TextView>(R.id.tv_join).apply {
                     text = getMyString(
                         R.string.str_user_arg_cy2,
-                        num2W(item.joinNum.toString())
+                        item.joinNum.toString().num2W()
                     )
                 }
                 // Collected topics always hide iv_collect and show btn_collect.

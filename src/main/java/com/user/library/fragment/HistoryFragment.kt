@@ -59,11 +59,10 @@ class HistoryFragment : BaseFragment<HistoryVm, FragmentHistoryBinding>() {
                         // A zero count shows the placeholder string instead of a number.
                         it.text =
                             if (mPost.publishSimpleVO.dianzanNum > 0) mPost.publishSimpleVO.dianzanNum.num2W() else getMyString(
-                                it,
                                 R.string.str_zan
                             )
                     }
-                    findView<RelativeLayout>(com.comm.library.R.id.rlBody).staggered(
+                    staggered(findView<RelativeLayout>(com.comm.library.R.id.rlBody),
                         mPost.publishSimpleVO.coverHeight,
                         mPost.publishSimpleVO.coverWidth
                     )

@@ -173,7 +173,7 @@ class LikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
                 val rlBody = findView<RelativeLayout>(com.comm.library.R.id.rlBody)
                 // The cell is sized from the cover's height and width so the staggered grid keeps
                 // each cover's shape.
-                rlBody.staggered(model.pub.coverHeight, model.pub.coverWidth)
+                staggered(rlBody, model.pub.coverHeight, model.pub.coverWidth)
                 iv.loadCoverImg(context, model.pub.cover)
                 val tv_title = findView<TextView>(com.comm.library.R.id.tv_title)
                 // The title view is hidden only when both title and text are empty.

@@ -76,7 +76,7 @@ class OtherLikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
                         com.user.library.R.string.str_zan
                     )
 
-                findView<RelativeLayout>(R.id.rlBody).staggered(data.pub.coverHeight, data.pub.coverWidth)
+                staggered(findView<RelativeLayout>(R.id.rlBody), data.pub.coverHeight, data.pub.coverWidth)
 
                 //封面图片
                 ivCover.loadCoverImg(context, data.pub.cover)
@@ -105,7 +105,7 @@ class OtherLikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
 
                 //vip标签
                 val ivOffici = findView<ImageView>(com.user.library.R.id.iv_offici)
-                getVip(ivOffici, data.pub.user?.officialVip)
+                ivOffici.getVip(data.pub.user?.officialVip)
 
 
             }.onClick(R.id.ll_body, R.id.tv_like) {

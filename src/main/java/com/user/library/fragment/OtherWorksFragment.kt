@@ -77,7 +77,7 @@ class OtherWorksFragment :
         mViewModel.initData(
             loadIndex,
             "20".toInt(),
-            worktype = worktype,
+            workType = worktype,
             uid = cardVm.targetUid.get()
         )
         mDatabind.page.setEnableRefresh(false)
@@ -90,7 +90,7 @@ class OtherWorksFragment :
             mViewModel.initData(
                 loadIndex,
                 "20".toInt(),
-                worktype = worktype,
+                workType = worktype,
                 uid = cardVm.targetUid.get()
             )
         }.onLoadMore {
@@ -101,7 +101,7 @@ class OtherWorksFragment :
             mViewModel.initData(
                 loadIndex,
                 "20".toInt(),
-                worktype = worktype,
+                workType = worktype,
                 uid = cardVm.targetUid.get()
             )
         }
@@ -115,7 +115,7 @@ class OtherWorksFragment :
         mViewModel.initData(
             loadIndex,
             "20".toInt(),
-            worktype = worktype,
+            workType = worktype,
             uid = cardVm.targetUid.get()
         )
     }
@@ -126,7 +126,7 @@ class OtherWorksFragment :
             if (it && cardVm.selectIndex.get() == 0) {
                 mViewModel.getWorkLocation(
                     cardVm.targetPubId.get(),
-                    worktype = worktype,
+                    workType = worktype,
                     uid = cardVm.targetUid.get()
                 )
             }
@@ -142,7 +142,7 @@ class OtherWorksFragment :
             mViewModel.scroData(
                 loadIndex,
                 "20".toInt(),
-                worktype = worktype,
+                workType = worktype,
                 uid = cardVm.targetUid.get()
             )
         }
@@ -243,7 +243,7 @@ class OtherWorksFragment :
                     val body = findView<RelativeLayout>(com.comm.library.R.id.rlBody)
                     // The card body is sized from the cover's height and width so the staggered
                     // grid keeps each cover's shape.
-                    body.staggered(model.coverHeight, model.coverWidth)
+                    staggered(body, model.coverHeight, model.coverWidth)
                     ivCover.loadCoverImg(
                         context,
                         model.cover
@@ -278,7 +278,6 @@ class OtherWorksFragment :
                     tvLike.text =
                         if (model.dianzanNum > 0) model.dianzanNum
                             .num2W() else getMyString(
-                            tvLike,
                             R.string.str_zan
                         )
                     //设置昵称
@@ -296,9 +295,7 @@ class OtherWorksFragment :
                         model.user?.avatar ?: ""
                     )
                     val ivOfficial = findView<ImageView>(R.id.iv_offici)
-                    getVip(
-                        ivOfficial,
-                        model.user?.officialVip
+                    ivOfficial.getVip(model.user?.officialVip
                     )
                 }
             }

@@ -82,8 +82,8 @@ class SearchCollectFragment :
             onBind {
                 val data = getModel<ListPubBean>()
                 val cover = findView<ImageView>(R.id.iv_covre)
-                findView<RelativeLayout>(R.id.rlBody).staggered(data.pub.coverHeight, data.pub.coverWidth)
-                loadCoverImg(cover, context, data.pub.cover)
+                staggered(findView<RelativeLayout>(R.id.rlBody), data.pub.coverHeight, data.pub.coverWidth)
+                cover.loadCoverImg(context, data.pub.cover)
                 val textTitle = findView<TextView>(R.id.tv_title)
                 // The title view is hidden only when both text and title are null or empty.
                 textTitle.visibility = when {
@@ -108,8 +108,8 @@ class SearchCollectFragment :
 
                 findView<TextView>(R.id.tv_name).text = data.pub.user?.nickname ?: ""
                 val tvLike = findView<TextView>(R.id.tv_like)
-                drawableLeft(
-                    tvLike, when (data.pub.isLike) {
+                tvLike.drawableLeft(
+                    when (data.pub.isLike) {
                         0 -> {
                             R.drawable.ic_like
                         }

@@ -175,14 +175,13 @@ class SearchLikeFragment :
                     tv_like.text = itemRecy.pub?.let {
                         // A zero or negative count shows the label text instead of a number.
                         if (it.dianzanNum > 0) it.dianzanNum.num2W() else getMyString(
-                            tv_like,
                             R.string.str_zan
                         )
                     }
                     //根据图片的宽高来调整
-                    itemView.findViewById<RelativeLayout>(com.comm.library.R.id.rlBody).staggered(
-                        itemRecy.pub?.coverHeight,
-                        itemRecy.pub?.coverWidth
+                    staggered(itemView.findViewById<RelativeLayout>(com.comm.library.R.id.rlBody),
+                        itemRecy.pub.coverHeight,
+                        itemRecy.pub.coverWidth
                     )
                     iv_covre.loadCoverImg(context, itemRecy.pub.cover)
 

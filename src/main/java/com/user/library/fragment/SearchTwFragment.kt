@@ -178,8 +178,7 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                         val bean = model.data
                         bean?.run {
                             findView<ImageView>(R.id.iv_covre).loadCoverImg(this@onBind.context, cover ?: "")
-                            findView<LinearLayout>(R.id.ll_draft)
-                                .staggered(
+                            staggered(findView<LinearLayout>(R.id.ll_draft),
                                     coverHeight ?: 1,
                                     coverWidth ?: 1
                                 )
@@ -189,8 +188,7 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                     } else if (itemViewType == R.layout.item_stagger) {
                         val model = getModel<StaggeredDataBean>()
                         val iv = findView<ImageView>(R.id.iv_covre)
-                        findView<RelativeLayout>(R.id.rlBody)
-                            .staggered(
+                        staggered(findView<RelativeLayout>(R.id.rlBody),
                                 model.coverHeight,
                                 model.coverWidth
                             )
@@ -241,7 +239,7 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                         }
                         findView<TextView>(R.id.tv_name).text = model.user?.nickname?:""
                         findView<ImageView>(R.id.iv_offici).apply {
-                            getVip(this, model.user?.officialVip)
+                            this.getVip(model.user?.officialVip)
                         }
                         findView<ImageView>(R.id.iv_tape).apply {
                             visibility = if (model.publishType == "2") View.VISIBLE else View.GONE

@@ -175,7 +175,7 @@ class SearchVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 if (itemViewType == R.layout.item_stagger) {
                     val model = getModel<StaggeredDataBean>()
                     val iv_covre = findView<ImageView>(R.id.iv_covre)
-                    findView<RelativeLayout>(R.id.rlBody).staggered(model.coverHeight, model.coverWidth)
+                    staggered(findView<RelativeLayout>(R.id.rlBody), model.coverHeight, model.coverWidth)
                     iv_covre.loadImg(context, model.cover)
                     findView<LinearLayout>(R.id.ll_draft).visibility =
                         if (model.isDraft == "1") View.VISIBLE else View.GONE

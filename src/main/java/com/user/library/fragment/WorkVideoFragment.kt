@@ -45,12 +45,12 @@ class WorkVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
         }
         mDatabind.page.onRefresh {
             loadIndex = 1
-            mViewModel.initData(loadIndex,worktype = worktype)
+            mViewModel.initData(loadIndex,publishType = worktype)
         }.onLoadMore {
             // An empty list restarts at page 1. Otherwise the index advances before the request,
             // so loadIndex 3 with items shown asks for page 4.
             loadIndex = if (mRecy.models?.size ?: 0 <= 0) 1 else ++loadIndex
-            mViewModel.initData(loadIndex,worktype = worktype)
+            mViewModel.initData(loadIndex,publishType = worktype)
         }
     }
 
@@ -66,7 +66,7 @@ class WorkVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                     R.layout.item_stagger2 -> {
                         val model = getModel<StaggeredDataBean>()
                         val ivimg: ImageView = findView(R.id.iv_covre)
-                        findView<RelativeLayout>(R.id.rlBody).staggered2()
+                        staggered2(findView<RelativeLayout>(R.id.rlBody))
 
                         ivimg.loadImg(context, model.cover)
 
@@ -202,11 +202,11 @@ class WorkVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
         super.onResume()
         // Every resume reloads page 1, which replaces the list instead of appending.
         loadIndex = 1
-        mViewModel.initData(loadIndex,worktype = worktype)
+        mViewModel.initData(loadIndex,publishType = worktype)
     }
 
     fun setData() {
         loadIndex = 1
-        mViewModel.initData(loadIndex,worktype = worktype)
+        mViewModel.initData(loadIndex,publishType = worktype)
     }
 }

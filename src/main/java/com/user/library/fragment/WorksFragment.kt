@@ -69,14 +69,14 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                     getModel<DrafgNumBean>().data?.apply {
                         findView<ImageView>(R.id.iv_covre).loadCoverImg(context, cover ?: "")
                         // Missing cover dimensions fall back to 1 each, giving a 1:1 ratio.
-                        findView<LinearLayout>(R.id.ll_draft).staggered(coverHeight ?: 1, coverWidth ?: 1)
+                        staggered(findView<LinearLayout>(R.id.ll_draft), coverHeight ?: 1, coverWidth ?: 1)
                         findView<TextView>(R.id.tv_hint).setText(getMyString(R.string.str_user_arg_bjdfb, num))
                     }
                 } else if (itemViewType == R.layout.item_stagger) {
                     getModel<StaggeredDataBean>().apply {
                         var iv_covre = findView<ImageView>(R.id.iv_covre)
                         var rlBody = findView<RelativeLayout>(R.id.rlBody)
-                        iv_covre.staggered(coverHeight, coverWidth)
+                        staggered(iv_covre, coverHeight, coverWidth)
 
                         iv_covre.loadImg(context, cover)
                         var llDraft = findView<LinearLayout>(R.id.ll_draft)
@@ -218,7 +218,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 mViewModel.initData(loadIndex, "3", worktype, loadUid)
                 mViewModel.getDraftNum()
             } else {
-                mViewModel.initData(loadIndex, type = worktype, uid = loadUid)
+                mViewModel.initData(loadIndex, publishType = worktype, uid = loadUid)
             }
         }.onLoadMore {
             // Elvis binds tighter than <=, so this reads (size ?: 0) <= 0. An empty or null model
@@ -232,7 +232,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
             if (workTag) {
                 mViewModel.initData(loadIndex, "3", worktype, loadUid)
             } else {
-                mViewModel.initData(loadIndex, type = worktype, uid = loadUid)
+                mViewModel.initData(loadIndex, publishType = worktype, uid = loadUid)
             }
         }
     }
@@ -264,7 +264,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 if (workTag) {
                     mViewModel.initData(loadIndex, "3", worktype, loadUid)
                 } else {
-                    mViewModel.initData(loadIndex, type = worktype, uid = loadUid)
+                    mViewModel.initData(loadIndex, publishType = worktype, uid = loadUid)
                 }
                 eventViewModel.privateRefresh.postValue(false)
             }
@@ -349,7 +349,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
             mViewModel.initData(loadIndex, "3", "", loadUid)
             mViewModel.getDraftNum()
         } else {
-            mViewModel.initData(loadIndex, type = worktype, uid = loadUid)
+            mViewModel.initData(loadIndex, publishType = worktype, uid = loadUid)
         }
     }
 
@@ -359,7 +359,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
             mViewModel.initData(loadIndex, "3", worktype, loadUid)
             mViewModel.getDraftNum()
         } else {
-            mViewModel.initData(loadIndex, type = worktype, uid = loadUid)
+            mViewModel.initData(loadIndex, publishType = worktype, uid = loadUid)
         }
     }
 

@@ -28,7 +28,7 @@ class OhterWorksVm : BaseViewModel() {
     val finished = MutableLiveData(false)
 
     //图片集合
-    fun initData(index: Int = 1, pageSize: Int, visibleType: String = "1",workType: String,uid:String) {
+    fun initData(index: Int = 1, pageSize: Int, visibleType: String? = "1",workType: String,uid:String) {
         request(
             {
                 baseApiService.getPublishWork(
@@ -53,7 +53,7 @@ class OhterWorksVm : BaseViewModel() {
         )
     }
     //滚动的图片集合
-    fun scroData(index: Int = 1, pageSize: Int, visibleType: String = "1",workType: String,uid:String) {
+    fun scroData(index: Int = 1, pageSize: Int, visibleType: String? = "1",workType: String,uid:String) {
         request(
             {
                 baseApiService.getPublishWork(
@@ -78,7 +78,7 @@ class OhterWorksVm : BaseViewModel() {
         )
     }
 
-    fun getWorkLocation(publishId: String,visibleType: String = "1",workType: String,uid:String) {
+    fun getWorkLocation(publishId: String,visibleType: String? = "1",workType: String,uid:String) {
         request(
             {
                 // The second argument is fixed at "20" rather than taken from a parameter.

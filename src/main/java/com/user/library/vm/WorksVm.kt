@@ -125,7 +125,7 @@ class WorksVm : BaseViewModel() {
         }, {
             finished.postValue(true)
             it.message?.also { msg ->
-                tologe(msg, "报错")
+                msg.tologe("报错")
             }
         }, true)
     }
@@ -152,7 +152,7 @@ class WorksVm : BaseViewModel() {
             {
                 finished.postValue(true)
                 it.message?.also { msg ->
-                    tologe(msg, "报错")
+                    msg.tologe("报错")
                 }
             },
             true

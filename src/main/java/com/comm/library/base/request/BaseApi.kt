@@ -74,7 +74,7 @@ interface BaseApi {
     suspend fun getWorkLocation(
         @Query("publishId") publishId: String,
         @Query("pageSize") pageSize: String,
-        @Query("visibleType") visibleType: String,
+        @Query("visibleType") visibleType: String?,
         @Query("publishType") publishType: String = "",
         @Query("uid") uid: String
     ): WorkLocation
@@ -277,7 +277,7 @@ interface BaseApi {
     suspend fun getPublishWork(
         @Query("pageNo") pageNo: String,
         @Query("pageSize") pageSize: String,
-        @Query("visibleType") visibleType: String,//0公开、1私密
+        @Query("visibleType") visibleType: String?,//0公开、1私密
         @Query("publishType") publishType: String = "",
         @Query("uid") uid: String,
         @Query("text") text: String = ""
