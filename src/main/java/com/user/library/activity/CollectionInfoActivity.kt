@@ -32,7 +32,6 @@ import com.comm.library.service.home.HomeServiceImplWarp
 import com.comm.library.service.user.UserServiceImplWarp
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.DefaultItemTouchCallback
-import com.drake.brv.utils.addType
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
@@ -295,7 +294,7 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
     override fun stateObserve() {
         //OSS
         baseRequest.getOssinfo().observe(this) {
-            mViewModel.getOssInfo().set(it)
+            mViewModel.ossInfo.set(it)
         }
     }
 
@@ -303,8 +302,8 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
         XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(
             CollectionPopup(this).setType(type)
                 .setPriview(
-                    if (mViewModel.headerBean?.isPrivate != null) {
-                        mViewModel.headerBean?.isPrivate!!
+                    if (mViewModel.getHeaderBean()?.isPrivate != null) {
+                        mViewModel.getHeaderBean()?.isPrivate!!
                     } else {
                         0
                     }
@@ -323,8 +322,8 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
                     showDeleteDialog()
                 }
                 .setPrivateMethod {
-                    mViewModel.headerBean?.let {headerBean->
-                        if (mViewModel.dataBeans.isEmpty() && headerBean.isPrivate == 1)
+                    mViewModel.getHeaderBean()?.let {headerBean->
+                        if (mViewModel.getDataBeans().isEmpty() && headerBean.isPrivate == 1)
                             showToast("无作品合集不支持公开")
                         else
                             mViewModel.privateCompilationsUrl(collectionId, if (headerBean.isPrivate == 0) 1 else 0, {
@@ -412,16 +411,16 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
 
                 // The loop stops at the first matching id. Continuing to iterate after removing
                 // from the list would throw ConcurrentModificationException.
-                for (data in mViewModel.dataBeans) {
+                for (data in mViewModel.getDataBeans()) {
                     if (data.id == model.id) {
-                        mViewModel.dataBeans.remove(data)
+                        mViewModel.getDataBeans().remove(data)
                         break
                     }
                 }
 
                 // The adapter gets a fresh copy of the list, so later changes to dataBeans do not
                 // reach it directly.
-                val list = ArrayList(mViewModel.dataBeans)
+                val list = ArrayList(mViewModel.getDataBeans())
                 list.forEach {
                     it.itemOrientationDrag = 3
                 }
@@ -443,7 +442,7 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
         // The callback is moved onto the main thread before the adapter is touched. If no header
         // has loaded, nothing is updated or sent.
         runOnUiThread {
-            mViewModel.headerBean?.let {
+            mViewModel.getHeaderBean()?.let {
                 it.logo = path
                 mAdapter.setHeaders(mutableListOf(it))
 
@@ -480,7 +479,7 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
     override fun loadCollectionInfoFail() {
         // The empty state is shown only when neither a header nor any item exists. Content that is
         // already loaded stays on screen.
-        if (mViewModel.headerBean == null && mViewModel.dataBeans.size <= 0) {
+        if (mViewModel.getHeaderBean() == null && mViewModel.getDataBeans().size <= 0) {
             mDatabind.state.showEmpty()
         }
     }

@@ -118,7 +118,7 @@ class CollectionOtherInfoActivity : BaseActivity<CollectionOtherInfoViewModel, A
                                 mTvPlayer.visible()
                                 mTvTypeTw.gone()
                                 // 赋值时长
-                                mTvPlayer.text = toTimeString(it.duration)
+                                mTvPlayer.text = it.duration.toTimeString()
                             } else {
                                 mTvPlayer.gone()
                                 mTvTypeTw.visible()
@@ -174,7 +174,7 @@ class CollectionOtherInfoActivity : BaseActivity<CollectionOtherInfoViewModel, A
                     }
                  } else if (it == R.id.fl_base_layout) {
                      //跳转详情
-                     HomeServiceImplWarp.startDetailsInfo(this@CollectionOtherInfoActivity, mViewModel.beanData,layoutPosition - 2, 1)
+                     HomeServiceImplWarp.startDetailsInfo(this@CollectionOtherInfoActivity, mViewModel.getBeanData(),layoutPosition - 2, 1)
                  }
             }
         }
@@ -277,13 +277,13 @@ class CollectionOtherInfoActivity : BaseActivity<CollectionOtherInfoViewModel, A
         XPopup.Builder(this).dismissOnTouchOutside(true).apply {
             SharePopup(this@CollectionOtherInfoActivity).also {
                 val bean = ShareBean().apply {
-                    title = mViewModel.headerBean?.collection ?: ""
-                    imageUrl = mViewModel.headerBean?.logo ?: ""
-                    text = mViewModel.headerBean?.introduce ?: ""
+                    title = mViewModel.getHeaderBean()?.collection ?: ""
+                    imageUrl = mViewModel.getHeaderBean()?.logo ?: ""
+                    text = mViewModel.getHeaderBean()?.introduce ?: ""
                     reportedId = ""
                     // The header id is empty when the header has not loaded yet, so the link then
                     // ends with an empty compilationId.
-                    url = "https://share.app.example/#/pages/compilation/index?compilationId=" + (mViewModel.headerBean?.id
+                    url = "https://share.app.example/#/pages/compilation/index?compilationId=" + (mViewModel.getHeaderBean()?.id
                         ?: "")
                     // publishId is the current user's cached id, not mUserId from the intent.
                     publishId = CacheUtil.getUserId()

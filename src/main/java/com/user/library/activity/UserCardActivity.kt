@@ -445,17 +445,17 @@ class UserCardActivity : BaseActivity<CardVm, ActivityUsercardBinding>() {
                 3->{otherLikeFragment.setData()}
             }
         }
-        otherWorksFragment.setOnRefreshFinishListener {
+        otherWorksFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
         }
-        otherWorkVideoFragment.setOnRefreshFinishListener {
+        otherWorkVideoFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
         }
-        otherCollectFragment.setOnRefreshFinishListener {
+        otherCollectFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
 
         }
-        otherLikeFragment.setOnRefreshFinishListener {
+        otherLikeFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
 
         }

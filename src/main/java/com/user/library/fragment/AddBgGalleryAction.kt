@@ -10,7 +10,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 /**
  *   desc : 从相册选择背景图片并裁剪
  */
-private class AddBgGalleryAction(private val fragment: MyFragment) : () -> Unit {
+class AddBgGalleryAction(private val fragment: MyFragment) : () -> Unit {
 
     override fun invoke() {
         // Only one image can be picked, with no camera entry, and the pick goes through the crop

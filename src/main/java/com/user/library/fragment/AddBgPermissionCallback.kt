@@ -7,9 +7,9 @@ import com.user.library.R
 /**
  *   desc : 权限被拒绝时的处理
  */
-private class AddBgPermissionCallback(private val click : MyFragment.MyClick,private val fragment: MyFragment) : (List<String>, Boolean) -> Unit {
+class AddBgPermissionCallback(private val click : MyFragment.MyClick,private val fragment: MyFragment) : (List<String?>, Boolean) -> Unit {
 
-    override fun invoke(p1: List<String>, p2: Boolean) {
+    override fun invoke(p1: List<String?>, p2: Boolean) {
         // p2 true means permanent refusal, so a toast is shown and the settings page opens for the
         // permissions in p1.
         if (p2) {

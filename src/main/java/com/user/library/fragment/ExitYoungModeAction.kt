@@ -7,14 +7,14 @@ import com.comm.library.utlis.CacheUtil
 /**
  *   desc : 退出青少年模式并返回首页
  */
-private class ExitYoungModeAction(private val fragment: MyFragment) : () -> Unit {
+class ExitYoungModeAction(private val fragment: MyFragment) : () -> Unit {
 
     override fun invoke() {
         // Clear the flag and the stored password before posting false, so observers read the
         // cleared cache.
         CacheUtil.young = false
         CacheUtil.youngPwd = ""
-        eventViewModel.isYoungModel().postValue(false)
+        eventViewModel.isYoungModel.postValue(false)
         MainServiceImplWarp.goHome(fragment.requireActivity())
     }
 }

@@ -47,7 +47,7 @@ import com.lxj.xpopup.XPopup
 import com.user.library.R
 import com.user.library.activity.HelpActivity
 import com.user.library.activity.HistoryActivity
-import com.user.library.activity.MyColActivity
+import com.user.library.activity.CollectionInfoActivity
 import com.user.library.activity.MyQrcodeActivity
 import com.user.library.activity.SettingActivity
 import com.user.library.activity.UserEditActivity
@@ -99,7 +99,7 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
                 binding.item = item
                 binding.executePendingBindings()
                 binding.cvGroup.setOnClickListener {
-                    MyColActivity.start(context, item.collectionId!!, item.libName)
+                    CollectionInfoActivity.launch(context, item.collectionId!!, CacheUtil.getUserId())
                 }
             }
         }
@@ -129,8 +129,8 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
         }
 
         fun addBg() {
-            requestStorage(requireActivity(), addBgCallback(this@MyFragment),
-                addBgResultCallback(this@MyFragment, this))
+            requestStorage(requireActivity(), AddBgGalleryAction(this@MyFragment),
+                AddBgPermissionCallback(this, this@MyFragment))
         }
 
         fun startVisitor() {
@@ -358,7 +358,7 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
             mDatabind.incYoung.root.visible()
             mDatabind.smartLayout.setEnableRefresh(false)
             mDatabind.incYoung.root.findViewById<TextView>(R.id.tv_closeyoung).setOnClickListener {
-                showPopup(requireActivity(), YoungDialog(requireActivity(), false, youngCallback(this)))
+                showPopup(requireActivity(), YoungDialog(requireActivity(), false, ExitYoungModeAction(this)))
             }
             return
         }
@@ -532,8 +532,7 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
                 // A null autoId is stored as Int.MAX_VALUE.
                 CacheUtil.setAgoraId(it.data?.autoId ?: Int.MAX_VALUE)
                 CacheUtil.setAvatar(it.data.avatar)
-                circleImag(
-                    mDatabind.ivBarHead,
+                mDatabind.ivBarHead.circleImag(
                     requireActivity(),
                     it.data?.avatar ?: "",
                     R.drawable.ic_def_avatar
@@ -545,7 +544,7 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
                     CacheUtil.setRealName(false)
                 }
                 mDatabind.custHead.setImageUrl(it.data.avatar)
-                getVip(mDatabind.ivOffici, it.data?.officialVip)
+                mDatabind.ivOffici.getVip(it.data?.officialVip)
                 val ivSx = mDatabind.ivSx
                 // Reset to visible on every load, because the age branch below may have hidden it
                 // last time.
@@ -709,19 +708,19 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
                 4 -> likeFragment.setData()
             }
         }
-        worksFragment.setOnRefreshFinishListener {
+        worksFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
         }
-        workVideoFragment.setOnRefreshFinishListener {
+        workVideoFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
         }
-        collectFragment.setOnRefreshFinishListener {
+        collectFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
         }
-        likeFragment.setOnRefreshFinishListener {
+        likeFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
         }
-        privateFragment.setOnRefreshFinishListener {
+        privateFragment.onRefreshFinishListener = {
             mDatabind.smartLayout.finishRefresh()
         }
     }

@@ -120,6 +120,11 @@ class OtherWorksFragment :
         )
     }
 
+    fun setData() {
+        loadIndex = 1
+        mViewModel.initData(loadIndex, "20".toInt(), workType = worktype, uid = cardVm.targetUid.get())
+    }
+
     override fun stateObserve() {
         cardVm.scroToindex.observe(this) {
             // The scroll-to request only acts while tab 0 is selected.

@@ -53,7 +53,7 @@ class CollectionInfoViewModel : BaseViewModel() {
     /**
      * Returns the live backing list, not a copy, so it changes as later pages arrive.
      */
-    fun getDataBeans(): List<StaggeredDataBean> {
+    fun getDataBeans(): MutableList<StaggeredDataBean> {
         return mBeans
     }
 

@@ -31,6 +31,7 @@ public class UserInfoBean extends BaseBean {
         private String weight;
         private String schoolName;
         private String schoolTime;
+        private int schoolShow;
         private String address;
         private String location;
         private String ipLocation;
@@ -158,6 +159,14 @@ public class UserInfoBean extends BaseBean {
 
         public void setSchoolTime(String schoolTime) {
             this.schoolTime = schoolTime;
+        }
+
+        public int getSchoolShow() {
+            return schoolShow;
+        }
+
+        public void setSchoolShow(int schoolShow) {
+            this.schoolShow = schoolShow;
         }
 
         public String getAddress() {
