@@ -3,7 +3,9 @@ package cn.sharesdk.framework;
 
 public class Platform {
 
+    public static final int SHARE_WEBPAGE = 4;
     private static final int ACTION_USER_INFOR = 8;
+    private static final int ACTION_SHARE = 9;
 
     private final String name;
     private final PlatformDb db = new PlatformDb();
@@ -42,6 +44,60 @@ public class Platform {
     public void showUser(String account) {
         if (platformActionListener != null) {
             platformActionListener.onError(this, ACTION_USER_INFOR, new IllegalStateException(name + " client is not available"));
+        }
+    }
+
+    public void share(ShareParams params) {
+        if (platformActionListener != null) {
+            platformActionListener.onError(this, ACTION_SHARE, new IllegalStateException(name + " client is not available"));
+        }
+    }
+
+    public static class ShareParams {
+        private String title;
+        private String text;
+        private String imageUrl;
+        private String url;
+        private int shareType;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public void setText(String text) {
+            this.text = text;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public int getShareType() {
+            return shareType;
+        }
+
+        public void setShareType(int shareType) {
+            this.shareType = shareType;
         }
     }
 }

@@ -157,6 +157,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return null;
     }
 
+    public Activity getActivity() {
+        return activityOf(getContext());
+    }
+
     private static Activity activityOf(Context context) {
         while (!(context instanceof Activity)) {
             if (!(context instanceof ContextWrapper)) throw new IllegalArgumentException("XPopup needs an Activity context");

@@ -303,7 +303,7 @@ open class SharePopup(context: Context) : BottomPopupView(context) {
                 isClickable = false
             }
             this.setOnClickListener {
-                context.commDelDialog("确认删除这条作品么?") {
+                commDelDialog(context, "确认删除这条作品么?") {
                     // The popup stays open until the server confirms the deletion, and it then
                     // posts scroNext.
                     BaseRequest().publishDel(mShareBean.publishId) {
