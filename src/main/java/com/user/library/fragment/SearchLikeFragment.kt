@@ -174,15 +174,14 @@ class SearchLikeFragment :
                     )
                     tv_like.text = itemRecy.pub?.let {
                         // A zero or negative count shows the label text instead of a number.
-                        if (it.dianzanNum > 0) num2W(it.dianzanNum) else getMyString(
-                            tv_like,
+                        if (it.dianzanNum > 0) it.dianzanNum.num2W() else getMyString(
                             R.string.str_zan
                         )
                     }
                     //根据图片的宽高来调整
-                    itemView.findViewById<RelativeLayout>(com.comm.library.R.id.rlBody).staggered(
-                        itemRecy.pub?.coverHeight,
-                        itemRecy.pub?.coverWidth
+                    staggered(itemView.findViewById<RelativeLayout>(com.comm.library.R.id.rlBody),
+                        itemRecy.pub.coverHeight,
+                        itemRecy.pub.coverWidth
                     )
                     iv_covre.loadCoverImg(context, itemRecy.pub.cover)
 
