@@ -6,6 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.vellanex.app.DataBinderMapperImpl");
+    addMapper(new com.vellanex.app.DataBinderMapperImpl());
   }
 }

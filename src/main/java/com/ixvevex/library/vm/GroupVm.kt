@@ -14,7 +14,7 @@ import com.comm.library.databinding.ListObservableField
 import com.comm.library.databinding.StringObservableField
 import com.comm.library.ext.tologe
 import com.comm.library.getMyString
-import com.comm.library.ossService
+import com.comm.library.utlis.ossService
 import com.comm.library.showToast
 import com.comm.library.utlis.CacheUtil
 import com.luck.picture.lib.entity.LocalMedia

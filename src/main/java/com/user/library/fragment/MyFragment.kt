@@ -106,6 +106,10 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
     }
 
     inner class MyClick {
+        fun openDrawer() {
+            mDatabind.drawerLayout.openDrawer(mDatabind.llDrawerLayout)
+        }
+
         fun czzx() {
             UserServiceImplWarp.startCreatorCenter(requireActivity())
         }

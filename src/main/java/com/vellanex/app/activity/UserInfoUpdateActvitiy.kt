@@ -23,6 +23,7 @@ import com.drake.brv.utils.staggered
 import com.gyf.immersionbar.ImmersionBar
 import com.home.library.bean.CheckBean
 import com.hjq.permissions.XXPermissions
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -281,7 +282,7 @@ class UserInfoUpdateActvitiy : BaseActivity<UserInfoUpdateVm, ActivityUserinfoup
         PictureSelector.create(this)
             .openCamera(1) // 仅图片
             .setCropEngine(ImageFileCropEngine(1f, 1f))
-            .setCompressEngine { context, source, listener ->
+            .setCompressEngine(CompressFileEngine { context, source, listener ->
                 Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
@@ -327,7 +328,7 @@ class UserInfoUpdateActvitiy : BaseActivity<UserInfoUpdateVm, ActivityUserinfoup
                         }
                     })
                     .launch()
-            }
+            })
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     mViewModel.updatePic(result[0])

@@ -20,9 +20,7 @@ import java.io.IOException
 class MainViewModel : BaseViewModel() {
 
 
-    private val isUpdateNew by lazy {
-        MutableLiveData<String>()
-    }
+    private val isUpdateNew = MutableLiveData<String>()
 
     fun isUpdateNew(): MutableLiveData<String> {
         return isUpdateNew
@@ -57,9 +55,7 @@ class MainViewModel : BaseViewModel() {
         )
     }
 
-    private val versionData by lazy {
-        MutableLiveData<VersionBean.DataDTO?>()
-    }
+    private val versionData = MutableLiveData<VersionBean.DataDTO?>()
 
     fun getVersionData(): MutableLiveData<VersionBean.DataDTO?> {
         return versionData
