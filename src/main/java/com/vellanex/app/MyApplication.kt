@@ -24,6 +24,7 @@ import com.mob.pushsdk.MobPushNotifyMessage
 import com.mob.pushsdk.MobPushReceiver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.user.library.`ARouter$$Group$$user`
 import com.blankj.utilcode.util.GsonUtils
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -59,6 +60,7 @@ class MyApplication : BaseApplication() {
     fun initRouter() {
         ARouter.init(this)
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$user`())
     }
 
     fun initLanguages(){
