@@ -18,6 +18,13 @@ class Call(val query: Map<String, String>, val body: JsonObject, val token: Stri
 
 fun ok(data: Any? = null): Any = mapOf("code" to 0, "msg" to "操作成功", "data" to data)
 
+/** One page of [list] as the app's page beans read it (total, list), by the pageNo and pageSize parameters. */
+fun page(list: List<Any?>, call: Call): Any {
+    val size = call.param("pageSize")?.toIntOrNull() ?: 10
+    val from = ((call.param("pageNo")?.toIntOrNull() ?: 1) - 1) * size
+    return ok(mapOf("total" to list.size, "list" to list.drop(from).take(size)))
+}
+
 fun fail(code: Int, msg: String): Any = mapOf("code" to code, "msg" to msg)
 
 object Router {

@@ -1,4 +1,5 @@
-// Stand-in for the app's REST backend: its in-memory data (users, login tokens, SMS codes sent).
+// Stand-in for the app's REST backend: its in-memory data (users, login tokens, SMS codes sent, posts,
+// comments, likes, collects, follows, wallets). Each domain's routes file keeps what only it uses.
 package com.vellanex.backend
 
 import java.util.UUID
@@ -46,4 +47,82 @@ object Store {
 
     fun newToken(map: MutableMap<String, String>, userId: String): String =
         UUID.randomUUID().toString().replace("-", "").also { map[it] = userId }
+
+    /** Field names as StaggeredDataBean reads them; psub items carry content and contentType. */
+    class Post(
+        val id: String,
+        val uid: String,
+        var publishType: String,
+        var visibleType: String,
+        var title: String,
+        var text: String,
+        var cover: String,
+        var psub: List<Map<String, String>>,
+        var topic: String? = null,
+        var challenge: String? = null,
+        var location: String? = null,
+        var isDraft: String = "0",
+        var isTop: Int = 0,
+        var watchNum: Int = 0,
+        var shareNum: Int = 0,
+        val createTime: Long = System.currentTimeMillis(),
+    )
+
+    /** Field names as CommentBean.Comment reads them; firstCommentId is null for a top-level comment. */
+    class Comment(
+        val id: String,
+        val pubId: String,
+        val uid: String,
+        val content: String,
+        val contentImg: String?,
+        val commentType: Int,
+        val audioTime: Int,
+        val firstCommentId: String?,
+        val parentUid: String?,
+        var isTop: Int = 0,
+        val createTime: Long = System.currentTimeMillis(),
+    )
+
+    class Wallet(var coins: Long = 0, var tickets: Long = 0)
+
+    private val nextId = AtomicInteger(1)
+
+    fun newId(): String = nextId.getAndIncrement().toString()
+
+    /** postId -> post, in publish order */
+    val posts: MutableMap<String, Post> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
+    /** commentId -> comment, in order */
+    val comments: MutableMap<String, Comment> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
+    /** (userId, postId) */
+    val likes: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+
+    /** (userId, postId) */
+    val collects: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+
+    /** (userId, commentId) */
+    val commentLikes: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+
+    /** (fan userId, followed userId) */
+    val follows: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+
+    /** userId -> wallet */
+    val wallets = ConcurrentHashMap<String, Wallet>()
+
+    fun wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
+
+    /** A post as StaggeredDataBean reads it, with the counts and flags seen by [viewer]. */
+    fun postData(post: Post, viewer: User?): Map<String, Any?> = mapOf(
+        "id" to post.id, "uid" to post.uid, "user" to users[post.uid], "publishType" to post.publishType,
+        "visibleType" to post.visibleType, "title" to post.title, "text" to post.text, "cover" to post.cover,
+        "psub" to post.psub, "challenge" to post.challenge, "location" to post.location, "isDraft" to post.isDraft,
+        "isTop" to post.isTop, "createTime" to post.createTime, "watchNum" to post.watchNum, "shareNum" to post.shareNum,
+        "isLike" to if (viewer != null && (viewer.userId to post.id) in likes) 1 else 0,
+        "isCollect" to if (viewer != null && (viewer.userId to post.id) in collects) 1 else 0,
+        "isFans" to if (viewer != null && (viewer.userId to post.uid) in follows) 1 else 0,
+        "dianzanNum" to likes.count { it.second == post.id },
+        "shoucangNum" to collects.count { it.second == post.id },
+        "pinglunNum" to comments.values.count { it.pubId == post.id },
+    )
 }

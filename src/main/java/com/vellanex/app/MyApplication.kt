@@ -25,6 +25,11 @@ import com.mob.pushsdk.MobPushReceiver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.user.library.`ARouter$$Group$$user`
+import com.home.library.`ARouter$$Group$$home`
+import com.live.library.`ARouter$$Group$$live`
+import com.tellevio.library.`ARouter$$Group$$gift`
+import com.im.library.`ARouter$$Group$$im`
+import com.evranor.library.`ARouter$$Group$$publish`
 import com.blankj.utilcode.util.GsonUtils
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -60,7 +65,13 @@ class MyApplication : BaseApplication() {
     fun initRouter() {
         ARouter.init(this)
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$user`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$home`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$live`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$gift`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$im`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$publish`())
     }
 
     fun initLanguages(){
