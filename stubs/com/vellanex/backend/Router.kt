@@ -7,7 +7,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import java.net.URLDecoder
 
-/** One request: query parameters, JSON body and the user its Bearer token belongs to. */
+/** One request: query parameters (a repeated one joined with commas), JSON body and the user its Bearer token belongs to. */
 class Call(val query: Map<String, String>, val body: JsonObject, val token: String?) {
     fun param(name: String): String? =
         query[name] ?: body.get(name)?.takeUnless { it.isJsonNull }?.asString
@@ -56,7 +56,8 @@ object Router {
             val body = if (text.startsWith("{")) JsonParser.parseString(text).asJsonObject else JsonObject()
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
             val query = (exchange.requestURI.rawQuery ?: "").split("&").filter { it.contains("=") }
-                .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+                .groupBy({ it.substringBefore("=") }, { URLDecoder.decode(it.substringAfter("="), "UTF-8") })
+                .mapValues { it.value.joinToString(",") }
             try {
                 answer = gson.toJson(handler(Call(query, body, token))).toByteArray()
                 status = 200

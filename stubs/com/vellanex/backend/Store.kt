@@ -15,7 +15,7 @@ object Store {
         var nickname: String,
         var avatar: String = "",
         var userAccount: String = autoId.toString(),
-        var sex: String = "",
+        var sex: Int = 0,
         var wealthLv: Int = 0,
         var isReal: Int = 0,
         var updateNew: String = "1",
@@ -106,6 +106,12 @@ object Store {
 
     /** (fan userId, followed userId) */
     val follows: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+
+    /** IM user sig -> userId */
+    val imSigs = ConcurrentHashMap<String, String>()
+
+    /** The Android update config (VersionBean.DataDTO): versionCode, content, downloadUrl; none until set. */
+    var androidUpdate: Map<String, Any>? = null
 
     /** userId -> wallet */
     val wallets = ConcurrentHashMap<String, Wallet>()

@@ -17,5 +17,20 @@ public class VersionBean extends BaseBean {
     }
 
     public static class DataDTO {
+        private int versionCode;
+        private String content;
+        private String downloadUrl;
+
+        public int getVersionCode() {
+            return versionCode;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getDownloadUrl() {
+            return downloadUrl;
+        }
     }
 }

@@ -109,8 +109,8 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
         }
         mViewModel.startLogin.observe(this,{ if (it) {
             CacheUtil.delUser()
-            UserServiceImplWarp.startLogin(requireActivity())
-        };mViewModel.startLogin.postValue(false)})
+            UserServiceImplWarp.startLogin(requireActivity());mViewModel.startLogin.postValue(false)
+        }})
         mViewModel.finished.observe(this,{ if (it){
             mDatabind.page.finishLoadMore()
             mDatabind.page.finishRefresh()

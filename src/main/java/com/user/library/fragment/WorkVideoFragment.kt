@@ -125,9 +125,9 @@ class WorkVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 if (it) {
                     CacheUtil.delUser()
                     UserServiceImplWarp.startLogin(requireActivity())
+                    // Posting false after handling stops a re-delivered true from opening login again.
+                    startLogin.postValue(false)
                 }
-                // Posting false after handling stops a re-delivered true from opening login again.
-                startLogin.postValue(false)
             }
 
             finished.observe(this@WorkVideoFragment) {

@@ -242,9 +242,9 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
             if (it) {
                 CacheUtil.delUser()
                 UserServiceImplWarp.startLogin(requireActivity())
+                // The flag is reset after handling; resetting on false too would post forever.
+                mViewModel.startLogin.postValue(false)
             }
-            // The flag is reset after handling, so the follow-up false emission does nothing.
-            mViewModel.startLogin.postValue(false)
         }
         eventViewModel.draftRefresh.observe(this) {
             if (it) {

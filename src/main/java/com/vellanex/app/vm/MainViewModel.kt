@@ -3,9 +3,11 @@ package com.vellanex.app.vm
 import androidx.lifecycle.MutableLiveData
 import com.comm.library.base.BaseViewModel
 import com.comm.library.base.bean.UserInfoBean
+import com.comm.library.base.request.baseApiService
 import com.comm.library.eventViewModel
 import com.comm.library.network.AppException
 import com.comm.library.request
+import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.showToast
 import com.comm.library.utlis.CacheUtil
 import com.user.library.bean.VersionBean
@@ -73,6 +75,22 @@ class MainViewModel : BaseViewModel() {
         }, true, "网络请求")
     }
 
+    /**
+     * 登录后取 IM 证书，再登录 IM
+     */
+    fun getUserSig() {
+        request(this, {
+            baseApiService.getUserSig(CacheUtil.getUserId())
+        }, {
+            if (it.isSucceed) {
+                ImServiceImplWarp.initIm(IM_APP_ID)
+                ImServiceImplWarp.imLogin(IM_APP_ID, it.data)
+            }
+        }, {
+            showToast(it.errorMsg ?: "")
+        })
+    }
+
     fun loginWeb(qrContent: String) {
         val client = OkHttpClient()
         // The scanned QR code holds the web login URL; the current user id is appended to it.
@@ -99,3 +117,6 @@ class MainViewModel : BaseViewModel() {
         })
     }
 }
+
+/** The Tencent IM app id: a placeholder, as the tree holds none. */
+private const val IM_APP_ID = 1400000000

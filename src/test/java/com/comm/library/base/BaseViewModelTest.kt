@@ -52,7 +52,7 @@ class BaseViewModelTest {
 
     @Test
     fun httpErrorAndDeadPortReachTheErrorLambda() {
-        val missing = request { loginService.checkVersion() }.second!!
+        val missing = request { loginService.loginWeb("nowhere") }.second!!
         assertEquals(404, missing.errCode)
         assertEquals("服务器异常(404)，请稍后重试", missing.errorMsg)
 

@@ -1,0 +1,117 @@
+package com.vellanex.app.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.comm.library.dialog.MandatoryUpdatePopup
+import com.blankj.utilcode.util.AppUtils
+import com.comm.library.eventViewModel
+import com.comm.library.service.main.MainServiceImplWarp
+import com.comm.library.service.user.UserServiceImplWarp
+import com.comm.library.utlis.CacheUtil
+import com.google.zxing.client.android.Intents
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.tencent.mmkv.MMKV
+import com.vellanex.app.service.BroadcastReceiverService
+import com.vellanex.app.wxapi.WXEntryActivity
+import com.vellanex.backend.Backend
+import com.vellanex.backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The main screen: the user's data, IM login, a new user's profile, the update check, the tabs. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private lateinit var user: Store.User
+
+    @Before
+    fun loggedIn() {
+        Backend.start()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        user = Store.newUser("1390000" + (1000..9999).random())
+        CacheUtil.setToken(Store.newToken(Store.tokens, user.userId))
+        CacheUtil.setUserId(user.userId)
+        eventViewModel.mainIndex.set(0)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun startedActivity(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
+
+    @Test
+    fun openingFetchesTheUserLogsIntoImAndAsksANewUserForAProfile() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { V2TIMManager.getInstance().loginUser == user.userId }
+        waitFor { CacheUtil.getNickname() == user.nickname }
+        assertEquals(UserInfoUpdateActvitiy::class.java.name, startedActivity(main))
+        assertEquals(BroadcastReceiverService::class.java.name, shadowOf(main).nextStartedService.component?.className)
+    }
+
+    @Test
+    fun aNewerBuildShowsTheMandatoryUpdate() {
+        user.updateNew = "0"
+        Store.androidUpdate = mapOf("versionCode" to AppUtils.getAppVersionCode() + 1, "content" to "新版本 2.0", "downloadUrl" to "https://example.com/app.apk")
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val content = main.findViewById<ViewGroup>(android.R.id.content)
+            waitFor { content.children.filterIsInstance<MandatoryUpdatePopup>().singleOrNull()?.tvHint?.text == "新版本 2.0" }
+        } finally {
+            Store.androidUpdate = null
+        }
+    }
+
+    @Test
+    fun goMyFragmentOpensTheMyTab() {
+        user.updateNew = "0"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        MainServiceImplWarp.goMyFragment(main)
+        waitFor { main.mDatabind.mainViewpager.currentItem == 3 }
+        assertEquals(com.vellanex.app.R.id.menu_main_my, main.mDatabind.mainBottom.selectedItemId)
+    }
+
+    @Test
+    fun aScannedWebLoginThatFailsSaysSo() {
+        user.updateNew = "0"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        UserServiceImplWarp.startScan(main)
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals(0xC0DE, scan.requestCode)
+        val result = Intent().putExtra(Intents.Scan.RESULT, Backend.start() + "/web/qr-login?code=1")
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, result)
+        waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "扫码失败" }
+    }
+
+    @Test
+    fun weChatOpeningTheAppReachesTheMainScreen() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
+            .putExtra(WXAPIFactory.COMMAND_TYPE, 4).putExtra(WXAPIFactory.MESSAGE_EXT, "post=1")
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
+        val next = shadowOf(entry).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("post=1", next.getStringExtra("isWeChat"))
+        assertTrue(entry.isFinishing)
+    }
+}
