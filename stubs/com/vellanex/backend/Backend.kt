@@ -9,8 +9,10 @@ import java.util.concurrent.Executors
 object Backend {
     private val url: String by lazy {
         Router.userRoutes()
+        Router.commRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)
+        server.createContext("/${Oss.BUCKET}/", Oss::handle)
         server.executor = Executors.newCachedThreadPool { Thread(it, "backend").apply { isDaemon = true } }
         server.start()
         "http://127.0.0.1:${server.address.port}"

@@ -15,11 +15,12 @@ object Store {
         var nickname: String,
         var avatar: String = "",
         var userAccount: String = autoId.toString(),
-        var sex: String = "",
+        var sex: Int = 0,
         var wealthLv: Int = 0,
         var isReal: Int = 0,
         var updateNew: String = "1",
         var userType: Int = 1,
+        var youthPassword: String = "",
     )
 
     private val nextAutoId = AtomicInteger(100001)
@@ -106,6 +107,9 @@ object Store {
 
     /** (fan userId, followed userId) */
     val follows: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+
+    /** (watcher userId, postId), in watch order */
+    val watches: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
 
     /** userId -> wallet */
     val wallets = ConcurrentHashMap<String, Wallet>()
