@@ -20,6 +20,7 @@ object Store {
         var isReal: Int = 0,
         var updateNew: String = "1",
         var userType: Int = 1,
+        var youthPassword: String = "",
     )
 
     private val nextAutoId = AtomicInteger(100001)
@@ -112,6 +113,8 @@ object Store {
 
     /** The Android update config (VersionBean.DataDTO): versionCode, content, downloadUrl; none until set. */
     var androidUpdate: Map<String, Any>? = null
+    /** (watcher userId, postId), in watch order */
+    val watches: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
 
     /** userId -> wallet */
     val wallets = ConcurrentHashMap<String, Wallet>()
