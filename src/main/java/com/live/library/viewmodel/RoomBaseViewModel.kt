@@ -559,7 +559,7 @@ open class RoomBaseViewModel : BaseViewModel() {
         request({liveService.getRoomBlack(roomId = roomId, type = type)}, {
             if (it.isSucceed) {
                 // the list type decides whether the result is the black list or the no-speak list
-                if (type == "1") {
+                if (type == "0") {
                     // Unlike getRoomRole, the list is posted as returned, with no null-to-empty
                     // mapping.
                     roomBlackList.postValue(it.data.list)

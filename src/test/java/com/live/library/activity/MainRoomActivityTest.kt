@@ -1,0 +1,375 @@
+package com.live.library.activity
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.base.bean.RoomMsgBean
+import com.comm.library.base.bean.SendGiftMsgBean
+import com.comm.library.imViewModel
+import com.comm.library.service.im.ImServiceImplWarp
+import com.comm.library.service.live.LiveServiceImplWarp
+import com.comm.library.utlis.CacheUtil
+import com.live.library.R
+import com.live.library.dialog.AudiencePopup
+import com.live.library.dialog.LiveManagerPopup
+import com.live.library.dialog.RoomInputPopup
+import com.live.library.dialog.RoomUserSettingPopup
+import com.live.library.dialog.UserCardPopup
+import com.live.library.fragment.AudioRoomFragment
+import com.live.library.fragment.ForbiddenSpeechFragment
+import com.live.library.fragment.RoomBlackFragment
+import com.live.library.fragment.RoomManagerFragment
+import com.live.library.fragment.RoomOnlineFragment
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.mmkv.MMKV
+import com.vellanex.backend.Backend
+import com.vellanex.backend.LiveStore
+import com.vellanex.backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The voice room: joining, seats, mic, heartbeat, public chat, seat admin, user card, audience, management, exit and end. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp-xxhdpi")
+class MainRoomActivityTest {
+
+    private lateinit var owner: Store.User
+    private lateinit var guest: Store.User
+    private lateinit var room: LiveStore.Room
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        owner = Store.newUser("139" + (10000000..99999999).random())
+        guest = Store.newUser("139" + (10000000..99999999).random())
+        // the owner's room is live (going live itself is StartAudioFragmentTest's job)
+        room = LiveStore.Room(owner.userId).apply {
+            batchId = Store.newId()
+            live = true
+            seats[0].userId = owner.userId
+            members.add(owner.userId)
+        }
+        LiveStore.rooms[owner.userId] = room
+    }
+
+    /** Logs [user] in the way login stores it, and into IM. */
+    private fun login(user: Store.User) {
+        CacheUtil.setToken(Store.newToken(Store.tokens, user.userId))
+        CacheUtil.setUserId(user.userId)
+        CacheUtil.setNickname(user.nickname)
+        CacheUtil.setIsLogin(true)
+        ImServiceImplWarp.initIm(1400000001)
+        ImServiceImplWarp.imLogin(1400000001, "sig")
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(what, condition())
+    }
+
+    /** Lets the click guards (doubleClick, debounceClick) pass again. */
+    private fun later() {
+        Thread.sleep(1100)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2100))
+    }
+
+    /** Opens the room screen the way LiveServiceImpl.joinLive does for [user]. */
+    private fun enter(user: Store.User): MainRoomActivity {
+        login(user)
+        if (user != owner) room.members.add(user.userId)
+        ImServiceImplWarp.joinGroup(room.roomId) {}
+        val activity = Robolectric.buildActivity(
+            MainRoomActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), MainRoomActivity::class.java)
+                .putExtra(MainRoomActivity.ROOM_TYPE, "2").putExtra(MainRoomActivity.ROOM_ID, room.roomId)
+        ).setup().get()
+        waitFor("the host seat shows the owner") { fragment(activity)?.let { text(it.requireView(), R.id.tv_zbname) } == owner.nickname }
+        return activity
+    }
+
+    private fun fragment(activity: MainRoomActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<AudioRoomFragment>().firstOrNull()
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    private inline fun <reified T : View> popup(activity: MainRoomActivity): T? {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        return (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<T>().lastOrNull()
+    }
+
+    private fun seatRow(activity: MainRoomActivity, row: Int): View {
+        val list = fragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recy_audio)
+        return list.findViewHolderForAdapterPosition(row)!!.itemView
+    }
+
+    /** Clicks the row of a popup list whose text is [title]. */
+    private fun clickRow(list: RecyclerView, title: String) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { v ->
+            v is ViewGroup && (0 until v.childCount).any { (v.getChildAt(it) as? TextView)?.text == title } ||
+                (v as? TextView)?.text == title
+        }
+        row.performClick()
+    }
+
+    @Test
+    fun joinedUserTakesASeatAndShowsInIt() {
+        login(guest)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LiveServiceImplWarp.joinLive(host, room.roomId)
+        waitFor("the room screen opens") { shadowOf(host).peekNextStartedActivity() != null }
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(MainRoomActivity::class.java.name, intent.component!!.className)
+        assertEquals(room.roomId, intent.getStringExtra(MainRoomActivity.ROOM_ID))
+        assertTrue(guest.userId in room.members)
+
+        val activity = enter(guest)
+        assertEquals(owner.nickname, text(activity.window.decorView, R.id.tv_hostname))
+        later()
+        seatRow(activity, 0).performClick()
+        waitFor("the guest holds seat 2") { room.seats[2].userId == guest.userId }
+        val footerMic = fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_speak)
+        waitFor("the mic button shows") { footerMic.visibility == View.VISIBLE }
+        // the room's notice to refresh the seats, as its IM group delivers it
+        imViewModel.updateMic.postValue(true)
+        waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
+    }
+
+    @Test
+    fun joiningAClosedRoomOrBeingBlackListedIsRefused() {
+        login(guest)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        room.blacks.add(guest.userId)
+        LiveServiceImplWarp.joinLive(host, room.roomId)
+        room.live = false
+        LiveServiceImplWarp.joinLive(host, room.roomId)
+        Thread.sleep(500)
+        shadowOf(getMainLooper()).idle()
+        assertNull(shadowOf(host).peekNextStartedActivity())
+        assertFalse(guest.userId in room.members)
+    }
+
+    @Test
+    fun seatedUserTurnsTheMicOnAndOffAndSendsHeartbeats() {
+        room.members.add(guest.userId)
+        room.seats[3].userId = guest.userId
+        val activity = enter(guest)
+        waitFor("the heartbeat reached the room") { room.heartbeats[guest.userId] != null }
+        waitFor("seat 3 shows the guest") { text(seatRow(activity, 1), R.id.tv_username) == guest.nickname }
+        val footerMic = fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_speak)
+        assertEquals(View.VISIBLE, footerMic.visibility)
+        footerMic.performClick()
+        waitFor("the mic is open") { room.seats[3].isMicOpen == 1 }
+        waitFor("the button shows it") { activity.mViewModel.micState.value == true }
+        footerMic.performClick()
+        waitFor("the mic is closed") { room.seats[3].isMicOpen == 0 && activity.mViewModel.micState.value == false }
+    }
+
+    @Test
+    fun publicMessageReachesTheRoomChatAndItsImGroup() {
+        val activity = enter(guest)
+        val view = fragment(activity)!!.requireView()
+        waitFor("speaking is allowed") { activity.mViewModel.isSpeak.get() }
+        view.findViewById<View>(R.id.layout_comment).performClick()
+        val input = popup<RoomInputPopup>(activity)!!
+        input.findViewById<View>(R.id.tv_send).performClick()
+        assertNotNull("empty text is not sent", popup<RoomInputPopup>(activity))
+        input.findViewById<EditText>(R.id.etInput).setText("大家好")
+        input.findViewById<View>(R.id.tv_send).performClick()
+        assertNull(popup<RoomInputPopup>(activity))
+        val list = view.findViewById<RecyclerView>(R.id.msgrecy)
+        waitFor("the chat shows the message") {
+            (list.adapter as com.live.library.adapter.RoomMsgAdapter).data.any { it.textElem == "大家好" && it.userId == guest.userId }
+        }
+        var group: V2TIMConversation? = null
+        V2TIMManager.getConversationManager().getConversation("group_${room.roomId}", object : V2TIMValueCallback<V2TIMConversation> {
+            override fun onSuccess(t: V2TIMConversation) { group = t }
+            override fun onError(code: Int, desc: String) {}
+        })
+        assertNotNull("the IM group holds the message", group)
+    }
+
+    @Test
+    fun mutedUserCannotOpenTheInput() {
+        room.mutes.add(guest.userId)
+        val activity = enter(guest)
+        waitFor("the room info arrived") { activity.mViewModel.batchId.get() == room.batchId }
+        fragment(activity)!!.requireView().findViewById<View>(R.id.layout_comment).performClick()
+        assertNull(popup<RoomInputPopup>(activity))
+    }
+
+    @Test
+    fun giftMessagePlaysItsBannerAndShowsInTheChat() {
+        val activity = enter(guest)
+        val gift = SendGiftMsgBean().apply {
+            giftId = "7"
+            giftName = "玫瑰"
+            sendUserId = owner.userId
+            sendUserName = owner.nickname
+            receiveUserId = guest.userId
+            receiveUserName = guest.nickname
+            giftQuantity = 2
+            animationAddress = "http://127.0.0.1/rose.svga"
+        }
+        imViewModel.giftMsg.postValue(listOf(gift))
+        val view = fragment(activity)!!.requireView()
+        waitFor("the chat shows the gift") {
+            (view.findViewById<RecyclerView>(R.id.msgrecy).adapter as com.live.library.adapter.RoomMsgAdapter).data
+                .any { it.type == 3 && it.giftMsgBean === gift }
+        }
+        waitFor("the left banner shows") { view.findViewById<View>(R.id.layout_left_gift_banner).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun guestExitsAndOwnerEndsTheRoom() {
+        val guestRoom = enter(guest)
+        val close = guestRoom.findViewById<View>(R.id.iv_close)
+        later()
+        close.performClick()
+        waitFor("the guest left") { guestRoom.isFinishing && guest.userId !in room.members }
+
+        val ownerRoom = enter(owner)
+        later()
+        ownerRoom.findViewById<View>(R.id.iv_close).performClick()
+        popup<com.live.library.dialog.ExitRoomAskPopup>(ownerRoom)!!.findViewById<View>(R.id.tv_close).performClick()
+        assertTrue(ownerRoom.isFinishing)
+        waitFor("the room is closed") { !room.live }
+
+        // a guest can no longer join it, nor keep it alive
+        login(guest)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        LiveServiceImplWarp.joinLive(host, room.roomId)
+        Thread.sleep(300)
+        shadowOf(getMainLooper()).idle()
+        assertNull(shadowOf(host).peekNextStartedActivity())
+    }
+
+    @Test
+    fun ownerTakesAUserOffASeatAndLocksAnEmptyOne() {
+        room.members.add(guest.userId)
+        room.seats[2].userId = guest.userId
+        val activity = enter(owner)
+        waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
+        waitFor("the owner is on the host seat") { activity.mViewModel.isOnMic.value == 1 }
+        later()
+        seatRow(activity, 0).performClick()
+        val settings = popup<RoomUserSettingPopup>(activity)!!
+        shadowOf(getMainLooper()).idle()
+        clickRow(settings.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_bxmw))
+        waitFor("seat 2 is free") { room.seats[2].userId == null }
+
+        later()
+        seatRow(activity, 1).performClick()
+        popup<com.live.library.dialog.SeatSetingPopup2>(activity)!!.findViewById<View>(R.id.tv_lock).performClick()
+        waitFor("seat 3 is locked") { room.seats[3].isLock == 1 }
+    }
+
+    @Test
+    fun lockedSeatRefusesAnAudienceMember() {
+        room.seats[4].isLock = 1
+        val activity = enter(guest)
+        waitFor("seat 4 shows locked") { fragment(activity)!!.mAdatper.getItem(2).isLock == 1 }
+        later()
+        seatRow(activity, 2).performClick()
+        Thread.sleep(300)
+        shadowOf(getMainLooper()).idle()
+        assertNull(room.seats[4].userId)
+        assertTrue(room.seats.none { it.userId == guest.userId })
+    }
+
+    @Test
+    fun ownerMakesAManagerAndBlackListsFromTheUserCard() {
+        room.members.add(guest.userId)
+        room.seats[2].userId = guest.userId
+        val activity = enter(owner)
+        waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
+        waitFor("the owner is on the host seat") { activity.mViewModel.isOnMic.value == 1 }
+        later()
+        seatRow(activity, 0).performClick()
+        popup<RoomUserSettingPopup>(activity)!!.findViewById<View>(R.id.tv_data).performClick()
+        popup<UserCardPopup>(activity)!!.findViewById<View>(R.id.tv_manage).performClick()
+        val permission = popup<com.live.library.dialog.UserPermissionPopup>(activity)!!
+        permission.findViewById<View>(R.id.tv_addmanage).performClick()
+        waitFor("the guest manages the room") { guest.userId in room.managers }
+
+        permission.findViewById<View>(R.id.tv_addBlack).performClick()
+        waitFor("the guest is black-listed and out") {
+            guest.userId in room.blacks && guest.userId !in room.members && room.seats[2].userId == null
+        }
+    }
+
+    @Test
+    fun audienceListsTheRoomMembers() {
+        room.members.add(guest.userId)
+        val activity = enter(owner)
+        activity.findViewById<View>(R.id.tv_room_total).performClick()
+        assertNotNull(popup<AudiencePopup>(activity))
+        waitFor("the online page lists both") {
+            activity.supportFragmentManager.fragments.filterIsInstance<RoomOnlineFragment>().firstOrNull()
+                ?.mAdapter?.data?.map { it.nickname }?.toSet() == setOf(owner.nickname, guest.nickname)
+        }
+    }
+
+    @Test
+    fun ownerManagesListsAndEditsTheNotice() {
+        val third = Store.newUser("137" + (10000000..99999999).random())
+        room.managers.add(guest.userId)
+        room.blacks.add(third.userId)
+        room.mutes.add(guest.userId)
+        val activity = enter(owner)
+        waitFor("the owner's role arrived") { activity.mViewModel.myRoomRole.get() == 1 }
+        val view = fragment(activity)!!.requireView()
+        view.findViewById<View>(R.id.iv_footer_more).performClick()
+        activity.findViewById<View>(R.id.tv_zbgl).performClick()
+        assertNotNull(popup<LiveManagerPopup>(activity))
+        waitFor("the three lists show their users") {
+            val fragments = activity.supportFragmentManager.fragments
+            fragments.filterIsInstance<RoomManagerFragment>().firstOrNull()?.mAdapter?.data?.map { it.userId } == listOf(guest.userId) &&
+                fragments.filterIsInstance<RoomBlackFragment>().firstOrNull()?.mAdapter?.data?.map { it.userId } == listOf(third.userId) &&
+                fragments.filterIsInstance<ForbiddenSpeechFragment>().firstOrNull()?.mAdapter?.data?.map { it.userId } == listOf(guest.userId)
+        }
+        popup<LiveManagerPopup>(activity)!!.dismiss()
+
+        view.findViewById<View>(R.id.iv_footer_more).performClick()
+        activity.findViewById<View>(R.id.tv_gg).performClick()
+        val notice = popup<com.live.library.dialog.RoomNoticePopup>(activity)!!
+        notice.findViewById<EditText>(R.id.et_notice).setText("周五晚八点开唱")
+        notice.findViewById<View>(R.id.btn_next_commit).performClick()
+        waitFor("the notice is saved") { room.introduce == "周五晚八点开唱" && activity.mViewModel.roointroduce.get() == "周五晚八点开唱" }
+    }
+
+    @Test
+    fun audienceMemberCannotManage() {
+        val activity = enter(guest)
+        waitFor("the room info arrived") { activity.mViewModel.batchId.get() == room.batchId }
+        fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_more).performClick()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_manager).visibility)
+        // the server refuses what the screen hides
+        activity.mViewModel.updateIntroduce("x") {}
+        Thread.sleep(300)
+        shadowOf(getMainLooper()).idle()
+        assertEquals("", room.introduce)
+    }
+}
