@@ -11,6 +11,7 @@ object Backend {
         Router.userRoutes()
         Router.appRoutes()
         Router.commRoutes()
+        Router.liveRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)
         server.createContext("/${Oss.BUCKET}/", Oss::handle)
