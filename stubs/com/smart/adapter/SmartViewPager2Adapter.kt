@@ -23,7 +23,11 @@ class SmartViewPager2Adapter<T : Any> private constructor(
     private var nextId = 0L
     private var loadMoreListener: OnLoadMoreListener? = null
 
-    fun setOnLoadMoreListener(listener: OnLoadMoreListener) = apply { loadMoreListener = listener }
+    /** An adapter that starts without pages asks its listener for the first one (RecommendFragment starts so). */
+    fun setOnLoadMoreListener(listener: OnLoadMoreListener) = apply {
+        loadMoreListener = listener
+        if (data.isEmpty()) listener.onLoadMore(this)
+    }
 
     fun addData(list: List<T>) {
         val start = data.size

@@ -66,7 +66,7 @@ class CityContentFragment : BaseFragment<CityViewModel, FragmentCitycontentBindi
 
             onBind {
                 val coverView = findView<ImageView>(CommR.id.iv_covre)
-                staggered(findView<RelativeLayout>(CommR.id.rlBody),
+                staggered(findView<RelativeLayout>(CommR.id.rl_body),
                     getModel<StaggeredChangeBean>().coverHeight,
                     getModel<StaggeredChangeBean>().coverWidth)
                 val cover = getModel<StaggeredChangeBean>().cover

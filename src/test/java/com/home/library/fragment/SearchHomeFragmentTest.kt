@@ -1,0 +1,61 @@
+package com.home.library.fragment
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.eventViewModel
+import com.home.library.HomeTests
+import com.home.library.R
+import com.home.library.activity.SearchResultActivity
+import com.vellanex.backend.HomeStore
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** H-discover: the main screen's first tab (hosted as MainActivity hosts it), SearchHomeFragment with its FindFragment feed and guessed words. */
+@RunWith(RobolectricTestRunner::class)
+class SearchHomeFragmentTest {
+
+    @Before
+    fun setUp() {
+        HomeTests.start()
+        HomeStore.configs.clear()
+    }
+
+    @Test
+    fun discoverShowsPublicPostsAndAGuessedWordOpensItsSearch() {
+        val author = HomeTests.user("阿岚")
+        HomeTests.post(author, "海边日落")
+        HomeTests.post(author, "山里晨雾", publishType = "2")
+        HomeTests.post(author, "只给自己看", visibleType = "3")
+        HomeStore.configs.add(HomeStore.Config(7, 2, "日落"))
+        HomeStore.configs.add(HomeStore.Config(8, 1, "热搜榜"))
+
+        val tab = HomeTests.mainTab { SearchHomeFragment() }
+        val recy = { tab.childFragmentManager.fragments.filterIsInstance<FindFragment>().singleOrNull()?.view?.findViewById<RecyclerView>(R.id.recy) }
+        HomeTests.waitFor { recy()?.adapter?.itemCount == 2 }
+        HomeTests.waitFor { recy()!!.childCount == 2 }
+        val titles = (0 until 2).map { recy()!!.getChildAt(it).findViewById<TextView>(com.comm.library.R.id.tv_title).text.toString() }
+        assertEquals(setOf("山里晨雾", "海边日落"), titles.toSet())
+
+        val guess = tab.requireView().findViewById<RecyclerView>(R.id.recy_guess)
+        HomeTests.waitFor { guess.childCount == 1 }
+        assertEquals("日落", guess.getChildAt(0).findViewById<TextView>(R.id.tv_guess).text.toString())
+        guess.getChildAt(0).findViewById<android.view.View>(R.id.ll_guessbody).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, started.component!!.className)
+        assertEquals("日落", started.getStringExtra(SearchResultActivity.SEARCHKEY))
+    }
+
+    @Test
+    fun youngModeShowsOnlyTheOverlay() {
+        HomeTests.post(HomeTests.user("阿岚"), "海边日落")
+        eventViewModel.isYoungModel.value = true
+        val tab = HomeTests.mainTab { SearchHomeFragment() }
+        assertEquals(android.view.View.VISIBLE, tab.requireView().findViewById<android.view.View>(R.id.inc_young).visibility)
+        assertEquals(0, tab.childFragmentManager.fragments.size)
+    }
+}
