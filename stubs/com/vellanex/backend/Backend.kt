@@ -9,6 +9,7 @@ import java.util.concurrent.Executors
 object Backend {
     private val url: String by lazy {
         Router.userRoutes()
+        Router.homeRoutes()
         Router.appRoutes()
         Router.commRoutes()
         Router.liveRoutes()
