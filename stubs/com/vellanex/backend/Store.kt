@@ -15,7 +15,7 @@ object Store {
         var nickname: String,
         var avatar: String = "",
         var userAccount: String = autoId.toString(),
-        var sex: String = "",
+        var sex: Int = 0,
         var wealthLv: Int = 0,
         var isReal: Int = 0,
         var updateNew: String = "1",

@@ -1,0 +1,50 @@
+package com.evranor.library
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import com.comm.library.utlis.CacheUtil
+import com.tencent.mmkv.MMKV
+import com.vellanex.backend.Backend
+import com.vellanex.backend.Store
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
+
+/** The publish tests' set-up: the backend, storage and a logged-in user; waiting on requests. */
+internal object Publishing {
+    private val mobiles = AtomicInteger(13900000)
+
+    fun login(): Store.User {
+        Backend.start()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val user = Store.newUser("139" + mobiles.getAndIncrement())
+        CacheUtil.setToken(Store.newToken(Store.tokens, user.userId))
+        CacheUtil.setUserId(user.userId)
+        return user
+    }
+
+    /** Idles the main looper until [done] holds (requests answer on other threads), at most 10 s. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    /** Runs [start] from a plain activity and builds the activity it starts. */
+    fun <T : Activity> open(type: Class<T>, start: (Activity) -> Unit): T {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(from)
+        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    fun lastToast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+}
