@@ -10,8 +10,12 @@ object Backend {
     private val url: String by lazy {
         Router.userRoutes()
         Router.publishRoutes()
+        Router.appRoutes()
+        Router.commRoutes()
+        Router.liveRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)
+        server.createContext("/${Oss.BUCKET}/", Oss::handle)
         server.executor = Executors.newCachedThreadPool { Thread(it, "backend").apply { isDaemon = true } }
         server.start()
         "http://127.0.0.1:${server.address.port}"
