@@ -10,6 +10,7 @@ object Backend {
     private val url: String by lazy {
         Router.userRoutes()
         Router.homeRoutes()
+        Router.publishRoutes()
         Router.appRoutes()
         Router.commRoutes()
         Router.liveRoutes()
