@@ -136,9 +136,9 @@ class DetailsActivity : BaseActivity<DetailsViewmodel, FragmentRecommendBinding>
                 }else{
                     mAdapter.removeData(mDatabind.recovp.currentItem)
                 }
+                // The reset runs once per true; resetting on false too would post forever.
+                eventViewModel.scroNext.postValue(false)
             }
-            // The reset runs on every emission, including false ones.
-            eventViewModel.scroNext.postValue(false)
 
 
 
