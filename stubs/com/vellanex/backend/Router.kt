@@ -8,7 +8,7 @@ import com.sun.net.httpserver.HttpExchange
 import java.net.URLDecoder
 
 /** One request: query parameters, JSON body and the user its Bearer token belongs to. */
-class Call(val query: Map<String, String>, val body: JsonObject, val token: String?) {
+class Call(val query: Map<String, String>, val body: JsonObject, val token: String?, val headers: Map<String, String> = emptyMap()) {
     fun param(name: String): String? =
         query[name] ?: body.get(name)?.takeUnless { it.isJsonNull }?.asString
 
@@ -58,7 +58,8 @@ object Router {
             val query = (exchange.requestURI.rawQuery ?: "").split("&").filter { it.contains("=") }
                 .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
             try {
-                answer = gson.toJson(handler(Call(query, body, token))).toByteArray()
+                val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
+                answer = gson.toJson(handler(Call(query, body, token, headers))).toByteArray()
                 status = 200
             } catch (e: Exception) {
                 answer = (e.message ?: e.toString()).toByteArray()

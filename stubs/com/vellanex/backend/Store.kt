@@ -11,7 +11,7 @@ object Store {
     class User(
         val userId: String,
         val autoId: Int,
-        val mobile: String,
+        var mobile: String,
         var nickname: String,
         var avatar: String = "",
         var userAccount: String = autoId.toString(),
@@ -20,6 +20,10 @@ object Store {
         var isReal: Int = 0,
         var updateNew: String = "1",
         var userType: Int = 1,
+        var password: String = "",
+        var isSetPrivacyByCollect: Int = 0,
+        var isSetPrivacyByLike: Int = 0,
+        var youthPassword: String? = null,
     )
 
     private val nextAutoId = AtomicInteger(100001)

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocationClient
 import com.comm.library.R
 import com.comm.library.service.main.MainService
+import com.comm.library.service.main.MainServiceImplWarp
 import com.comm.library.utlis.CacheUtil
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -61,6 +62,8 @@ class LaunchActivityTest {
         ARouter.getInstance().addRouteGroup(IRouteGroup { atlas ->
             atlas["/app/main"] = RouteMeta.build(RouteType.PROVIDER, RecordingMain::class.java, "/app/main", "app", null, -1, Int.MIN_VALUE)
         })
+        // tests run before this one may have injected the app's own provider already
+        MainServiceImplWarp.service = RecordingMain()
     }
 
     private fun sdkStarted() = try {

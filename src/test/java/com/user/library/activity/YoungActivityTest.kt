@@ -1,0 +1,61 @@
+package com.user.library.activity
+
+import android.widget.Button
+import android.widget.EditText
+import com.comm.library.R
+import com.comm.library.utlis.CacheUtil
+import com.user.library.UserScreens
+import com.user.library.UserScreens.idle
+import com.user.library.UserScreens.started
+import com.user.library.UserScreens.waitUntil
+import com.vellanex.app.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class YoungActivityTest {
+
+    @Before
+    fun start() {
+        UserScreens.start()
+    }
+
+    @Test
+    fun turningItOnStoresTheFourDigitPasswordAndGoesHome() {
+        val user = UserScreens.login()
+        val activity = Robolectric.buildActivity(YoungActivity::class.java).setup().get()
+        assertEquals("未成年人模式未开启", activity.mDatabind.tvYongstate.text.toString())
+        activity.mDatabind.btnOpen.performClick()
+        idle()
+        val commit = activity.findViewById<Button>(R.id.btn_commit)
+        activity.findViewById<EditText>(R.id.et_pwd).setText("123")
+        assertFalse(commit.isEnabled)
+        activity.findViewById<EditText>(R.id.et_pwd).setText("2468")
+        commit.performClick()
+        waitUntil { CacheUtil.isYoung() }
+        assertEquals("2468", user.youthPassword)
+        assertEquals("2468", CacheUtil.getYoungPwd())
+        idle()
+        assertEquals(MainActivity::class.java.name, started())
+    }
+
+    /** Turning it off goes through checkAndCloseYouth, which the comm part serves; this shows the screen's state and its dialog. */
+    @Test
+    fun whenOnItOffersToTurnItOffByPassword() {
+        UserScreens.login()
+        CacheUtil.setYoung(true)
+        val activity = Robolectric.buildActivity(YoungActivity::class.java).setup().get()
+        assertEquals("未成年人模式已开启", activity.mDatabind.tvYongstate.text.toString())
+        assertEquals("关闭未成年人模式", activity.mDatabind.btnOpen.text.toString())
+        activity.mDatabind.btnOpen.performClick()
+        idle()
+        assertNotNull(activity.findViewById<Button>(R.id.btn_close))
+    }
+}
