@@ -163,15 +163,8 @@ fun Router.userRoutes() {
             call.param("avatar")?.let { user.avatar = it }
             call.param("userAccount")?.let { user.userAccount = it }
             call.param("youthPassword")?.let { user.youthPassword = it }
+            call.param("userType")?.toIntOrNull()?.takeIf { it != 0 }?.let { user.userType = it }
             ok(user.userId)
-        }
-    }
-
-    post("/app-api/user/login/updateNewUserStatus") { call ->
-        val user = call.user
-        if (user == null) fail(401, "账号未登录") else {
-            user.updateNew = "0"
-            ok(true)
         }
     }
 

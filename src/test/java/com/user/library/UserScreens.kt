@@ -4,11 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import android.widget.TextView
+import com.comm.library.R
 import com.comm.library.utlis.CacheUtil
 import com.comm.library.weight.verification.BlockPuzzleDialog
 import com.tencent.mmkv.MMKV
 import com.vellanex.backend.Backend
+import com.vellanex.backend.Captcha
 import com.vellanex.backend.Store
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -49,15 +52,23 @@ object UserScreens {
     }
 
     /**
-     * The block puzzle shows before a code is sent; its captcha endpoints are not served here, so
-     * it is passed as its own check passes it: closed, then its listener called.
+     * The block puzzle shows before a code is sent or an account logs in: once its picture has
+     * loaded, the slider is dragged to where the backend cut the piece out, as the user's eye would.
      */
     fun passPuzzle() {
         val dialog = ShadowDialog.getLatestDialog() as BlockPuzzleDialog
         check(dialog.isShowing)
-        val listener = BlockPuzzleDialog::class.java.getDeclaredField("listener").apply { isAccessible = true }
-        dialog.dismiss()
-        (listener.get(dialog) as BlockPuzzleDialog.OnResultsListener).onResultsClick("")
+        val bar = dialog.findViewById<SeekBar>(R.id.drag_sb)
+        waitUntil { bar.isEnabled }
+        idle()
+        val token = BlockPuzzleDialog::class.java.getDeclaredField("token").apply { isAccessible = true }.get(dialog)
+        val cover = dialog.findViewById<View>(R.id.drag_iv_cover)
+        val block = dialog.findViewById<View>(R.id.drag_iv_block)
+        check(cover.width > 0)
+        val scale = cover.width / Captcha.WIDTH.toFloat()
+        bar.progress = Math.round(Captcha.puzzles.getValue(token as String).x * scale * bar.max / (cover.width - block.width))
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        waitUntil { !dialog.isShowing }
     }
 
     /** Sends a code the way the screens do and returns it as the backend stored it. */

@@ -7,11 +7,11 @@ import com.comm.library.utlis.CacheUtil
 import com.user.library.UserScreens
 import com.user.library.UserScreens.idle
 import com.user.library.UserScreens.started
+import com.user.library.UserScreens.toast
 import com.user.library.UserScreens.waitUntil
 import com.vellanex.app.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,16 +46,25 @@ class YoungActivityTest {
         assertEquals(MainActivity::class.java.name, started())
     }
 
-    /** Turning it off goes through checkAndCloseYouth, which the comm part serves; this shows the screen's state and its dialog. */
     @Test
-    fun whenOnItOffersToTurnItOffByPassword() {
-        UserScreens.login()
+    fun turningItOffTakesThePasswordSetBefore() {
+        val user = UserScreens.login()
+        user.youthPassword = "1357"
         CacheUtil.setYoung(true)
         val activity = Robolectric.buildActivity(YoungActivity::class.java).setup().get()
         assertEquals("未成年人模式已开启", activity.mDatabind.tvYongstate.text.toString())
         assertEquals("关闭未成年人模式", activity.mDatabind.btnOpen.text.toString())
         activity.mDatabind.btnOpen.performClick()
         idle()
-        assertNotNull(activity.findViewById<Button>(R.id.btn_close))
+        val pwd = activity.findViewById<EditText>(R.id.et_pwd)
+        pwd.setText("1111")
+        activity.findViewById<Button>(R.id.btn_close).performClick()
+        waitUntil { toast() == "密码错误" }
+        pwd.setText("1357")
+        activity.findViewById<Button>(R.id.btn_close).performClick()
+        waitUntil { !CacheUtil.isYoung() }
+        assertEquals("", user.youthPassword)
+        idle()
+        assertEquals(MainActivity::class.java.name, started())
     }
 }
