@@ -26,8 +26,10 @@ public class V2TIMManager {
 
     int sdkAppID;
     String loginUser;
-    V2TIMUserFullInfo selfInfo = new V2TIMUserFullInfo();
-    final Map<String, V2TIMConversation> conversations = new LinkedHashMap<>();
+    // userID -> the profile that user set
+    final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
+    // The cloud's side: each user's conversations, so a message sent here reaches its receiver when they log in.
+    final Map<String, Map<String, V2TIMConversation>> userConversations = new HashMap<>();
     final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
     final Map<String, Set<String>> groupMembers = new HashMap<>();
     final Set<String> blackList = new HashSet<>();
@@ -67,9 +69,9 @@ public class V2TIMManager {
         } else if (userID == null || userID.isEmpty() || userSig == null || userSig.isEmpty()) {
             callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig is empty");
         } else {
-            if (!userID.equals(loginUser)) conversations.clear();
             loginUser = userID;
             callback.onSuccess();
+            signalingManager.deliver(userID);
         }
     }
 
@@ -91,7 +93,7 @@ public class V2TIMManager {
             callback.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        selfInfo = info;
+        profiles.put(loginUser, info);
         callback.onSuccess();
     }
 
@@ -121,11 +123,26 @@ public class V2TIMManager {
         return set;
     }
 
-    V2TIMConversation conversation(String conversationID) {
-        V2TIMConversation conversation = conversations.get(conversationID);
+    /** The logged-in user's conversations (none when logged out). */
+    Map<String, V2TIMConversation> conversations() {
+        return loginUser == null ? new HashMap<>() : conversations(loginUser);
+    }
+
+    Map<String, V2TIMConversation> conversations(String userID) {
+        Map<String, V2TIMConversation> map = userConversations.get(userID);
+        if (map == null) {
+            map = new LinkedHashMap<>();
+            userConversations.put(userID, map);
+        }
+        return map;
+    }
+
+    V2TIMConversation conversation(String userID, String conversationID) {
+        Map<String, V2TIMConversation> map = conversations(userID);
+        V2TIMConversation conversation = map.get(conversationID);
         if (conversation == null) {
             conversation = new V2TIMConversation(conversationID);
-            conversations.put(conversationID, conversation);
+            map.put(conversationID, conversation);
         }
         return conversation;
     }

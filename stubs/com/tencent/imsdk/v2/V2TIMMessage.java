@@ -10,8 +10,8 @@ public class V2TIMMessage {
     String userID;
     String groupID;
     V2TIMTextElem textElem;
-    byte[] customData;
-    String customDescription;
+    V2TIMCustomElem customElem;
+    long timestamp;
 
     public String getSender() {
         return sender;
@@ -31,10 +31,18 @@ public class V2TIMMessage {
 
     public int getElemType() {
         if (textElem != null) return V2TIM_ELEM_TYPE_TEXT;
-        return customData != null ? V2TIM_ELEM_TYPE_CUSTOM : V2TIM_ELEM_TYPE_NONE;
+        return customElem != null ? V2TIM_ELEM_TYPE_CUSTOM : V2TIM_ELEM_TYPE_NONE;
     }
 
     public V2TIMTextElem getTextElem() {
         return textElem;
+    }
+
+    public V2TIMCustomElem getCustomElem() {
+        return customElem;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk), whose native library and cloud are not here: conversations, messages, groups and invites are held in memory in this process.
 package com.tencent.imsdk.v2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class V2TIMMessageManager {
     public V2TIMMessage createTextMessage(String text) {
         V2TIMMessage message = new V2TIMMessage();
@@ -10,45 +13,71 @@ public class V2TIMMessageManager {
 
     public V2TIMMessage createCustomMessage(byte[] data, String description, byte[] extension) {
         V2TIMMessage message = new V2TIMMessage();
-        message.customData = data;
-        message.customDescription = description;
+        message.customElem = new V2TIMCustomElem(data, description);
         return message;
     }
 
+    /** Stores the message in the sender's conversation and in each receiver's, where it counts as unread. */
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority,
             boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo, V2TIMSendCallback<V2TIMMessage> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
-        if (manager.loginUser == null) {
+        String sender = manager.loginUser;
+        if (sender == null) {
             callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return null;
         }
-        String conversationID;
+        List<String> receivers = new ArrayList<>();
         if (groupID != null && !groupID.isEmpty()) {
-            if (!manager.members(groupID).contains(manager.loginUser)) {
+            if (!manager.members(groupID).contains(sender)) {
                 callback.onError(10007, "not a member of group " + groupID);
                 return null;
             }
-            conversationID = "group_" + groupID;
+            receivers.addAll(manager.members(groupID));
+            receivers.remove(sender);
         } else if (receiver != null && !receiver.isEmpty()) {
             if (manager.blackList.contains(receiver)) {
                 callback.onError(20007, receiver + " is in the blacklist");
                 return null;
             }
-            conversationID = "c2c_" + receiver;
+            receivers.add(receiver);
         } else {
             callback.onError(V2TIMManager.ERR_INVALID_PARAMETERS, "no receiver");
             return null;
         }
-        message.sender = manager.loginUser;
+        message.sender = sender;
         message.userID = receiver;
         message.groupID = groupID;
-        manager.conversation(conversationID).messages.add(message);
+        message.timestamp = System.currentTimeMillis() / 1000;
+        boolean group = groupID != null && !groupID.isEmpty();
+        V2TIMConversation own = manager.conversation(sender, group ? "group_" + groupID : "c2c_" + receiver);
+        own.messages.add(message);
+        for (String user : receivers) {
+            V2TIMConversation conversation = manager.conversation(user, group ? "group_" + groupID : "c2c_" + sender);
+            conversation.messages.add(message);
+            conversation.unreadCount++;
+        }
         callback.onSuccess(message);
-        return conversationID + "_" + manager.conversation(conversationID).messages.size();
+        return own.conversationID + "_" + own.messages.size();
+    }
+
+    /** The newest [count] messages with the user before [lastMsg] (or the newest), newest first. */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+            V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        if (manager.loginUser == null) {
+            callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        V2TIMConversation conversation = manager.conversations().get("c2c_" + userID);
+        List<V2TIMMessage> all = conversation == null ? new ArrayList<>() : conversation.messages;
+        int end = lastMsg == null ? all.size() : all.indexOf(lastMsg);
+        List<V2TIMMessage> page = new ArrayList<>();
+        for (int i = end - 1; i >= 0 && page.size() < count; i--) page.add(all.get(i));
+        callback.onSuccess(page);
     }
 
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
-        V2TIMConversation conversation = V2TIMManager.getInstance().conversations.get("c2c_" + userID);
+        V2TIMConversation conversation = V2TIMManager.getInstance().conversations().get("c2c_" + userID);
         if (conversation != null) conversation.unreadCount = 0;
         callback.onSuccess();
     }

@@ -1,12 +1,32 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk:imsdk), whose native library and cloud are not here: conversations, messages, groups and invites are held in memory in this process.
 package com.tencent.imsdk.v2;
 
-import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 public class V2TIMSignalingManager {
-    private final Map<String, String[]> invites = new HashMap<>();
+    // inviteID -> inviter, invitee, data
+    private final Map<String, String[]> invites = new LinkedHashMap<>();
+    private final List<V2TIMSignalingListener> listeners = new ArrayList<>();
+
+    public void addSignalingListener(V2TIMSignalingListener listener) {
+        if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    /** The invitee comes online (logs in in this process): its open invitations reach the listeners. */
+    void deliver(String userID) {
+        for (Map.Entry<String, String[]> invite : new ArrayList<>(invites.entrySet())) {
+            String[] value = invite.getValue();
+            if (!userID.equals(value[1])) continue;
+            for (V2TIMSignalingListener listener : new ArrayList<>(listeners)) {
+                listener.onReceiveNewInvitation(invite.getKey(), value[0], "", Collections.singletonList(userID), value[2]);
+            }
+        }
+    }
 
     public String invite(String invitee, String data, boolean onlineUserOnly, V2TIMOfflinePushInfo offlinePushInfo,
             int timeout, V2TIMCallback callback) {
@@ -16,7 +36,7 @@ public class V2TIMSignalingManager {
             return null;
         }
         String inviteID = UUID.randomUUID().toString();
-        invites.put(inviteID, new String[]{inviter, invitee});
+        invites.put(inviteID, new String[]{inviter, invitee, data});
         callback.onSuccess();
         return inviteID;
     }

@@ -30,6 +30,7 @@ import com.live.library.`ARouter$$Group$$live`
 import com.tellevio.library.`ARouter$$Group$$gift`
 import com.im.library.`ARouter$$Group$$im`
 import com.evranor.library.`ARouter$$Group$$publish`
+import com.ixvevex.library.`ARouter$$Group$$message`
 import com.blankj.utilcode.util.GsonUtils
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -72,6 +73,7 @@ class MyApplication : BaseApplication() {
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$gift`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$im`())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$publish`())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$message`())
     }
 
     fun initLanguages(){

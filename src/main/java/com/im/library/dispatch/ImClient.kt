@@ -2,6 +2,7 @@ package com.im.library.dispatch
 
 import android.util.Log
 import com.blankj.utilcode.util.Utils
+import com.comm.library.base.bean.InviteeBean
 import com.comm.library.base.bean.RemindBean
 import com.comm.library.eventViewModel
 import com.comm.library.imViewModel
@@ -14,6 +15,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.imsdk.v2.V2TIMSendCallback
+import com.tencent.imsdk.v2.V2TIMSignalingListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 
@@ -24,6 +26,14 @@ class ImClient private constructor() {
 
     fun initSDK(imAppid: Int) {
         V2TIMManager.getInstance().initSDK(Utils.getApp(), imAppid, V2TIMSDKConfig())
+        //来电邀请交给 BaseActivity / BaseChatActivity 的弹窗
+        V2TIMManager.getSignalingManager().addSignalingListener(signalingListener)
+    }
+
+    private val signalingListener = object : V2TIMSignalingListener() {
+        override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
+            eventViewModel.eventReceiveNewInvitation.postValue(InviteeBean(1, inviteID, data))
+        }
     }
 
     fun loginIm(imAppid: Int, userSig: String) {

@@ -61,7 +61,7 @@ class ChatActivity : BaseChatActivity<ChatVm>() {
     override fun initChat(chatInfo: ChatInfo) {
         val isC2CChat = TUIChatUtils.isC2CChat(chatInfo.type)
         if (!isC2CChat) {
-            tologe("init C2C chat failed , chatInfo = ${GsonUtils.toJson(chatInfo)}")
+            "init C2C chat failed , chatInfo = ${GsonUtils.toJson(chatInfo)}".tologe()
             ToastUtil.toastShortMessage("init c2c chat failed.")
         }
         mPresenter.initListener()

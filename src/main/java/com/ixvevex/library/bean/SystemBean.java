@@ -30,6 +30,26 @@ public class SystemBean extends BaseBean {
         }
 
         public static class SystemData {
+            private String id;
+            private String title;
+            private String content;
+            private long createTime;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public long getCreateTime() {
+                return createTime;
+            }
         }
     }
 }

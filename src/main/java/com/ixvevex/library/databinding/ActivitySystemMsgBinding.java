@@ -8,16 +8,38 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.comm.library.databinding.ViewBaseTitlebarBinding;
+import com.drake.brv.PageRefreshLayout;
+import com.drake.statelayout.StateLayout;
 import com.ixvevex.library.R;
 
 /**
- * Binding for R.layout.activity_system_msg. Nothing in the tree reads a view or sets a variable on
- * it yet, so it only holds the root.
+ * Binding for R.layout.activity_system_msg: the title bar include, the paging refresh layout, the
+ * state layout and the message list.
  */
 public abstract class ActivitySystemMsgBinding extends ViewDataBinding {
-  protected ActivitySystemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewBaseTitlebarBinding incTitle;
+
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final RecyclerView rvSystemMsg;
+
+  @NonNull
+  public final StateLayout state;
+
+  protected ActivitySystemMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewBaseTitlebarBinding incTitle, PageRefreshLayout page, RecyclerView rvSystemMsg,
+      StateLayout state) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.incTitle = incTitle;
+    this.page = page;
+    this.rvSystemMsg = rvSystemMsg;
+    this.state = state;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class TUIMessageBean implements Serializable {
     private transient V2TIMMessage v2TIMMessage;
     private boolean useMsgReceiverAvatar;
+    private String extra;
 
     public V2TIMMessage getV2TIMMessage() {
         return v2TIMMessage;
@@ -31,5 +32,14 @@ public class TUIMessageBean implements Serializable {
 
     public boolean isUseMsgReceiverAvatar() {
         return useMsgReceiverAvatar;
+    }
+
+    /** The text the message list shows for this message. */
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
     }
 }

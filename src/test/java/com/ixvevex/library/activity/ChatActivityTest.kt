@@ -1,0 +1,118 @@
+package com.ixvevex.library.activity
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.eventViewModel
+import com.comm.library.service.im.ImServiceImplWarp
+import com.comm.library.service.message.MsgServiceImplWarp
+import com.ixvevex.library.MsgTestUsers
+import com.lzf.easyfloat.EasyFloat
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.mmkv.MMKV
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.vellanex.backend.Backend
+import com.vellanex.backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** M-chat, T-c2c-chat-fragment, M-1v1-call: a C2C chat opened through MsgServiceImplWarp.startChat. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+    private lateinit var me: Store.User
+    private lateinit var peer: Store.User
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        me = MsgTestUsers.newUser()
+        peer = MsgTestUsers.newUser()
+        MsgTestUsers.login(me)
+    }
+
+    private fun openChat(): ChatActivity {
+        val host = MsgTestUsers.host()
+        MsgServiceImplWarp.startChat(host, peer.userId, peer.nickname, "", 0)
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+    }
+
+    private fun shownTexts(activity: ChatActivity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.msg_content).text.toString() }
+    }
+
+    @Test
+    fun aTextSentAppearsInTheChatAndInThePeersUnreadCount() {
+        val activity = openChat()
+        assertEquals(peer.nickname, activity.findViewById<TextView>(R.id.tv_name).text.toString())
+        activity.findViewById<EditText>(R.id.chat_message_input).setText("你好")
+        activity.findViewById<TextView>(R.id.send_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("你好"), shownTexts(activity))
+
+        MsgTestUsers.login(peer)
+        ImServiceImplWarp.totalUnread()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1L, eventViewModel.unReadMessageCount.value)
+
+        // The peer's answer is there when the first user opens the chat again, and reading it clears the count.
+        ImServiceImplWarp.sendC2CTextMessage("在的", me.userId) {}
+        MsgTestUsers.login(me)
+        val again = openChat()
+        assertEquals(listOf("你好", "在的"), shownTexts(again))
+        ImServiceImplWarp.totalUnread()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0L, eventViewModel.unReadMessageCount.value)
+    }
+
+    @Test
+    fun aBlockedPeerGetsNoMessage() {
+        ImServiceImplWarp.addBlack(peer.userId)
+        val activity = openChat()
+        activity.findViewById<EditText>(R.id.chat_message_input).setText("你好")
+        activity.findViewById<TextView>(R.id.send_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), shownTexts(activity))
+    }
+
+    @Test
+    fun anIncomingCallShowsThePopupAndAnsweringOpensTheCall() {
+        // The peer calls: its device sends the signalling invite with the channel data
+        MsgTestUsers.login(peer)
+        val data = """{"uid":"${peer.userId}","channel":"call_${peer.autoId}","callType":1}"""
+        val inviteID = V2TIMManager.getSignalingManager().invite(me.userId, data, true, null, 30, object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String) {}
+        })
+        MsgTestUsers.login(me)
+        val activity = openChat()
+        val tag = "BASE_RECIVER_INVITAION_DIALOG_CHAT"
+        assertTrue(MsgTestUsers.waitFor { EasyFloat.isShow(tag) })
+        val popup = EasyFloat.getFloatView(tag)!!
+        assertEquals(peer.nickname, popup.findViewById<TextView>(com.comm.library.R.id.tv_dialog_name).text.toString())
+
+        popup.findViewById<android.view.View>(com.comm.library.R.id.iv_remote_answer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Pure1v1LivingActivity::class.java.name, call.component!!.className)
+        assertFalse(EasyFloat.isShow(tag))
+        // The invite was accepted: it can't be rejected any more
+        var rejected: Boolean? = null
+        ImServiceImplWarp.rejectInvite(inviteID, peer.userId) { rejected = it }
+        assertEquals(false, rejected)
+    }
+}

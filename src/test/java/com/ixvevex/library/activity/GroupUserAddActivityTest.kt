@@ -1,0 +1,135 @@
+package com.ixvevex.library.activity
+
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.eventViewModel
+import com.comm.library.service.im.ImServiceImplWarp
+import com.comm.library.service.message.MsgServiceImplWarp
+import com.ixvevex.library.MsgTestUsers
+import com.ixvevex.library.R
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo
+import com.tencent.imsdk.v2.V2TIMGroupInfo
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.mmkv.MMKV
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
+import com.vellanex.backend.Backend
+import com.vellanex.backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** M-group-members and M-group-edit: friends picked for a group, the group created in IM, members added and kicked. */
+@RunWith(RobolectricTestRunner::class)
+class GroupUserAddActivityTest {
+    private lateinit var me: Store.User
+    private lateinit var friend1: Store.User
+    private lateinit var friend2: Store.User
+
+    @Before
+    fun setUp() {
+        Backend.start()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        me = MsgTestUsers.newUser()
+        friend1 = MsgTestUsers.newUser()
+        friend2 = MsgTestUsers.newUser()
+        MsgTestUsers.friends(me, friend1)
+        MsgTestUsers.friends(me, friend2)
+        // followed only one way: not a friend
+        Store.follows.add(me.userId to MsgTestUsers.newUser().userId)
+        MsgTestUsers.login(me)
+    }
+
+    private fun open(type: Int, groupId: String): GroupUserAddActivity {
+        val host = MsgTestUsers.host()
+        MsgServiceImplWarp.startGroupCreat(host, type, groupId)
+        return Robolectric.buildActivity(GroupUserAddActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun rows(activity: GroupUserAddActivity): RecyclerView {
+        val list = activity.findViewById<RecyclerView>(R.id.recy_adduser)
+        assertTrue(MsgTestUsers.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private fun unreadOf(user: Store.User): Long? {
+        MsgTestUsers.login(user)
+        ImServiceImplWarp.totalUnread()
+        shadowOf(Looper.getMainLooper()).idle()
+        return eventViewModel.unReadMessageCount.value
+    }
+
+    @Test
+    fun aGroupCreatedWithTwoFriendsHasThem() {
+        val activity = open(0, "")
+        val list = rows(activity)
+        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
+        assertEquals(setOf(friend1.nickname, friend2.nickname), names.toSet())
+        list.getChildAt(0).performClick()
+        list.getChildAt(1).performClick()
+        val next = activity.findViewById<TextView>(R.id.btn_compliance_popup_add)
+        next.performClick()
+
+        val edit = Robolectric.buildActivity(GroupInfoEditActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        edit.findViewById<EditText>(R.id.et_group_name).setText("周末")
+        edit.findViewById<TextView>(com.comm.library.R.id.tv_toolbar_right).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = shadowOf(edit).nextStartedActivity
+        assertEquals(TUIGroupChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(V2TIMConversation.V2TIM_GROUP, chat.getIntExtra("chatType", 0))
+
+        // a message to the group reaches both friends
+        ImServiceImplWarp.sendImMsg(chat.getStringExtra("chatId")!!, true, null, "大家好")
+        assertEquals(1L, unreadOf(friend1))
+        assertEquals(1L, unreadOf(friend2))
+    }
+
+    private fun rowOf(list: RecyclerView, user: Store.User) = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.tv_name).text.toString() == user.nickname }
+
+    @Test
+    fun membersAreAddedAndKicked() {
+        val groupId = "g${me.autoId}"
+        V2TIMManager.getGroupManager().createGroup(V2TIMGroupInfo().apply { groupID = groupId; groupName = "周末" },
+            listOf(V2TIMCreateGroupMemberInfo().apply { userID = friend1.userId }), object : V2TIMValueCallback<String> {
+                override fun onSuccess(t: String) {}
+                override fun onError(code: Int, desc: String) {}
+            })
+        val add = open(1, groupId)
+        rowOf(rows(add), friend2).performClick()
+        add.findViewById<TextView>(R.id.btn_compliance_popup_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(add.isFinishing)
+
+        val kick = open(2, groupId)
+        rowOf(rows(kick), friend1).performClick()
+        kick.findViewById<TextView>(R.id.btn_compliance_popup_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(kick.isFinishing)
+
+        ImServiceImplWarp.sendImMsg(groupId, true, null, "新成员好")
+        assertEquals(1L, unreadOf(friend2))
+        assertEquals(0L, unreadOf(friend1))
+    }
+
+    @Test
+    fun nothingPickedCreatesNothing() {
+        val activity = open(0, "")
+        rows(activity)
+        activity.findViewById<TextView>(R.id.btn_compliance_popup_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+}
