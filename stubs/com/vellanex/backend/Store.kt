@@ -15,11 +15,12 @@ object Store {
         var nickname: String,
         var avatar: String = "",
         var userAccount: String = autoId.toString(),
-        var sex: String = "",
+        var sex: Int = 0,
         var wealthLv: Int = 0,
         var isReal: Int = 0,
         var updateNew: String = "1",
         var userType: Int = 1,
+        var youthPassword: String = "",
     )
 
     private val nextAutoId = AtomicInteger(100001)
@@ -106,6 +107,14 @@ object Store {
 
     /** (fan userId, followed userId) */
     val follows: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
+
+    /** IM user sig -> userId */
+    val imSigs = ConcurrentHashMap<String, String>()
+
+    /** The Android update config (VersionBean.DataDTO): versionCode, content, downloadUrl; none until set. */
+    var androidUpdate: Map<String, Any>? = null
+    /** (watcher userId, postId), in watch order */
+    val watches: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(ArrayList())
 
     /** userId -> wallet */
     val wallets = ConcurrentHashMap<String, Wallet>()
