@@ -1,5 +1,5 @@
-// Stand-in for the app's REST backend: messages and IM (friend lists, system and activity messages, the IM user
-// sig, the 1v1 call channel token), from stored state.
+// Stand-in for the app's REST backend: messages and IM (friend lists, system and activity messages,
+// the 1v1 call channel token), from stored state.
 package com.vellanex.backend
 
 import java.util.UUID
@@ -15,9 +15,6 @@ object MsgStore {
 
     /** Incentive activities as MotivateBean.Data.ListData reads them, newest last. */
     val activities = CopyOnWriteArrayList<Map<String, Any?>>()
-
-    /** IM user sig -> userId */
-    val userSigs = ConcurrentHashMap<String, String>()
 
     /** Agora token -> (channel, userId) */
     val callTokens = ConcurrentHashMap<String, Pair<String, String>>()
@@ -41,12 +38,6 @@ fun Router.msgRoutes() {
     get("/admin-api/report/creator/incentive-activity/pageV2") { call ->
         call.user ?: return@get fail(401, "账号未登录")
         page(MsgStore.activities.reversed(), call)
-    }
-
-    get("/app-api/user/im/getUserSig") { call ->
-        val me = call.user ?: return@get fail(401, "账号未登录")
-        if (call.param("userId") != me.userId) return@get fail(403, "无权获取")
-        ok(UUID.randomUUID().toString().also { MsgStore.userSigs[it] = me.userId })
     }
 
     // The channel of a 1v1 call is named after the caller (userId, myAutoId); each side gets its own token.
