@@ -1,6 +1,8 @@
 package com.ixvevex.library.activity
 
 import android.os.Looper
+import com.blankj.utilcode.util.GsonUtils
+import com.comm.library.base.bean.IMBaseCallMessage
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -87,6 +89,23 @@ class ChatActivityTest {
         activity.findViewById<TextView>(R.id.send_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), shownTexts(activity))
+    }
+
+    @Test
+    fun tappingACallRecordCallsBack() {
+        MsgTestUsers.login(peer)
+        ImServiceImplWarp.sendC2CCustomMessage(me.userId, GsonUtils.toJson(IMBaseCallMessage(2, 2, "通话时长 00:12")))
+        MsgTestUsers.login(me)
+        val activity = openChat()
+        assertEquals(listOf("[视频通话] 通话时长 00:12"), shownTexts(activity))
+
+        val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
+        list.getChildAt(0).findViewById<TextView>(R.id.msg_content).performClick()
+        assertTrue(MsgTestUsers.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Pure1v1LivingActivity::class.java.name, call.component!!.className)
+        assertEquals(2, call.getIntExtra(Pure1v1LivingActivity.KEY_ENTER_ROOM_CHAT_TYPE, 0))
+        assertEquals("call_${me.autoId}", call.getStringExtra(Pure1v1LivingActivity.KEY_ENTER_ROOM_CHANNEL_ID))
     }
 
     @Test
