@@ -11,6 +11,7 @@ object Backend {
         Router.userRoutes()
         Router.homeRoutes()
         Router.publishRoutes()
+        Router.msgRoutes()
         Router.appRoutes()
         Router.commRoutes()
         Router.liveRoutes()
