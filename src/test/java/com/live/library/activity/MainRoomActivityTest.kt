@@ -4,6 +4,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,8 @@ import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.live.LiveServiceImplWarp
 import com.comm.library.utlis.CacheUtil
 import com.live.library.R
+import com.live.library.bean.ChatMsgUserBean
+import com.live.library.constant.ChatRoomMessageRepository
 import com.live.library.dialog.AudiencePopup
 import com.live.library.dialog.LiveManagerPopup
 import com.live.library.dialog.RoomInputPopup
@@ -24,6 +27,7 @@ import com.live.library.fragment.ForbiddenSpeechFragment
 import com.live.library.fragment.RoomBlackFragment
 import com.live.library.fragment.RoomManagerFragment
 import com.live.library.fragment.RoomOnlineFragment
+import com.opensource.svgaplayer.SVGADrawable
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -221,7 +225,7 @@ class MainRoomActivityTest {
     }
 
     @Test
-    fun giftMessagePlaysItsBannerAndShowsInTheChat() {
+    fun giftAndEntranceAnimationsPlay() {
         val activity = enter(guest)
         val gift = SendGiftMsgBean().apply {
             giftId = "7"
@@ -240,6 +244,27 @@ class MainRoomActivityTest {
                 .any { it.type == 3 && it.giftMsgBean === gift }
         }
         waitFor("the left banner shows") { view.findViewById<View>(R.id.layout_left_gift_banner).visibility == View.VISIBLE }
+        // the SVGA stand-in decodes nothing but reports the animation done, which the frame shows
+        waitFor("the SVGA animation was handed over") { view.findViewById<ImageView>(R.id.svga).drawable is SVGADrawable }
+
+        val float = view.findViewById<ViewGroup>(R.id.flScrollFloat)
+        val banners = mutableListOf<View>()
+        float.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { banners += child }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        ChatRoomMessageRepository.liveEnterRoomMsg.set(
+            ChatMsgUserBean(null, null, 0, owner.nickname, 0, "1", owner.userId, null, 0, 0, 0, 1)
+        )
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue("the entrance banner ran", banners.size == 1 && find(banners[0], owner.nickname + " 驾临！"))
+        assertEquals("the banner is gone once it crossed", 0, float.childCount)
+    }
+
+    private fun find(root: View, text: String): Boolean = when (root) {
+        is TextView -> root.text.toString() == text
+        is ViewGroup -> (0 until root.childCount).any { find(root.getChildAt(it), text) }
+        else -> false
     }
 
     @Test
@@ -267,17 +292,28 @@ class MainRoomActivityTest {
     }
 
     @Test
-    fun ownerTakesAUserOffASeatAndLocksAnEmptyOne() {
+    fun ownerClosesAMicClearsCharmTakesAUserOffAndLocksASeat() {
         room.members.add(guest.userId)
         room.seats[2].userId = guest.userId
+        room.seats[2].isMicOpen = 1
+        room.seats[2].hotNum = 520
         val activity = enter(owner)
         waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
         waitFor("the owner is on the host seat") { activity.mViewModel.isOnMic.value == 1 }
         later()
         seatRow(activity, 0).performClick()
-        val settings = popup<RoomUserSettingPopup>(activity)!!
         shadowOf(getMainLooper()).idle()
-        clickRow(settings.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_bxmw))
+        clickRow(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_swjy))
+        waitFor("the guest's mic is closed") { room.seats[2].isMicOpen == 0 }
+
+        fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_more).performClick()
+        activity.findViewById<View>(R.id.tv_qcxfz).performClick()
+        waitFor("the charm points are cleared") { room.seats[2].hotNum == 0 }
+
+        later()
+        seatRow(activity, 0).performClick()
+        shadowOf(getMainLooper()).idle()
+        clickRow(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_bxmw))
         waitFor("seat 2 is free") { room.seats[2].userId == null }
 
         later()
