@@ -9,6 +9,7 @@ import java.util.concurrent.Executors
 object Backend {
     private val url: String by lazy {
         Router.userRoutes()
+        Router.giftRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)
         server.executor = Executors.newCachedThreadPool { Thread(it, "backend").apply { isDaemon = true } }

@@ -1,0 +1,46 @@
+package com.tellevio.library.activity
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.tellevio.library.GiftTesting
+import com.tellevio.library.R
+import com.vellanex.backend.Gifts
+import com.vellanex.backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** G-recharge: buying coins; the pay services answer unpaid here, so only the provider's notification credits coins. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeActivityTest {
+
+    @Test
+    fun anUnpaidOrderCreditsNothingAndAPaidOneCreditsItsCoins() {
+        val user = GiftTesting.logIn(coins = 5)
+        val controller = Robolectric.buildActivity(RechargeActivity::class.java).setup()
+        val activity = controller.get()
+        val coin = activity.findViewById<TextView>(R.id.text_gold_count)
+        val confs = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        GiftTesting.waitFor { coin.text == "5" && confs.adapter!!.itemCount == 3 && activity.findViewById<RecyclerView>(R.id.pay_recycler_view).adapter!!.itemCount == 2 }
+        GiftTesting.waitFor { confs.findViewHolderForAdapterPosition(1) != null }
+        confs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        (activity.mDatabind.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.first { it is AppCompatTextView && it.text == activity.getString(R.string.lay_tellevio_recharge) }.performClick()
+        GiftTesting.waitFor { GiftTesting.latestToast() == "您尚未安装微信" }
+        val order = Gifts.orders.values.single { it.userId == user.userId }
+        assertEquals("300心币", order.productName)
+        assertFalse(order.paid)
+        controller.pause().resume()
+        GiftTesting.waitFor { coin.text == "5" }
+        assertEquals(5, Store.wallet(user.userId).coins)
+
+        Gifts.markPaid(order.id)
+        controller.pause().resume()
+        GiftTesting.waitFor { coin.text == "305" }
+    }
+}
