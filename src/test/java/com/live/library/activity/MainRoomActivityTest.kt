@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The voice room: joining, seats, mic, heartbeat, public chat, seat admin, user card, audience, management, exit and end. */
@@ -162,15 +163,32 @@ class MainRoomActivityTest {
     }
 
     @Test
+    fun seatTakenMeanwhileIsRefused() {
+        val third = Store.newUser("137" + (10000000..99999999).random())
+        val activity = enter(guest)
+        waitFor("seat 2 shows empty") { fragment(activity)!!.mAdatper.getItem(0).userId.isNullOrEmpty() }
+        room.members.add(third.userId)
+        room.seats[2].userId = third.userId
+        later()
+        val toasts = ShadowToast.shownToastCount()
+        seatRow(activity, 0).performClick()
+        waitFor("the refusal is shown") { ShadowToast.shownToastCount() > toasts }
+        assertEquals(third.userId, room.seats[2].userId)
+        assertTrue(room.seats.none { it.userId == guest.userId })
+        assertEquals(View.GONE, fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_speak).visibility)
+    }
+
+    @Test
     fun joiningAClosedRoomOrBeingBlackListedIsRefused() {
         login(guest)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         room.blacks.add(guest.userId)
+        val toasts = ShadowToast.shownToastCount()
         LiveServiceImplWarp.joinLive(host, room.roomId)
+        waitFor("the black list refuses") { ShadowToast.shownToastCount() == toasts + 1 }
         room.live = false
         LiveServiceImplWarp.joinLive(host, room.roomId)
-        Thread.sleep(500)
-        shadowOf(getMainLooper()).idle()
+        waitFor("the closed room refuses") { ShadowToast.shownToastCount() == toasts + 2 }
         assertNull(shadowOf(host).peekNextStartedActivity())
         assertFalse(guest.userId in room.members)
     }
@@ -285,9 +303,9 @@ class MainRoomActivityTest {
         // a guest can no longer join it, nor keep it alive
         login(guest)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val toasts = ShadowToast.shownToastCount()
         LiveServiceImplWarp.joinLive(host, room.roomId)
-        Thread.sleep(300)
-        shadowOf(getMainLooper()).idle()
+        waitFor("the closed room refuses") { ShadowToast.shownToastCount() > toasts }
         assertNull(shadowOf(host).peekNextStartedActivity())
     }
 
