@@ -52,6 +52,10 @@ class ExchangeActivityTest {
         DetailedActivity.start(activity, 2)
         val coins = Robolectric.buildActivity(DetailedActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         GiftTesting.waitFor { GiftTesting.shows(coins, "+ 14") }
+
+        DetailedActivity.start(activity, 1, 1)
+        val tickets = Robolectric.buildActivity(DetailedActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        GiftTesting.waitFor { GiftTesting.shows(tickets, "兑换心币") && GiftTesting.shows(tickets, "- 20") }
     }
 
     @Test

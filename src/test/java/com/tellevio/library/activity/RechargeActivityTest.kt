@@ -19,6 +19,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RechargeActivityTest {
 
+    /** Taps the pay button (the layout's text button, which has no id). */
+    private fun pay(activity: RechargeActivity) {
+        val root = activity.mDatabind.root as ViewGroup
+        (0 until root.childCount).map { root.getChildAt(it) }
+            .first { it is AppCompatTextView && it.text == activity.getString(R.string.lay_tellevio_recharge) }.performClick()
+    }
+
     @Test
     fun anUnpaidOrderCreditsNothingAndAPaidOneCreditsItsCoins() {
         val user = GiftTesting.logIn(coins = 5)
@@ -30,7 +37,7 @@ class RechargeActivityTest {
         GiftTesting.waitFor { confs.findViewHolderForAdapterPosition(1) != null }
         confs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
-        (activity.mDatabind.root as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }.first { it is AppCompatTextView && it.text == activity.getString(R.string.lay_tellevio_recharge) }.performClick()
+        pay(activity)
         GiftTesting.waitFor { GiftTesting.latestToast() == "您尚未安装微信" }
         val order = Gifts.orders.values.single { it.userId == user.userId }
         assertEquals("300心币", order.productName)
@@ -42,5 +49,21 @@ class RechargeActivityTest {
         Gifts.markPaid(order.id)
         controller.pause().resume()
         GiftTesting.waitFor { coin.text == "305" }
+    }
+
+    @Test
+    fun anAlipayOrderStaysUnpaid() {
+        val user = GiftTesting.logIn(coins = 5)
+        val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        val channels = activity.findViewById<RecyclerView>(R.id.pay_recycler_view)
+        GiftTesting.waitFor { channels.findViewHolderForAdapterPosition(1) != null }
+        channels.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(1, activity.mViewModel.selectChannel.get()!!.channelType)
+
+        activity.findViewById<TextView>(R.id.text_gold_count).let { GiftTesting.waitFor { it.text == "5" } }
+        pay(activity)
+        GiftTesting.waitFor { Gifts.orders.values.any { it.userId == user.userId } }
+        assertFalse(Gifts.orders.values.single { it.userId == user.userId }.paid)
+        assertEquals(5, Store.wallet(user.userId).coins)
     }
 }

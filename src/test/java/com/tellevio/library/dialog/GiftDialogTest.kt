@@ -8,12 +8,14 @@ import com.comm.library.ext.mExitTime
 import com.comm.library.service.gift.GiftServiceImplWarp
 import com.tellevio.library.GiftTesting
 import com.tellevio.library.R
+import com.tellevio.library.activity.RechargeActivity
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** G-gift-post: the gift dialog of a post, opened through the gift provider. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,8 @@ class GiftDialogTest {
         assertEquals(20, Store.wallet(sender.userId).coins)
         assertEquals(10, Store.wallet(author.userId).tickets)
 
+        dialog.findViewById<TextView>(R.id.tvCharge).performClick()
+        assertEquals(RechargeActivity::class.java.name, shadowOf(dialog.activity).nextStartedActivity.component!!.className)
         val again = open(author.userId, publishId)
         val total = again.findViewById<TextView>(R.id.tv_total)
         GiftTesting.waitFor { total.text == again.context.getString(R.string.str_detailed_arg_yzs, "1") }
