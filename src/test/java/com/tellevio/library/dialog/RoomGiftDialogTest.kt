@@ -4,7 +4,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.base.bean.MaiweiBean
 import com.comm.library.ext.mExitTime
+import com.comm.library.imViewModel
 import com.comm.library.service.gift.GiftServiceImplWarp
 import com.tellevio.library.GiftTesting
 import com.tellevio.library.R
@@ -26,11 +28,12 @@ class RoomGiftDialogTest {
     private lateinit var sender: Store.User
     private lateinit var receiver: Store.User
 
-    private fun open(coins: Long): RoomGiftDialog {
+    /** Opens the dialog for one user's card, or with no target (as the room does) when [toCard] is false. */
+    private fun open(coins: Long, toCard: Boolean = true): RoomGiftDialog {
         sender = GiftTesting.logIn(coins = coins)
         receiver = GiftTesting.newUser()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        GiftServiceImplWarp.showRoomGiftDialog(host, receiver.userId, "room1", "batch1", receiver.userId, "")
+        GiftServiceImplWarp.showRoomGiftDialog(host, receiver.userId, "room1", "batch1", if (toCard) receiver.userId else "", "")
         val content = host.findViewById<ViewGroup>(android.R.id.content)
         val dialog = content.getChildAt(content.childCount - 1) as RoomGiftDialog
         GiftTesting.waitFor { dialog.findViewById<TextView>(R.id.tvCoin).text == coins.toString() }
@@ -58,6 +61,22 @@ class RoomGiftDialogTest {
         assertEquals(200 - 2 * 52L, Store.wallet(sender.userId).coins)
         assertEquals(104, Store.wallet(receiver.userId).tickets)
         assertEquals("收到麦克风x52", Gifts.records.last { it.userId == receiver.userId }.description)
+    }
+
+    @Test
+    fun allSeatUsersReceiveTheGift() {
+        val dialog = open(coins = 200, toCard = false)
+        val other = GiftTesting.newUser()
+        imViewModel.listmaiwei.value = listOf(
+            MaiweiBean().apply { userId = receiver.userId; position = 0 },
+            MaiweiBean().apply { userId = other.userId; position = 2 },
+        )
+        dialog.findViewById<TextView>(R.id.tv_allmic).performClick()
+        sendWithMultiplier(dialog, 0, 0)
+        GiftTesting.waitFor { dialog.parent == null }
+        assertEquals(200 - 2 * 2 * 10L, Store.wallet(sender.userId).coins)
+        assertEquals(20, Store.wallet(receiver.userId).tickets)
+        assertEquals(20, Store.wallet(other.userId).tickets)
     }
 
     @Test
