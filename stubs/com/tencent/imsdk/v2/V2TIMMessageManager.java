@@ -63,12 +63,21 @@ public class V2TIMMessageManager {
     /** The newest [count] messages with the user before [lastMsg] (or the newest), newest first. */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
             V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history("c2c_" + userID, count, lastMsg, callback);
+    }
+
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
+            V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history("group_" + groupID, count, lastMsg, callback);
+    }
+
+    private void history(String conversationID, int count, V2TIMMessage lastMsg, V2TIMValueCallback<List<V2TIMMessage>> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
         if (manager.loginUser == null) {
             callback.onError(V2TIMManager.ERR_SDK_NOT_LOGGED_IN, "not logged in");
             return;
         }
-        V2TIMConversation conversation = manager.conversations().get("c2c_" + userID);
+        V2TIMConversation conversation = manager.conversations().get(conversationID);
         List<V2TIMMessage> all = conversation == null ? new ArrayList<>() : conversation.messages;
         int end = lastMsg == null ? all.size() : all.indexOf(lastMsg);
         List<V2TIMMessage> page = new ArrayList<>();
@@ -77,7 +86,15 @@ public class V2TIMMessageManager {
     }
 
     public void markC2CMessageAsRead(String userID, V2TIMCallback callback) {
-        V2TIMConversation conversation = V2TIMManager.getInstance().conversations().get("c2c_" + userID);
+        markRead("c2c_" + userID, callback);
+    }
+
+    public void markGroupMessageAsRead(String groupID, V2TIMCallback callback) {
+        markRead("group_" + groupID, callback);
+    }
+
+    private void markRead(String conversationID, V2TIMCallback callback) {
+        V2TIMConversation conversation = V2TIMManager.getInstance().conversations().get(conversationID);
         if (conversation != null) conversation.unreadCount = 0;
         callback.onSuccess();
     }

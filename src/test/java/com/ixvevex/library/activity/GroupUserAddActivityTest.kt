@@ -90,8 +90,11 @@ class GroupUserAddActivityTest {
         assertEquals(TUIGroupChatActivity::class.java.name, chat.component!!.className)
         assertEquals(V2TIMConversation.V2TIM_GROUP, chat.getIntExtra("chatType", 0))
 
-        // a message to the group reaches both friends
-        ImServiceImplWarp.sendImMsg(chat.getStringExtra("chatId")!!, true, null, "大家好")
+        // a message sent in the group chat reaches both friends
+        val group = Robolectric.buildActivity(TUIGroupChatActivity::class.java, chat).setup().get()
+        group.findViewById<EditText>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input).setText("大家好")
+        group.findViewById<TextView>(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1L, unreadOf(friend1))
         assertEquals(1L, unreadOf(friend2))
     }

@@ -1,11 +1,12 @@
-// Stand-in for TUIKit tuichat's C2CChatPresenter (not served): loads and sends the messages of one C2C chat through
-// the IM SDK and hands them to the chat's message list.
+// Stand-in for TUIKit tuichat's C2CChatPresenter (not served): loads and sends the messages of one chat (C2C, or a
+// group when the chat is one) through the IM SDK and hands them to the chat's message list.
 package com.tencent.qcloud.tuikit.tuichat.presenter;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.comm.library.base.bean.IMBaseCallMessage;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSendCallback;
@@ -63,7 +64,7 @@ public class C2CChatPresenter {
     public void loadHistoryMessageList(String chatId, boolean isGroup, int getType, int loadCount,
             TUIMessageBean locateMessage, IUIKitCallback<List<TUIMessageBean>> callback) {
         V2TIMMessage last = getType == GET_MESSAGE_FORWARD && !messages.isEmpty() ? messages.get(0).getV2TIMMessage() : null;
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId, loadCount, last, new V2TIMValueCallback<List<V2TIMMessage>>() {
+        V2TIMValueCallback<List<V2TIMMessage>> onLoaded = new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onSuccess(List<V2TIMMessage> list) {
                 List<TUIMessageBean> loaded = new ArrayList<>();
@@ -73,7 +74,7 @@ public class C2CChatPresenter {
                 Collections.reverse(loaded);
                 if (getType == GET_MESSAGE_FORWARD) messages.addAll(0, loaded); else messages.addAll(loaded);
                 if (messageList != null) messageList.setMessages(messages);
-                V2TIMManager.getMessageManager().markC2CMessageAsRead(chatId, new V2TIMCallback() {
+                V2TIMCallback read = new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
                     }
@@ -81,7 +82,9 @@ public class C2CChatPresenter {
                     @Override
                     public void onError(int code, String desc) {
                     }
-                });
+                };
+                if (isGroup) V2TIMManager.getMessageManager().markGroupMessageAsRead(chatId, read);
+                else V2TIMManager.getMessageManager().markC2CMessageAsRead(chatId, read);
                 if (callback != null) callback.onSuccess(loaded);
             }
 
@@ -89,12 +92,16 @@ public class C2CChatPresenter {
             public void onError(int code, String desc) {
                 if (callback != null) callback.onError("TUIChat", code, desc);
             }
-        });
+        };
+        if (isGroup) V2TIMManager.getMessageManager().getGroupHistoryMessageList(chatId, loadCount, last, onLoaded);
+        else V2TIMManager.getMessageManager().getC2CHistoryMessageList(chatId, loadCount, last, onLoaded);
     }
 
     public void sendMessage(String text) {
         V2TIMMessage message = V2TIMManager.getMessageManager().createTextMessage(text);
-        V2TIMManager.getMessageManager().sendMessage(message, chatInfo.getId(), null, 0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+        boolean group = chatInfo.getType() == V2TIMConversation.V2TIM_GROUP;
+        V2TIMManager.getMessageManager().sendMessage(message, group ? null : chatInfo.getId(), group ? chatInfo.getId() : null,
+                0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
             @Override
             public void onProgress(int progress) {
             }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tuikit.timcommon.component.TitleBarLayout;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
@@ -53,6 +54,7 @@ public class ChatView extends LinearLayout {
     /** Shows the chat and loads its newest messages. */
     public void setChatInfo(ChatInfo chatInfo) {
         messageLayout.setPeerFaceUrl(chatInfo.getFaceUrl());
-        presenter.loadHistoryMessageList(chatInfo.getId(), false, C2CChatPresenter.GET_MESSAGE_BACKWARD, 20, null, null);
+        presenter.loadHistoryMessageList(chatInfo.getId(), chatInfo.getType() == V2TIMConversation.V2TIM_GROUP,
+                C2CChatPresenter.GET_MESSAGE_BACKWARD, 20, null, null);
     }
 }
