@@ -126,8 +126,7 @@ fun Router.commRoutes() {
         when {
             user == null -> fail(401, "账号未登录")
             pubId !in Store.posts -> fail(1010, "作品不存在")
-            type == 1 && call.param("content").isNullOrBlank() -> fail(400, "评论内容不能为空")
-            type != 1 && call.param("contentImg").isNullOrEmpty() -> fail(400, "评论内容不能为空")
+            call.param("content").isNullOrBlank() && call.param("contentImg").isNullOrEmpty() -> fail(400, "评论内容不能为空")
             else -> {
                 val comment = Store.Comment(
                     Store.newId(), pubId, user.userId, call.param("content") ?: "", call.param("contentImg"), type,

@@ -19,13 +19,70 @@ fun loginAs(mobile: String, nickname: String? = null): Store.User {
     return user
 }
 
-/** Idles the main looper until [done] holds (requests answer on OkHttp threads), at most 10 s. */
+/**
+ * Runs the main looper (its clock 20 ms a turn, for delayed posts) until [done] holds (requests answer on
+ * OkHttp threads), at most 10 s.
+ */
 fun waitFor(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done() && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(10)
     }
     shadowOf(Looper.getMainLooper()).idle()
     check(done()) { "timed out" }
+}
+
+/**
+ * The shown TextView under [root] (popups included) whose text is [text]. Lists are laid out at 360x20000 px
+ * first: the screens' placeholder layouts (in the form the data binding compiler leaves) can give them no height.
+ */
+fun findText(root: android.view.View, text: String): android.widget.TextView? {
+    layoutLists(root)
+    return findShown(root, text)
+}
+
+private fun layoutLists(view: android.view.View) {
+    if (view is androidx.recyclerview.widget.RecyclerView && view.isShown && view.height == 0) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(360, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 360, 20000)
+    }
+    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) layoutLists(view.getChildAt(i))
+}
+
+private fun findShown(root: android.view.View, text: String): android.widget.TextView? = when (root) {
+    is android.widget.TextView -> root.takeIf { it.text.toString() == text && it.isShown }
+    is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findShown(root.getChildAt(it), text) }
+    else -> null
+}
+
+/** A post of [author] in the Store, with [pictures] images, as the feeds hand it to a details screen. */
+fun seedPost(author: Store.User, title: String = "Sunset"): Store.Post {
+    val id = Store.newId()
+    val post = Store.Post(id, author.userId, "1", "1", title, "text of $title", "https://img/$id.jpg",
+        listOf(mapOf("content" to "https://img/$id.jpg", "contentType" to "1")))
+    Store.posts[id] = post
+    return post
+}
+
+/** The last popup of type [T] shown over [activity] (XPopup adds its popups to the content view). */
+inline fun <reified T : android.view.View> popup(activity: android.app.Activity): T {
+    val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+    return (content.childCount - 1 downTo 0).map { content.getChildAt(it) }.filterIsInstance<T>().first()
+}
+
+/** The text of the last toast shown (ToastUtils shows its text in a toast view of its own). */
+fun lastToast(): String? {
+    shadowOf(Looper.getMainLooper()).idle()
+    val toast = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return null
+    return org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        ?: (toast.view as? android.view.ViewGroup)?.let { findShownText(it) }
+        ?: (toast.view as? android.widget.TextView)?.text?.toString()
+}
+
+private fun findShownText(view: android.view.View): String? = when (view) {
+    is android.widget.TextView -> view.text.toString().ifEmpty { null }
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShownText(view.getChildAt(it)) }
+    else -> null
 }

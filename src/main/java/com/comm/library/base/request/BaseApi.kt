@@ -179,7 +179,7 @@ interface BaseApi {
     ): CommentBean
 
     @POST("/app-api/user/comment-rel/create")
-    suspend fun commentRelCreate(@Body bean: Map<String, Any>): BaseBean
+    suspend fun commentRelCreate(@Body bean: Map<String, @JvmSuppressWildcards Any>): BaseBean
 
     /**
      * Same path as commentRelPage, but the reply is parsed as CommentBean2 and the key is spelled
@@ -225,7 +225,7 @@ interface BaseApi {
      * Returns a LoginBean, just like social-bind below.
      */
     @POST("/app-api/user/login/social-login")
-    suspend fun loginOther(@Body bean: Map<String, Any>): LoginBean
+    suspend fun loginOther(@Body bean: Map<String, @JvmSuppressWildcards Any>): LoginBean
 
     /**
      * Uses the same body and response types as loginOther; only the path differs.

@@ -11,19 +11,11 @@ import android.view.ViewGroup
 import android.view.Window
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.comm.library.base.request.loadCaptcha
-import com.comm.library.base.request.requestCheckAsync
+import com.comm.library.base.request.BaseRequest
 import com.comm.library.databinding.DialogBlockPuzzleBinding
 import com.comm.library.utlis.AESUtil
 import com.comm.library.weight.verification.bean.CaptchaCheckOt
 import com.comm.library.weight.verification.bean.CaptchaGetOt
-import com.comm.library.weight.verification.bean.Input
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * 滑块验证码弹窗：打开时向 /admin-api/system/captcha/get 取拼图，拖完后把坐标交给 /captcha/check；
@@ -36,7 +28,7 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
     }
 
     private val binding = DialogBlockPuzzleBinding.inflate(LayoutInflater.from(context))
-    private var scope: CoroutineScope? = null
+    private val request = BaseRequest()
     private var listener: OnResultsListener? = null
     private var token = ""
     private var secretKey = ""
@@ -56,26 +48,18 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
     override fun onStart() {
         super.onStart()
         window?.setLayout((ScreenUtils.getScreenWidth() * 0.85).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        scope = MainScope()
         refresh()
-    }
-
-    override fun onStop() {
-        scope?.cancel()
-        scope = null
-        super.onStop()
     }
 
     private fun refresh() {
         binding.dragView.reset()
         binding.rlPb.visibility = View.VISIBLE
-        scope?.launch {
-            val input = call { loadCaptcha(CaptchaGetOt(CAPTCHA_TYPE)) }
+        request.loadCaptcha(CaptchaGetOt(CAPTCHA_TYPE)) { input ->
             binding.rlPb.visibility = View.GONE
-            val data = input?.repData
-            if (input?.isSuccess != true || data == null) {
+            val data = input.repData
+            if (!input.isSuccess || data == null) {
                 binding.dragView.loadFailed()
-                return@launch
+                return@loadCaptcha
             }
             token = data.token
             secretKey = data.secretKey
@@ -85,29 +69,19 @@ class BlockPuzzleDialog(context: Context) : Dialog(context) {
 
     private fun check(x: Double) {
         val point = GsonUtils.toJson(mapOf("x" to x, "y" to 5.0))
-        scope?.launch {
-            val input = call { requestCheckAsync(CaptchaCheckOt(CAPTCHA_TYPE, encrypt(point), token)) }
-            if (input?.isSuccess == true) {
+        request.checkAsync(CaptchaCheckOt(CAPTCHA_TYPE, encrypt(point), token)) { input ->
+            if (input.isSuccess) {
                 binding.dragView.ok()
                 val result = encrypt("$token---$point")
-                delay(800)
-                dismiss()
-                listener?.onResultsClick(result)
+                binding.root.postDelayed({
+                    dismiss()
+                    listener?.onResultsClick(result)
+                }, 800)
             } else {
                 binding.dragView.fail()
-                delay(800)
-                refresh()
+                binding.root.postDelayed({ refresh() }, 800)
             }
         }
-    }
-
-    /** 网络失败按未通过处理 */
-    private suspend fun <T> call(block: suspend () -> Input<T>): Input<T>? = try {
-        block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        null
     }
 
     private fun encrypt(text: String): String =

@@ -1,0 +1,72 @@
+package com.comm.library.dialog
+
+import android.content.Intent
+import android.view.View
+import com.comm.library.R
+import com.comm.library.base.bean.StaggeredDataBean
+import com.comm.library.findText
+import com.comm.library.loginAs
+import com.comm.library.popup
+import com.comm.library.seedPost
+import com.comm.library.waitFor
+import com.google.gson.Gson
+import com.home.library.activity.ImageDetailsActivity
+import com.vellanex.backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import com.comm.library.lastToast
+
+/** The comment composer (InputPopup) as ImageDetailsActivity opens it from its input bar. */
+@RunWith(RobolectricTestRunner::class)
+class InputPopupTest {
+
+    private fun openComposer(post: Store.Post, viewer: Store.User): Pair<ImageDetailsActivity, InputPopup> {
+        val bean = Gson().fromJson(Gson().toJson(Store.postData(post, viewer)), StaggeredDataBean::class.java)
+        val intent = Intent().putExtra(ImageDetailsActivity.PUB_BEAN, bean)
+            .putExtra(ImageDetailsActivity.FROM_IMAGE_DETAILS_TYPE, "default")
+        val activity = Robolectric.buildActivity(ImageDetailsActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(com.home.library.R.id.tv_input).performClick()
+        waitFor { runCatching { popup<InputPopup>(activity).mOssInfo }.isSuccess }
+        return activity to popup(activity)
+    }
+
+    @Test
+    fun aWrittenCommentIsSentAndListed() {
+        val author = loginAs("13900000201", "Kim")
+        val viewer = loginAs("13900000202", "Lou")
+        val post = seedPost(author)
+        val (activity, input) = openComposer(post, viewer)
+        input.etInput.setText("nice light")
+        input.tvSend.performClick()
+        waitFor { Store.comments.values.any { it.pubId == post.id && it.content == "nice light" && it.uid == viewer.userId } }
+        waitFor { findText(activity.window.decorView, "nice light") != null }
+    }
+
+    @Test
+    fun anEmptyCommentIsRefused() {
+        val author = loginAs("13900000203", "Max")
+        val viewer = loginAs("13900000204", "Ned")
+        val post = seedPost(author)
+        val (_, input) = openComposer(post, viewer)
+        input.tvSend.performClick()
+        assertEquals("评论内容为空", lastToast())
+        assertTrue(Store.comments.values.none { it.pubId == post.id })
+    }
+
+    @Test
+    fun typingAtListsUsersToMention() {
+        loginAs("13900000205", "Oscar")
+        val author = loginAs("13900000206", "Pia")
+        val viewer = loginAs("13900000207", "Quinn")
+        val post = seedPost(author)
+        val (_, input) = openComposer(post, viewer)
+        input.etInput.append("@Osc")
+        waitFor { findText(input, "Oscar") != null }
+        findText(input, "Oscar")!!.performClick()
+        waitFor { input.etInput.text.toString().contains("@Oscar") }
+    }
+}

@@ -1,0 +1,128 @@
+package com.comm.library.fragment.commen
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.R
+import com.comm.library.dialog.CommDelPopup
+import com.comm.library.dialog.HomeOperatePopup
+import com.comm.library.popup
+import com.comm.library.base.bean.StaggeredDataBean
+import com.comm.library.findText
+import com.comm.library.loginAs
+import com.comm.library.seedPost
+import com.comm.library.waitFor
+import com.google.gson.Gson
+import com.home.library.activity.ImageDetailsActivity
+import com.vellanex.backend.Oss
+import com.vellanex.backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The comments of a post (FragmentCommen), the way ImageDetailsActivity shows them under the pictures. */
+@RunWith(RobolectricTestRunner::class)
+class FragmentCommenTest {
+
+    private fun comment(post: Store.Post, user: Store.User, text: String, first: String? = null) =
+        Store.Comment(Store.newId(), post.id, user.userId, text, null, 1, 0, first, null).also { Store.comments[it.id] = it }
+
+    private fun open(post: Store.Post, viewer: Store.User): ImageDetailsActivity {
+        val bean = Gson().fromJson(Gson().toJson(Store.postData(post, viewer)), StaggeredDataBean::class.java)
+        val intent = Intent().putExtra(ImageDetailsActivity.PUB_BEAN, bean).putExtra(ImageDetailsActivity.FROM_IMAGE_DETAILS_TYPE, "default")
+        return Robolectric.buildActivity(ImageDetailsActivity::class.java, intent).setup().get()
+    }
+
+    private fun ImageDetailsActivity.root(): View = window.decorView
+
+    /** The comment row (commen_body) that shows [text]. */
+    private fun row(activity: ImageDetailsActivity, text: String): View {
+        var view: View = findText(activity.root(), text)!!
+        while (view.id != R.id.commen_body) view = view.parent as View
+        return view
+    }
+
+    @Test
+    fun commentsAreListedAndALikeIsStored() {
+        val author = loginAs("13900000101", "Ann")
+        val viewer = loginAs("13900000102", "Ben")
+        val post = seedPost(author)
+        val first = comment(post, author, "first words")
+        val activity = open(post, viewer)
+        waitFor { findText(activity.root(), "first words") != null }
+        assertNotNull(findText(activity.root(), "Ann"))
+
+        row(activity, "first words").findViewById<View>(R.id.iv_like).performClick()
+        waitFor { (viewer.userId to first.id) in Store.commentLikes }
+        waitFor { row(activity, "first words").findViewById<TextView>(R.id.tv_num).text == "1" }
+    }
+
+    @Test
+    fun repliesOpenUnderTheirComment() {
+        val author = loginAs("13900000103", "Cat")
+        val viewer = loginAs("13900000104", "Dan")
+        val post = seedPost(author)
+        val first = comment(post, author, "question")
+        comment(post, viewer, "an answer", first.id)
+        val activity = open(post, viewer)
+        waitFor { findText(activity.root(), "点击展开1条评论") != null }
+        findText(activity.root(), "点击展开1条评论")!!.performClick()
+        waitFor { findText(activity.root(), "an answer") != null }
+    }
+
+    @Test
+    fun aVoiceCommentIsUploadedAndStored() {
+        val author = loginAs("13900000105", "Eve")
+        val viewer = loginAs("13900000106", "Fay")
+        val post = seedPost(author)
+        val activity = open(post, viewer)
+        waitFor { runCatching { activity.mOssInfo }.isSuccess }
+        val file = File.createTempFile("rec", ".mp3").apply { writeBytes(byteArrayOf(7, 7, 7)) }
+        activity.OnRecordCompleteListener(4, file)
+        waitFor { Store.comments.values.any { it.pubId == post.id && it.commentType == 3 } }
+        val voice = Store.comments.values.first { it.pubId == post.id }
+        assertEquals(4, voice.audioTime)
+        assertEquals(viewer.userId, voice.uid)
+        assertTrue(Oss.objects.entries.any { voice.content.endsWith(it.key) && it.value.contentEquals(byteArrayOf(7, 7, 7)) })
+    }
+
+    @Test
+    fun theAuthorPinsAndDeletesACommentFromItsLongPressMenu() {
+        val other = loginAs("13900000107", "Gus")
+        val author = loginAs("13900000108", "Hal")
+        val post = seedPost(author)
+        val comment = comment(post, other, "pin me")
+        val activity = open(post, author)
+        waitFor { findText(activity.root(), "pin me") != null }
+
+        row(activity, "pin me").performLongClick()
+        findText(popup<HomeOperatePopup<*>>(activity), "置顶")!!.performClick()
+        waitFor { Store.comments[comment.id]?.isTop == 1 }
+
+        row(activity, "pin me").performLongClick()
+        popup<HomeOperatePopup<*>>(activity).findViewById<View>(R.id.tv_del).performClick()
+        popup<CommDelPopup>(activity).findViewById<View>(R.id.tv_del).performClick()
+        waitFor { !Store.comments.containsKey(comment.id) }
+        waitFor { findText(activity.root(), "pin me") == null }
+    }
+
+    @Test
+    fun othersGetNeitherPinNorDeleteOnSomeoneElsesComment() {
+        val author = loginAs("13900000109", "Ivy")
+        val viewer = loginAs("13900000110", "Jon")
+        val post = seedPost(author)
+        comment(post, author, "not yours")
+        val activity = open(post, viewer)
+        waitFor { findText(activity.root(), "not yours") != null }
+        row(activity, "not yours").performLongClick()
+        val menu = popup<HomeOperatePopup<*>>(activity)
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_topup).visibility)
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_del).visibility)
+    }
+}
