@@ -101,6 +101,13 @@ fun Router.commRoutes() {
         "isLiked" to if (viewer != null && (viewer.userId to c.id) in Store.commentLikes) 1 else 0,
     )
 
+    /** How [viewer] and [userId] follow each other: 0 neither, 1 viewer follows, 2 followed by them, 3 both. */
+    fun relation(viewer: Store.User?, userId: String): String {
+        val mine = viewer != null && (viewer.userId to userId) in Store.follows
+        val theirs = viewer != null && (userId to viewer.userId) in Store.follows
+        return ((if (mine) 1 else 0) + (if (theirs) 2 else 0)).toString()
+    }
+
     fun snapshot(): List<Store.Comment> = synchronized(Store.comments) { Store.comments.values.toList() }
 
     // Comments: top level (commentLevel 1, pinned first, newest first), replies (commentLevel 2, oldest
@@ -249,7 +256,7 @@ fun Router.commRoutes() {
                 mapOf(
                     "id" to "$userId-$postId", "user" to userData(Store.users[userId]),
                     "pub" to Store.postData(post, call.user) + ("user" to userData(Store.users[post.uid])),
-                    "relationType" to call.param("type"),
+                    "relationType" to relation(call.user, userId),
                 )
             }
         }
