@@ -101,6 +101,13 @@ fun Router.commRoutes() {
         "isLiked" to if (viewer != null && (viewer.userId to c.id) in Store.commentLikes) 1 else 0,
     )
 
+    /** How [viewer] and [userId] follow each other: 0 neither, 1 viewer follows, 2 followed by them, 3 both. */
+    fun relation(viewer: Store.User?, userId: String): String {
+        val mine = viewer != null && (viewer.userId to userId) in Store.follows
+        val theirs = viewer != null && (userId to viewer.userId) in Store.follows
+        return ((if (mine) 1 else 0) + (if (theirs) 2 else 0)).toString()
+    }
+
     fun snapshot(): List<Store.Comment> = synchronized(Store.comments) { Store.comments.values.toList() }
 
     // Comments: top level (commentLevel 1, pinned first, newest first), replies (commentLevel 2, oldest
@@ -126,8 +133,7 @@ fun Router.commRoutes() {
         when {
             user == null -> fail(401, "账号未登录")
             pubId !in Store.posts -> fail(1010, "作品不存在")
-            type == 1 && call.param("content").isNullOrBlank() -> fail(400, "评论内容不能为空")
-            type != 1 && call.param("contentImg").isNullOrEmpty() -> fail(400, "评论内容不能为空")
+            call.param("content").isNullOrBlank() && call.param("contentImg").isNullOrEmpty() -> fail(400, "评论内容不能为空")
             else -> {
                 val comment = Store.Comment(
                     Store.newId(), pubId, user.userId, call.param("content") ?: "", call.param("contentImg"), type,
@@ -250,7 +256,7 @@ fun Router.commRoutes() {
                 mapOf(
                     "id" to "$userId-$postId", "user" to userData(Store.users[userId]),
                     "pub" to Store.postData(post, call.user) + ("user" to userData(Store.users[post.uid])),
-                    "relationType" to call.param("type"),
+                    "relationType" to relation(call.user, userId),
                 )
             }
         }
