@@ -12,6 +12,7 @@ object Backend {
         Router.appRoutes()
         Router.commRoutes()
         Router.liveRoutes()
+        Router.userInfoRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)
         server.createContext("/${Oss.BUCKET}/", Oss::handle)

@@ -21,6 +21,7 @@ object Store {
         var updateNew: String = "1",
         var userType: Int = 1,
         var youthPassword: String = "",
+        var signature: String = "",
     )
 
     private val nextAutoId = AtomicInteger(100001)

@@ -188,6 +188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTDIALOGCOLLECTIONPUBEDIT = 53;
 
+  private static final int LAYOUT_ITEMMYCOLCARD = 54;
+
   /**
    * Keys are R.layout ids and values are the LAYOUT_ constants above. The capacity of 53 holds
    * every entry, so filling the table never grows the backing arrays.
@@ -250,6 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_search, LAYOUT_ITEMUSERSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_visitor, LAYOUT_ITEMVISITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dialog_collection_pubedit, LAYOUT_LAYOUTDIALOGCOLLECTIONPUBEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_col_card, LAYOUT_ITEMMYCOLCARD);
   }
 
   /**
@@ -598,6 +601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_dialog_collection_pubedit is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMYCOLCARD: {
+          if ("layout/item_my_col_card_0".equals(tag)) {
+            return new com.user.library.databinding.ItemMyColCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_my_col_card is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids with no local entry; every listed id either returns a binding or
@@ -773,6 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_user_search_0", com.user.library.R.layout.item_user_search);
       sKeys.put("layout/item_visitor_0", com.user.library.R.layout.item_visitor);
       sKeys.put("layout/layout_dialog_collection_pubedit_0", com.user.library.R.layout.layout_dialog_collection_pubedit);
+      sKeys.put("layout/item_my_col_card_0", com.user.library.R.layout.item_my_col_card);
     }
   }
 }

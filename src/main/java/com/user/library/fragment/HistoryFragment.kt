@@ -62,7 +62,7 @@ class HistoryFragment : BaseFragment<HistoryVm, FragmentHistoryBinding>() {
                                 R.string.str_zan
                             )
                     }
-                    staggered(findView<RelativeLayout>(com.comm.library.R.id.rlBody),
+                    staggered(findView<RelativeLayout>(com.comm.library.R.id.rl_body),
                         mPost.publishSimpleVO.coverHeight,
                         mPost.publishSimpleVO.coverWidth
                     )

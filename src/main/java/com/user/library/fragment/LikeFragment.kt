@@ -170,7 +170,7 @@ class LikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
                     tv_like.getMyString(R.string.str_zan)
                 }
                 tv_like.text = sText
-                val rlBody = findView<RelativeLayout>(com.comm.library.R.id.rlBody)
+                val rlBody = findView<RelativeLayout>(com.comm.library.R.id.rl_body)
                 // The cell is sized from the cover's height and width so the staggered grid keeps
                 // each cover's shape.
                 staggered(rlBody, model.pub.coverHeight, model.pub.coverWidth)

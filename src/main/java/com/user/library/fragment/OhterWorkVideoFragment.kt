@@ -234,7 +234,7 @@ class OhterWorkVideoFragment : BaseFragment<OhterWorksVm, FragmentHistoryBinding
                         findView<View>(R.id.tv_look).visible()
                     else findView<View>(R.id.tv_look).gone()
                     val iv_cover = findView<ImageView>(R.id.iv_covre)
-                    staggered2(findView<RelativeLayout>(R.id.rlBody))
+                    staggered2(findView<RelativeLayout>(R.id.rl_body))
                     iv_cover.loadImg(context, item.cover)
                     findView<TextView>(R.id.tv_watch).apply {
                         visibility = View.VISIBLE
@@ -250,7 +250,7 @@ class OhterWorkVideoFragment : BaseFragment<OhterWorksVm, FragmentHistoryBinding
                 }
             }
 
-            onClick(R.id.rlBody) {
+            onClick(R.id.rl_body) {
                 HomeServiceImplWarp.startDetailsInfo(
                     requireActivity(),
                     mViewModel.totalData.value ?: emptyList(),

@@ -76,7 +76,7 @@ class OtherLikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
                         com.user.library.R.string.str_zan
                     )
 
-                staggered(findView<RelativeLayout>(R.id.rlBody), data.pub.coverHeight, data.pub.coverWidth)
+                staggered(findView<RelativeLayout>(R.id.rl_body), data.pub.coverHeight, data.pub.coverWidth)
 
                 //封面图片
                 ivCover.loadCoverImg(context, data.pub.cover)

@@ -245,7 +245,7 @@ class OtherWorksFragment :
                     //获取当前数据model
                     val model = getModel<StaggeredDataBean>()
                     val ivCover = findView<ImageView>(com.comm.library.R.id.iv_covre)
-                    val body = findView<RelativeLayout>(com.comm.library.R.id.rlBody)
+                    val body = findView<RelativeLayout>(com.comm.library.R.id.rl_body)
                     // The card body is sized from the cover's height and width so the staggered
                     // grid keeps each cover's shape.
                     staggered(body, model.coverHeight, model.coverWidth)

@@ -82,7 +82,7 @@ class SearchCollectFragment :
             onBind {
                 val data = getModel<ListPubBean>()
                 val cover = findView<ImageView>(R.id.iv_covre)
-                staggered(findView<RelativeLayout>(R.id.rlBody), data.pub.coverHeight, data.pub.coverWidth)
+                staggered(findView<RelativeLayout>(R.id.rl_body), data.pub.coverHeight, data.pub.coverWidth)
                 cover.loadCoverImg(context, data.pub.cover)
                 val textTitle = findView<TextView>(R.id.tv_title)
                 // The title view is hidden only when both text and title are null or empty.

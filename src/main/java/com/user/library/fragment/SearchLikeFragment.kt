@@ -179,7 +179,7 @@ class SearchLikeFragment :
                         )
                     }
                     //根据图片的宽高来调整
-                    staggered(itemView.findViewById<RelativeLayout>(com.comm.library.R.id.rlBody),
+                    staggered(itemView.findViewById<RelativeLayout>(com.comm.library.R.id.rl_body),
                         itemRecy.pub.coverHeight,
                         itemRecy.pub.coverWidth
                     )

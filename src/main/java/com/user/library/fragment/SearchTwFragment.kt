@@ -188,7 +188,7 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                     } else if (itemViewType == R.layout.item_stagger) {
                         val model = getModel<StaggeredDataBean>()
                         val iv = findView<ImageView>(R.id.iv_covre)
-                        staggered(findView<RelativeLayout>(R.id.rlBody),
+                        staggered(findView<RelativeLayout>(R.id.rl_body),
                                 model.coverHeight,
                                 model.coverWidth
                             )

@@ -175,7 +175,7 @@ class SearchVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 if (itemViewType == R.layout.item_stagger) {
                     val model = getModel<StaggeredDataBean>()
                     val iv_covre = findView<ImageView>(R.id.iv_covre)
-                    staggered(findView<RelativeLayout>(R.id.rlBody), model.coverHeight, model.coverWidth)
+                    staggered(findView<RelativeLayout>(R.id.rl_body), model.coverHeight, model.coverWidth)
                     iv_covre.loadImg(context, model.cover)
                     findView<LinearLayout>(R.id.ll_draft).visibility =
                         if (model.isDraft == "1") View.VISIBLE else View.GONE
@@ -281,7 +281,7 @@ class SearchVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
 
                 }
             }
-            onClick(R.id.rlBody) {
+            onClick(R.id.rl_body) {
                 // layoutPosition is used as an index into this list, which relies on totalData
                 // matching the adapter models; with no value yet an empty list is passed.
                 var mData = mViewModel.totalData.value ?: emptyList<StaggeredDataBean>()

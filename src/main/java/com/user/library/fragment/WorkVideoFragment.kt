@@ -66,7 +66,7 @@ class WorkVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                     R.layout.item_stagger2 -> {
                         val model = getModel<StaggeredDataBean>()
                         val ivimg: ImageView = findView(R.id.iv_covre)
-                        staggered2(findView<RelativeLayout>(R.id.rlBody))
+                        staggered2(findView<RelativeLayout>(R.id.rl_body))
 
                         ivimg.loadImg(context, model.cover)
 
@@ -113,7 +113,7 @@ class WorkVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 }
             }
 
-            onClick(R.id.rlBody){
+            onClick(R.id.rl_body){
                 HomeServiceImplWarp.startDetailsInfo(requireActivity(),mViewModel.totalData.value?: emptyList(),layoutPosition,1,"yj_work_video_fragment")
             }
         }

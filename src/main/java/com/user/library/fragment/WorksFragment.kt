@@ -75,7 +75,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 } else if (itemViewType == R.layout.item_stagger) {
                     getModel<StaggeredDataBean>().apply {
                         var iv_covre = findView<ImageView>(R.id.iv_covre)
-                        var rlBody = findView<RelativeLayout>(R.id.rlBody)
+                        var rlBody = findView<RelativeLayout>(R.id.rl_body)
                         staggered(iv_covre, coverHeight, coverWidth)
 
                         iv_covre.loadImg(context, cover)

@@ -1,0 +1,82 @@
+package com.user.library.activity
+
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.base.bean.StaggeredDataBean
+import com.comm.library.service.user.UserServiceImplWarp
+import com.user.library.R
+import com.user.library.UserTestKit
+import com.user.library.UserTestKit.models
+import com.user.library.UserTestKit.waitFor
+import com.user.library.bean.CompilationsBean
+import com.vellanex.backend.UserInfoStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** U-compilations (create, list, your own compilation) and U-compilation-view (someone else's). */
+@RunWith(RobolectricTestRunner::class)
+class CollectionsTest {
+    @Before
+    fun setUp() = UserTestKit.start()
+
+    private val host by lazy { UserTestKit.host() }
+
+    private fun started() = UserTestKit.started(host)
+
+    @Test
+    fun createsACompilationThatTheListShows() {
+        val me = UserTestKit.login()
+        UserServiceImplWarp.startCompilationsCreateActivity(host, "", "", "", "", false)
+        val create = Robolectric.buildActivity(CompilationsCreateActivity::class.java, started()).setup().get()
+        create.findViewById<EditText>(R.id.et_compliance_title).setText("周末菜谱")
+        create.findViewById<EditText>(R.id.et_compliance_des).setText("两天的饭")
+        create.findViewById<Button>(R.id.btn_compliance_create).performClick()
+        waitFor { UserInfoStore.compilations.values.any { it.userId == me.userId && it.collection == "周末菜谱" } }
+
+        UserServiceImplWarp.startCollectionListActivity(host)
+        val list = Robolectric.buildActivity(CollectionListActivity::class.java, started()).setup().get()
+        val rows = list.findViewById<RecyclerView>(R.id.rv_collection_view)
+        waitFor { models(rows).isNotEmpty() }
+        assertEquals("周末菜谱", (models(rows)[0] as CompilationsBean.CompilationsInfo).collection)
+    }
+
+    @Test
+    fun anEmptyTitleIsRefused() {
+        val me = UserTestKit.login()
+        UserServiceImplWarp.startCompilationsCreateActivity(host, "", "", "", "", false)
+        val create = Robolectric.buildActivity(CompilationsCreateActivity::class.java, started()).setup().get()
+        create.findViewById<EditText>(R.id.et_compliance_des).setText("两天的饭")
+        create.findViewById<Button>(R.id.btn_compliance_create).performClick()
+        waitFor { UserTestKit.toast() == "合集标题不能为空" }
+        assertTrue(UserInfoStore.compilations.values.none { it.userId == me.userId })
+    }
+
+    @Test
+    fun ownAndOthersCompilationsShowTheirPosts() {
+        val me = UserTestKit.login()
+        val mine = UserInfoStore.Compilation("m-${me.userId}", me.userId, "我的合集", "", "介绍")
+        mine.posts.add(UserTestKit.post(me, "第一集").id)
+        UserInfoStore.compilations[mine.id] = mine
+        UserServiceImplWarp.startCollectionInfoActivity(host, mine.id, me.userId)
+        val own = Robolectric.buildActivity(CollectionInfoActivity::class.java, started()).setup().get()
+        val ownRows = own.findViewById<RecyclerView>(R.id.rv_collection_view)
+        waitFor { models(ownRows).any { it is StaggeredDataBean } }
+        assertEquals(listOf("第一集"), models(ownRows).filterIsInstance<StaggeredDataBean>().map { it.title })
+
+        val other = UserTestKit.newUser("作者")
+        val theirs = UserInfoStore.Compilation("o-${other.userId}", other.userId, "他的合集", "", "介绍")
+        theirs.posts.addAll(listOf(UserTestKit.post(other, "上集").id, UserTestKit.post(other, "下集").id))
+        UserInfoStore.compilations[theirs.id] = theirs
+        UserServiceImplWarp.startCollectionOtherInfoActivity(host, theirs.id, other.userId)
+        val view = Robolectric.buildActivity(CollectionOtherInfoActivity::class.java, started()).setup().get()
+        val rows = view.findViewById<RecyclerView>(R.id.rv_collection_view)
+        waitFor { models(rows).count { it is StaggeredDataBean } == 2 }
+        assertEquals(listOf("上集", "下集"), models(rows).filterIsInstance<StaggeredDataBean>().map { it.title })
+    }
+}

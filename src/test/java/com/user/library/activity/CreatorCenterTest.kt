@@ -1,0 +1,81 @@
+package com.user.library.activity
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.comm.library.base.bean.MotivateBean
+import com.comm.library.base.bean.StaggeredDataBean
+import com.comm.library.service.user.UserServiceImplWarp
+import com.user.library.R
+import com.user.library.UserTestKit
+import com.user.library.UserTestKit.models
+import com.user.library.UserTestKit.waitFor
+import com.user.library.bean.TaskBean
+import com.user.library.fragment.CreatCenterFragment
+import com.vellanex.backend.Store
+import com.vellanex.backend.UserInfoStore
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** U-creator-center (account data), U-growth-center (tasks and levels), U-activities-center and U-creator-school. */
+@RunWith(RobolectricTestRunner::class)
+class CreatorCenterTest {
+    private lateinit var me: Store.User
+
+    @Before
+    fun setUp() {
+        UserTestKit.start()
+        me = UserTestKit.login()
+    }
+
+    @Test
+    fun showsTheCreatorsAccountData() {
+        val post = UserTestKit.post(me, "作品")
+        Store.likes.add(UserTestKit.newUser("路人").userId to post.id)
+        val host = UserTestKit.host()
+        UserServiceImplWarp.startCreatorCenter(host)
+        val intent = UserTestKit.started(host)
+        val activity = Robolectric.buildActivity(CreatorCenterActivity::class.java, intent).setup().get()
+        waitFor { activity.mViewModel.mAccountData.get()?.userId == me.userId }
+        assertEquals("1", activity.mViewModel.likeNum.get())
+    }
+
+    @Test
+    fun aFinishedTaskIsClaimedForItsPoints() {
+        val id = Store.newId().toInt()
+        UserInfoStore.tasks.add(UserInfoStore.Task(id, "发布作品", "发布一篇公开作品", "", 10) { uid -> Store.posts.values.any { it.uid == uid } })
+        UserInfoStore.levels.add(UserInfoStore.Level("新手", "", 0, 9))
+        UserInfoStore.levels.add(UserInfoStore.Level("达人", "", 10, 99))
+        UserTestKit.post(me, "第一篇")
+        val activity = Robolectric.buildActivity(GrowthCenterActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recy_growth)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = { list.adapter as BaseQuickAdapter<TaskBean.Data, *> }
+        waitFor { adapter().data.any { it.taskId == id && it.finishStatus == "1" } }
+        val row = adapter().data.indexOfFirst { it.taskId == id } + adapter().headerLayoutCount
+        waitFor { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tv_receive).performClick()
+        waitFor { adapter().data.any { it.taskId == id && it.finishStatus == "2" } }
+        assertEquals(10, UserInfoStore.points(me.userId))
+    }
+
+    @Test
+    fun listsIncentiveActivitiesAndSchoolLessons() {
+        UserInfoStore.activities.add(UserInfoStore.Activity(Store.newId(), "夏日征稿", "投稿赢奖励", "", "https://activity.example", 1))
+        val doings = Robolectric.buildActivity(DoingsCenterActivity::class.java).setup().get()
+        val rows = doings.findViewById<RecyclerView>(R.id.doings_recy)
+        waitFor { models(rows).any { (it as MotivateBean.Data.ListData).activityName == "夏日征稿" } }
+
+        val lesson = UserTestKit.post(UserTestKit.newUser("官方"), "如何拍好美食")
+        UserInfoStore.schoolTitles[7] = "拍摄"
+        UserInfoStore.lessons[lesson.id] = 7
+        val school = Robolectric.buildActivity(CreatCenterActivity::class.java).setup().get()
+        waitFor { school.supportFragmentManager.fragments.any { it is CreatCenterFragment && it.view != null } }
+        val page = school.supportFragmentManager.fragments.first { it is CreatCenterFragment }.requireView().findViewById<RecyclerView>(R.id.reyc_center)
+        waitFor { models(page).any { (it as StaggeredDataBean).title == "如何拍好美食" } }
+    }
+}

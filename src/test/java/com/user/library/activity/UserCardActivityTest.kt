@@ -1,0 +1,65 @@
+package com.user.library.activity
+
+import android.content.Intent
+import com.comm.library.eventViewModel
+import com.comm.library.service.user.UserServiceImplWarp
+import com.user.library.UserTestKit
+import com.user.library.UserTestKit.waitFor
+import com.vellanex.app.activity.MainActivity
+import com.vellanex.backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** U-user-card: another user's profile with follow and unfollow; an empty id and your own id go elsewhere. */
+@RunWith(RobolectricTestRunner::class)
+class UserCardActivityTest {
+    @Before
+    fun setUp() = UserTestKit.start()
+
+    private val host by lazy { UserTestKit.host() }
+
+    private fun started() = UserTestKit.started(host)
+
+    @Test
+    fun showsAnotherUserAndFollowsAndUnfollows() {
+        val me = UserTestKit.login()
+        val other = UserTestKit.newUser("作者")
+        UserTestKit.post(other, "作品")
+        Store.follows.add(UserTestKit.newUser("粉丝").userId to other.userId)
+        UserTestKit.pastDoubleClick()
+        UserServiceImplWarp.startUserCard(host, other.userId)
+        val activity = Robolectric.buildActivity(UserCardActivity::class.java, started()).setup().get()
+        waitFor { activity.mDatabind.nickname.text.toString() == "作者" }
+        waitFor { activity.mDatabind.fansNum.text.toString() == "1" }
+        UserTestKit.pastDoubleClick()
+        activity.mDatabind.btAttention.performClick()
+        waitFor { (me.userId to other.userId) in Store.follows }
+        waitFor { activity.mViewModel.attention.get() == "3" }
+        UserTestKit.pastDoubleClick()
+        activity.mDatabind.btAttention.performClick()
+        waitFor { (me.userId to other.userId) !in Store.follows }
+    }
+
+    @Test
+    fun anEmptyIdOpensTheAbsentUserPage() {
+        UserTestKit.login()
+        UserTestKit.pastDoubleClick()
+        UserServiceImplWarp.startUserCard(host, "")
+        val intent = started()!!
+        assertEquals(UserAbsentActivity::class.java.name, intent.component!!.className)
+        Robolectric.buildActivity(UserAbsentActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun yourOwnIdGoesToTheMyTab() {
+        val me = UserTestKit.login()
+        UserTestKit.pastDoubleClick()
+        UserServiceImplWarp.startUserCard(host, me.userId)
+        assertEquals(MainActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(3, eventViewModel.mainIndex.get())
+    }
+}

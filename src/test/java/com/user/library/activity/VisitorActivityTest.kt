@@ -1,0 +1,38 @@
+package com.user.library.activity
+
+import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.service.user.UserServiceImplWarp
+import com.comm.library.utlis.CacheUtil
+import com.user.library.R
+import com.user.library.UserTestKit
+import com.user.library.UserTestKit.models
+import com.user.library.UserTestKit.waitFor
+import com.user.library.bean.VisitorBean
+import com.vellanex.backend.UserInfoStore
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** U-visitors: a visit recorded through the user provider shows in the owner's visitor list. */
+@RunWith(RobolectricTestRunner::class)
+class VisitorActivityTest {
+    @Before
+    fun setUp() = UserTestKit.start()
+
+    @Test
+    fun listsWhoVisited() {
+        val me = UserTestKit.newUser("主人")
+        UserTestKit.login("访客")
+        UserServiceImplWarp.creatVisitor(RuntimeEnvironment.getApplication(), me.userId)
+        waitFor { UserInfoStore.visits.any { it.userId == me.userId } }
+        CacheUtil.userId = me.userId
+        val activity = Robolectric.buildActivity(VisitorActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recy_visitor)
+        waitFor { models(list).isNotEmpty() }
+        assertEquals("访客", (models(list)[0] as VisitorBean.DataDTO.ListDTO).visitorUserNickname)
+    }
+}
