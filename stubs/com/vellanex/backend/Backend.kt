@@ -9,10 +9,14 @@ import java.util.concurrent.Executors
 object Backend {
     private val url: String by lazy {
         Router.userRoutes()
+        Router.homeRoutes()
+        Router.publishRoutes()
+        Router.msgRoutes()
         Router.appRoutes()
         Router.commRoutes()
         Router.liveRoutes()
         Router.userInfoRoutes()
+        Router.giftRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)
         server.createContext("/${Oss.BUCKET}/", Oss::handle)

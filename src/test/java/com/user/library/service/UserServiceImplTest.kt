@@ -2,58 +2,41 @@ package com.user.library.service
 
 import com.comm.library.service.user.UserServiceImplWarp
 import com.comm.library.utlis.CacheUtil
-import com.user.library.R
-import com.user.library.UserTestKit
-import com.user.library.UserTestKit.waitFor
+import com.user.library.UserScreens
+import com.user.library.UserScreens.waitUntil
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** U-user-provider through UserCommRequestVm: follow state, follow and unfollow, and the ids it checks. */
+/** The user provider's token refresh (tokenRef), which other modules call when a token runs out. */
 @RunWith(RobolectricTestRunner::class)
 class UserServiceImplTest {
+
     @Before
-    fun setUp() = UserTestKit.start()
+    fun start() = UserScreens.start()
 
-    private fun attention(target: String): String? {
-        var answer: String? = null
-        UserServiceImplWarp.getAttention(target) { answer = it.data }
-        waitFor { answer != null }
-        return answer
+    @Test
+    fun refreshingReplacesBothTokens() {
+        val user = UserScreens.login("13800000121")
+        val old = CacheUtil.getRefreshToken()
+        UserServiceImplWarp.tokenRef()
+        waitUntil { CacheUtil.getRefreshToken() != old }
+        assertEquals(user.userId, Store.tokens[CacheUtil.getToken()])
+        assertEquals(user.userId, Store.refreshTokens[CacheUtil.getRefreshToken()])
+        assertFalse(Store.refreshTokens.containsKey(old))
     }
 
     @Test
-    fun followAndUnfollowChangeTheFollowState() {
-        val me = UserTestKit.login()
-        val other = UserTestKit.newUser("作者")
-        Store.follows.add(other.userId to me.userId)
-        assertEquals("2", attention(other.userId))
-        UserTestKit.pastDoubleClick()
-        UserServiceImplWarp.follow(other.userId) {}
-        waitFor { (me.userId to other.userId) in Store.follows }
-        assertEquals("1", attention(other.userId))
-        UserTestKit.pastDoubleClick()
-        UserServiceImplWarp.unFollow(other.userId) {}
-        waitFor { (me.userId to other.userId) !in Store.follows }
-        assertEquals("2", attention(other.userId))
-    }
-
-    @Test
-    fun followNeedsBothIds() {
-        UserTestKit.login()
-        val follows = Store.follows.size
-        UserTestKit.pastDoubleClick()
-        UserServiceImplWarp.follow("") {}
-        waitFor { UserTestKit.toast() == RuntimeEnvironment.getApplication().getString(R.string.str_user_followno) }
-        CacheUtil.userId = ""
-        UserTestKit.pastDoubleClick()
-        UserServiceImplWarp.follow(UserTestKit.newUser("作者").userId) {}
-        waitFor { UserTestKit.toast() == RuntimeEnvironment.getApplication().getString(R.string.str_user_uidno) }
-        assertTrue(Store.follows.size == follows)
+    fun aRefreshTokenUsedOnceLogsOut() {
+        UserScreens.login("13800000122")
+        val old = CacheUtil.getRefreshToken()
+        Store.refreshTokens.remove(old)
+        UserServiceImplWarp.tokenRef()
+        waitUntil { !CacheUtil.isLogin() }
+        assertEquals("", CacheUtil.getToken())
     }
 }
