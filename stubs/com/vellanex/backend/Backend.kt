@@ -15,6 +15,7 @@ object Backend {
         Router.appRoutes()
         Router.commRoutes()
         Router.liveRoutes()
+        Router.userInfoRoutes()
         Router.giftRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)

@@ -24,6 +24,7 @@ object Store {
         var isSetPrivacyByCollect: Int = 0,
         var isSetPrivacyByLike: Int = 0,
         var youthPassword: String = "",
+        var signature: String = "",
     )
 
     private val nextAutoId = AtomicInteger(100001)
