@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend: the home module's endpoints (HomeApi feeds and searches, search config, city tops, post by id, reports).
+// Stand-in for the app's REST backend: the home module's endpoints (HomeApi feeds and searches, search config, city tops, post by id, rooms live now, reports).
 package com.vellanex.backend
 
 object HomeStore {
@@ -34,14 +34,14 @@ private fun changeData(post: Store.Post, viewer: Store.User?): Map<String, Any?>
     )
 }
 
-/** Public, published posts, newest first, whose title or text holds [key] and whose place holds [city]. */
+/** Public, published posts, newest (last published) first, whose title or text holds [key] and whose place holds [city]. */
 private fun publicPosts(key: String? = null, city: String? = null, publishType: String? = null): List<Store.Post> =
     synchronized(Store.posts) { Store.posts.values.toList() }.filter { post ->
         post.visibleType == "1" && post.isDraft == "0" &&
             (key.isNullOrEmpty() || post.title.contains(key, true) || post.text.contains(key, true)) &&
             (city.isNullOrEmpty() || post.location?.contains(city) == true) &&
             (publishType.isNullOrEmpty() || post.publishType == publishType)
-    }.sortedByDescending { it.createTime }
+    }.asReversed()
 
 private fun <T> slice(list: List<T>, call: Call): List<T> {
     val size = call.param("pageSize")?.toIntOrNull() ?: 10
@@ -90,7 +90,7 @@ fun Router.homeRoutes() {
         val userId = call.param("userId") ?: ""
         val followed = synchronized(Store.posts) { Store.posts.values.toList() }.filter {
             (userId to it.uid) in Store.follows && it.visibleType != "3" && it.isDraft == "0"
-        }.sortedByDescending { it.createTime }
+        }.asReversed()
         page(followed.map { Store.postData(it, call.user) }, call)
     }
 
@@ -132,6 +132,14 @@ fun Router.homeRoutes() {
 
     get("/app-api/user/topic/pageChallengeSearch") { call ->
         topicsOf(call.param("text") ?: "", call) { it.challenge }
+    }
+
+    get("/app-api/live/user-live-info/onlineRoom") { call ->
+        val live = LiveStore.rooms.values.filter { it.live }.map { room ->
+            val owner = Store.users[room.roomId]
+            mapOf("roomId" to room.roomId, "title" to room.title, "coverImg" to room.coverImg, "nickName" to owner?.nickname, "avatar" to owner?.avatar)
+        }
+        page(live, call)
     }
 
     post("/app-api/user/tipoff/create") { call ->

@@ -136,9 +136,8 @@ class DetailsActivity : BaseActivity<DetailsViewmodel, FragmentRecommendBinding>
                 }else{
                     mAdapter.removeData(mDatabind.recovp.currentItem)
                 }
+                eventViewModel.scroNext.postValue(false)
             }
-            // The reset runs on every emission, including false ones.
-            eventViewModel.scroNext.postValue(false)
 
 
 

@@ -92,8 +92,8 @@ class DetailsHistoryActivity : BaseActivity<RecommendViewmodel, FragmentRecommen
                 } else {
                     mAdapter.removeData(mDatabind.recovp.currentItem)
                 }
+                eventViewModel.scroNext.postValue(false)
             }
-            eventViewModel.scroNext.postValue(false)
         }
 
         eventViewModel.changeData.observe(this,object :Observer<FollowStateBean> {

@@ -297,7 +297,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                         mDatabean.psub
                     )
                 )
-                setIndicator(indicator, false)
+                setIndicator(mDatabind.layoutHead.indicator, false)
                 addOnPageChangeListener(object : OnPageChangeListener {
                     override fun onPageSelected(position: Int) {
                         // Banner positions are 0-based, while the label counts from 1.

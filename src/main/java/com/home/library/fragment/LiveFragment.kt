@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.comm.library.base.BaseFragment
 import com.comm.library.ext.loadCoverImg
+import com.comm.library.ext.loadImg
 import com.comm.library.ext.staggered
 import com.comm.library.service.live.LiveServiceImplWarp
 import com.comm.library.service.user.UserServiceImplWarp
@@ -42,7 +43,7 @@ class LiveFragment : BaseFragment<LiveViewModel, FragmentLiveBinding>() {
                 }
                 tvTitle.text = itemBean.title?.trimEnd() ?: ""
                 findView<TextView>(R.id.tv_name).text = itemBean.nickName ?: ""
-                findView<CustomHeadView>(R.id.custHead).setImageUrl(itemBean.avatar ?: "")
+                findView<ImageView>(R.id.iv_avatar).loadImg(context, itemBean.avatar ?: "")
                 // The viewer label is always this fixed text, not item data.
                 findView<TextView>(R.id.tv_liveuser).text = "1W"
 

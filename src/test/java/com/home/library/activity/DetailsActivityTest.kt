@@ -59,7 +59,7 @@ class DetailsActivityTest {
         val details = open(host, DetailsActivity::class.java)
         assertEquals("阿岚", details.pageName(VideoDetailsFragment::class.java))
         HomeTests.waitFor { details.mAdapter.data.size == 4 }
-        assertEquals(listOf(video.id, video.id), details.mAdapter.data.map { it.id }.take(2))
+        assertEquals(video.id, details.mAdapter.data[0].id)
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.home.library.fragment
 
+import android.view.View
 import android.widget.TextView
 import com.comm.library.eventViewModel
 import com.home.library.HomeTests
 import com.home.library.R
+import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +39,32 @@ class HomeFragmentTest {
         assertEquals(listOf(video.id), feed.mAdapter.data.take(1).map { it.id })
         val page = feed.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
         assertEquals("阿岚", page.requireView().findViewById<TextView>(R.id.tv_username).text.toString())
+    }
+
+    @Test
+    fun aVideoPageLikesAndCollectsThePost() {
+        val me = HomeTests.login("观众")
+        val video = HomeTests.post(HomeTests.user("阿岚"), "山里晨雾", publishType = "2")
+        val feed = recommend()
+        HomeTests.waitFor { feed.childFragmentManager.fragments.any { it is VideoFragment && it.view != null } }
+        val page = feed.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single().requireView()
+        page.findViewById<View>(R.id.iv_like).performClick()
+        HomeTests.waitFor { page.findViewById<TextView>(R.id.tv_like).text.toString() == "1" }
+        assertTrue((me.userId to video.id) in Store.likes)
+        page.findViewById<View>(R.id.iv_collect).performClick()
+        HomeTests.waitFor { page.findViewById<TextView>(R.id.tv_collect).text.toString() == "1" }
+        assertTrue((me.userId to video.id) in Store.collects)
+    }
+
+    @Test
+    fun anImagePageLikesThePost() {
+        val me = HomeTests.login("观众")
+        val post = HomeTests.post(HomeTests.user("阿岚"), "海边日落")
+        val feed = recommend()
+        HomeTests.waitFor { feed.childFragmentManager.fragments.any { it is ImageFragment && it.view != null } }
+        val page = feed.childFragmentManager.fragments.filterIsInstance<ImageFragment>().single().requireView()
+        assertEquals("阿岚", page.findViewById<TextView>(R.id.tv_username).text.toString())
+        page.findViewById<View>(R.id.iv_like).performClick()
+        HomeTests.waitFor { (me.userId to post.id) in Store.likes }
     }
 }
