@@ -1,6 +1,7 @@
 package com.home.library.activity
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.comm.library.base.bean.ListPubBean
@@ -60,6 +61,21 @@ class DetailsActivityTest {
         assertEquals("阿岚", details.pageName(VideoDetailsFragment::class.java))
         HomeTests.waitFor { details.mAdapter.data.size == 4 }
         assertEquals(video.id, details.mAdapter.data[0].id)
+    }
+
+    @Test
+    fun theVideoDetailPageLikesAndCollectsThePost() {
+        val me = HomeTests.login("观众")
+        val video = HomeTests.post(HomeTests.user("阿岚"), "日落延时", publishType = "2")
+        val host = host()
+        HomeServiceImplWarp.startDetailsInfo(host, listOf(bean(video)), 0, 1)
+        val details = open(host, DetailsActivity::class.java)
+        details.pageName(VideoDetailsFragment::class.java)
+        val page = details.supportFragmentManager.fragments.filterIsInstance<VideoDetailsFragment>().single().requireView()
+        page.findViewById<View>(R.id.iv_like).performClick()
+        HomeTests.waitFor { (me.userId to video.id) in Store.likes }
+        page.findViewById<View>(R.id.iv_collect).performClick()
+        HomeTests.waitFor { (me.userId to video.id) in Store.collects }
     }
 
     @Test
