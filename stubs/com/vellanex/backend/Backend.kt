@@ -10,9 +10,12 @@ object Backend {
     private val url: String by lazy {
         Router.userRoutes()
         Router.homeRoutes()
+        Router.publishRoutes()
+        Router.msgRoutes()
         Router.appRoutes()
         Router.commRoutes()
         Router.liveRoutes()
+        Router.giftRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)
         server.createContext("/${Oss.BUCKET}/", Oss::handle)

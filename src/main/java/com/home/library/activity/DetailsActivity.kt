@@ -136,6 +136,7 @@ class DetailsActivity : BaseActivity<DetailsViewmodel, FragmentRecommendBinding>
                 }else{
                     mAdapter.removeData(mDatabind.recovp.currentItem)
                 }
+                // The reset runs once per true; resetting on false too would post forever.
                 eventViewModel.scroNext.postValue(false)
             }
 
