@@ -9,9 +9,9 @@ import java.util.concurrent.Executors
 object Backend {
     private val url: String by lazy {
         Router.userRoutes()
-        Router.publishRoutes()
         Router.appRoutes()
         Router.commRoutes()
+        Router.publishRoutes()
         Router.liveRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/", Router::handle)

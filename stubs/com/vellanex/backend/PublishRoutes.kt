@@ -36,17 +36,17 @@ object Topics {
 }
 
 fun Router.publishRoutes() {
-    /** Fills [post] from the publish body; a post that is no draft makes its topics and challenge. */
+    /** Fills [post] with the fields the publish body holds; a post that is no draft makes its topics and challenge. */
     fun fill(post: Store.Post, call: Call) {
         call.param("publishType")?.let { post.publishType = it }
         call.param("visibleType")?.let { post.visibleType = it }
         call.param("title")?.let { post.title = it }
         call.param("text")?.let { post.text = it }
         call.param("cover")?.let { post.cover = it }
-        post.topic = call.param("topic")?.takeIf { it.isNotEmpty() }
-        post.challenge = call.param("challenge")?.takeIf { it.isNotEmpty() }
-        post.location = call.param("location")?.takeIf { it.isNotEmpty() }
-        post.isDraft = call.param("isDraft") ?: "0"
+        call.param("topic")?.let { post.topic = it.ifEmpty { null } }
+        call.param("challenge")?.let { post.challenge = it.ifEmpty { null } }
+        call.param("location")?.let { post.location = it.ifEmpty { null } }
+        call.param("isDraft")?.let { post.isDraft = it }
         call.body.getAsJsonArray("apppublishSubCreateReqVO")?.let { subs ->
             post.psub = subs.map { it.asJsonObject }.map { sub ->
                 mapOf("content" to sub.get("content").asString, "contentType" to sub.get("contentType").asString)

@@ -38,11 +38,14 @@ internal object Publishing {
         assertTrue(done())
     }
 
-    /** Runs [start] from a plain activity and builds the activity it starts. */
+    /** Runs [start] from a plain activity and builds the activity it starts, as a user finds it a moment later. */
     fun <T : Activity> open(type: Class<T>, start: (Activity) -> Unit): T {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(from)
-        return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+        // The code drops a tap that comes soon after the last one (DoubleUtils, on the clock each test resets): let time pass.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        return activity
     }
 
     fun lastToast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()

@@ -94,6 +94,7 @@ class PublishViewModel : BaseViewModel() {
         mediaList.value = mutableListOf()
         // Draft media are already on OSS, so publishing is allowed straight away.
         uploadSucceed.set(true)
+        isBackDraft.set(true)
         when (data.publishType.toInt()) {
             2 -> {//视频
                 publishType.set(2)

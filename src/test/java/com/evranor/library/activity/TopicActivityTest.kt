@@ -1,6 +1,5 @@
 package com.evranor.library.activity
 
-import android.os.Looper
 import com.comm.library.service.publish.PublishServiceImplWarp
 import com.comm.library.utlis.CacheUtil
 import com.evranor.library.Publishing
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TopicActivityTest {
@@ -63,7 +61,6 @@ class TopicActivityTest {
         CacheUtil.setIsLogin(false)
         val activity = Publishing.open(TopicActivity::class.java) { PublishServiceImplWarp.starTopic(it, "山野") }
         Publishing.waitFor { activity.mDatabind.tvTopic.text.toString() == "#山野" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.mDatabind.llIvcollect.performClick()
         assertNotNull(shadowOf(activity).nextStartedActivity)
         assertTrue(Topics.collects.none { it.second == topic.id })
