@@ -8,7 +8,7 @@ import com.sun.net.httpserver.HttpExchange
 import java.net.URLDecoder
 
 /** One request: query parameters (a repeated one joined with commas), JSON body and the user its Bearer token belongs to. */
-class Call(val query: Map<String, String>, val body: JsonObject, val token: String?) {
+class Call(val query: Map<String, String>, val body: JsonObject, val token: String?, val headers: Map<String, String> = emptyMap()) {
     fun param(name: String): String? =
         query[name] ?: body.get(name)?.takeUnless { it.isJsonNull }?.asString
 
@@ -59,7 +59,8 @@ object Router {
                 .groupBy({ it.substringBefore("=") }, { URLDecoder.decode(it.substringAfter("="), "UTF-8") })
                 .mapValues { it.value.joinToString(",") }
             try {
-                answer = gson.toJson(handler(Call(query, body, token))).toByteArray()
+                val headers = exchange.requestHeaders.mapValues { it.value.first() }.mapKeys { it.key.lowercase() }
+                answer = gson.toJson(handler(Call(query, body, token, headers))).toByteArray()
                 status = 200
             } catch (e: Exception) {
                 answer = (e.message ?: e.toString()).toByteArray()
