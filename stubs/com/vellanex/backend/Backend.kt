@@ -14,6 +14,7 @@ object Backend {
         Router.msgRoutes()
         Router.appRoutes()
         Router.commRoutes()
+        Router.publishRoutes()
         Router.liveRoutes()
         Router.userInfoRoutes()
         Router.giftRoutes()
