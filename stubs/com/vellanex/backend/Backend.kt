@@ -14,7 +14,6 @@ object Backend {
         Router.msgRoutes()
         Router.appRoutes()
         Router.commRoutes()
-        Router.publishRoutes()
         Router.liveRoutes()
         Router.userInfoRoutes()
         Router.giftRoutes()
