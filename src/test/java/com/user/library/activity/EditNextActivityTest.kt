@@ -6,7 +6,10 @@ import com.comm.library.eventViewModel
 import com.user.library.R
 import com.user.library.UserTestKit
 import com.user.library.UserTestKit.waitFor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import com.comm.library.utlis.CacheUtil
+import com.vellanex.backend.Store
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** U-edit-profile, the field editor: the checks it makes before sending. */
+/** U-edit-profile, the field editor: a nickname saved through updateUser, and the checks it makes before sending. */
 @RunWith(RobolectricTestRunner::class)
 class EditNextActivityTest {
     @Before
@@ -32,6 +35,15 @@ class EditNextActivityTest {
         EditNextActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), EditNextActivity::class.java).putExtra(EditNextActivity.USERTAG, tag)
     ).setup().get()
+
+    @Test
+    fun aNewNicknameIsSavedAndTheEditorCloses() {
+        val activity = open(1)
+        activity.mDatabind.etText1.setText("新名字")
+        activity.mDatabind.tvCommit.performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("新名字", Store.users[CacheUtil.userId]!!.nickname)
+    }
 
     @Test
     fun anAccountShorterThanFiveIsRefused() {

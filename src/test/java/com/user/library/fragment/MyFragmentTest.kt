@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import com.comm.library.base.bean.ListPubBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.service.user.UserServiceImplWarp
+import com.comm.library.utlis.CacheUtil
+import com.comm.library.eventViewModel
 import com.user.library.UserTestKit
 import com.user.library.UserTestKit.waitFor
 import com.user.library.bean.DrafgNumBean
@@ -26,6 +28,9 @@ class MyFragmentTest {
     fun setUp() {
         UserTestKit.start()
         me = UserTestKit.login("小明")
+        // an adult's My tab (an earlier test in this JVM may have left young mode on)
+        CacheUtil.young = false
+        eventViewModel.isYoungModel.value = false
         other = UserTestKit.newUser("小红")
     }
 
