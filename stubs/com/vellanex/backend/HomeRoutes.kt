@@ -1,4 +1,4 @@
-// Stand-in for the app's REST backend: the home module's endpoints (HomeApi feeds and searches, search config, city tops, post by id, rooms live now, reports).
+// Stand-in for the app's REST backend: the home module's endpoints (HomeApi feeds and searches, topic search over the publish topics, search config, city tops, post by id, rooms live now, reports).
 package com.vellanex.backend
 
 object HomeStore {
@@ -46,22 +46,6 @@ private fun publicPosts(key: String? = null, city: String? = null, publishType: 
 private fun <T> slice(list: List<T>, call: Call): List<T> {
     val size = call.param("pageSize")?.toIntOrNull() ?: 10
     return list.drop(((call.param("pageNo")?.toIntOrNull() ?: 1) - 1) * size).take(size)
-}
-
-/** Names of a post's topics (or challenges), as the publish screens store them: comma-separated. */
-private fun names(value: String?): List<String> =
-    value?.split(",")?.map { it.trim().removePrefix("#") }?.filter { it.isNotEmpty() } ?: emptyList()
-
-/** Topics (or challenges) named in public posts that hold [text], most joined first, as SearchTopBean reads them. */
-private fun topicsOf(text: String, call: Call, field: (Store.Post) -> String?): Any {
-    val posts = publicPosts()
-    val found = posts.flatMap { names(field(it)) }.distinct().filter { it.contains(text, true) }.map { name ->
-        val joined = posts.filter { name in names(field(it)) }
-        mapOf(
-            "id" to name, "topic" to name, "joinNum" to joined.size, "hotNum" to joined.sumOf { it.watchNum }, "isExist" to 1,
-        )
-    }.sortedByDescending { it["joinNum"] as Int }
-    return page(found, call)
 }
 
 fun Router.homeRoutes() {
@@ -127,11 +111,8 @@ fun Router.homeRoutes() {
     }
 
     get("/app-api/user/topic/pageSearch") { call ->
-        topicsOf(call.param("text") ?: "", call) { it.topic }
-    }
-
-    get("/app-api/user/topic/pageChallengeSearch") { call ->
-        topicsOf(call.param("text") ?: "", call) { it.challenge }
+        val text = call.param("text") ?: ""
+        page(synchronized(Topics.all) { Topics.all.values.filter { !it.isChallenge && it.topic.contains(text, true) } }.map { Topics.data(it, call.user) }, call)
     }
 
     get("/app-api/live/user-live-info/onlineRoom") { call ->

@@ -10,6 +10,7 @@ import com.home.library.fragment.SearchAllFragment
 import com.home.library.fragment.SearchChallengeFragment
 import com.home.library.fragment.SearchFragment
 import com.home.library.fragment.SearchTopcFragment
+import com.vellanex.backend.Topics
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +34,8 @@ class SearchResultActivityTest {
         HomeTests.post(author, "海边日落", topic = "日落时分", challenge = "日落打卡")
         HomeTests.post(author, "日落延时", publishType = "2", topic = "日落时分")
         HomeTests.post(author, "山里晨雾", topic = "晨雾")
+        listOf("日落时分", "晨雾").forEach { Topics.named(it, false) }
+        Topics.named("日落打卡", true)
         val intent = Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
             .putExtra(SearchResultActivity.SEARCHKEY, "日落")
         val screen = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
