@@ -26,6 +26,7 @@ class SearchResultActivityTest {
     @Before
     fun setUp() {
         HomeTests.start()
+        Topics.all.clear()
     }
 
     @Test
