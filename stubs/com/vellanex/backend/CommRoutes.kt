@@ -236,15 +236,6 @@ fun Router.commRoutes() {
         }
     }
 
-    put("/app-api/user/publish/update") { call ->
-        ownPost(call, call.param("id")) { post ->
-            call.param("visibleType")?.let { post.visibleType = it }
-            call.param("title")?.let { post.title = it }
-            call.param("text")?.let { post.text = it }
-            ok(true)
-        }
-    }
-
     // Who liked (type 1) or collected (type 2) a post, or all posts of targetId when no publishId is given
     get("/app-api/user/interactive-message/page") { call ->
         val set = if (call.param("type") == "2") Store.collects else Store.likes
