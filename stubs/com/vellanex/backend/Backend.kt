@@ -14,7 +14,6 @@ object Backend {
         Router.msgRoutes()
         Router.appRoutes()
         Router.commRoutes()
-        Router.publishRoutes()
         Router.liveRoutes()
         Router.giftRoutes()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)

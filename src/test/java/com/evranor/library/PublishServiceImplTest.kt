@@ -4,6 +4,7 @@ import com.comm.library.service.publish.PublishServiceImplWarp
 import com.vellanex.backend.Store
 import com.vellanex.backend.Topics
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,9 @@ class PublishServiceImplTest {
     fun setUp() {
         user = Publishing.login()
     }
+
+    @After
+    fun tearDown() = Publishing.cleanUp()
 
     @Test
     fun collectChangeCollectsAndCancels() {

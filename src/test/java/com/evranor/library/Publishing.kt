@@ -19,13 +19,21 @@ import java.util.concurrent.atomic.AtomicInteger
 internal object Publishing {
     private val mobiles = AtomicInteger(13900000)
 
+    private var before = emptySet<String>()
+
     fun login(): Store.User {
         Backend.start()
+        before = Store.posts.keys.toSet()
         MMKV.initialize(RuntimeEnvironment.getApplication())
         val user = Store.newUser("139" + mobiles.getAndIncrement())
         CacheUtil.setToken(Store.newToken(Store.tokens, user.userId))
         CacheUtil.setUserId(user.userId)
         return user
+    }
+
+    /** Drops the posts a test stored, so other screens' tests find the Store as they left it. */
+    fun cleanUp() {
+        Store.posts.keys.retainAll(before)
     }
 
     /** Idles the main looper until [done] holds (requests answer on other threads), at most 10 s. */

@@ -8,6 +8,7 @@ import com.vellanex.backend.Store
 import com.vellanex.backend.Topics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ class ChallengeActivityTest {
     fun setUp() {
         user = Publishing.login()
     }
+
+    @After
+    fun tearDown() = Publishing.cleanUp()
 
     @Test
     fun challengePageListsItsPostsAndCollectsTheChallenge() {

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,9 @@ class PublishActivityTest {
     fun setUp() {
         user = Publishing.login()
     }
+
+    @After
+    fun tearDown() = Publishing.cleanUp()
 
     /** A stored draft of the user, opened the way the draft list opens it. */
     private fun openDraft(text: String, psub: List<Map<String, String>>): Pair<Store.Post, PublishActivity> {

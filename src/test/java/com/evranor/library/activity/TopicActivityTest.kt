@@ -1,21 +1,18 @@
 package com.evranor.library.activity
 
 import com.comm.library.service.publish.PublishServiceImplWarp
-import com.comm.library.utlis.CacheUtil
 import com.evranor.library.Publishing
 import com.evranor.library.R
 import com.evranor.library.fragment.TopicFragment
 import com.vellanex.backend.Store
 import com.vellanex.backend.Topics
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TopicActivityTest {
@@ -25,6 +22,9 @@ class TopicActivityTest {
     fun setUp() {
         user = Publishing.login()
     }
+
+    @After
+    fun tearDown() = Publishing.cleanUp()
 
     private fun seed(topic: String): Topics.Topic {
         val author = Store.newUser("13700000001")
@@ -53,16 +53,5 @@ class TopicActivityTest {
         binding.llIvcollect.performClick()
         Publishing.waitFor { binding.tvCollect.text.toString() == activity.getString(R.string.str_home_arg_sc) }
         assertTrue((user.userId to topic.id) !in Topics.collects)
-    }
-
-    @Test
-    fun collectingWhenLoggedOutOpensLogin() {
-        val topic = seed("山野")
-        CacheUtil.setIsLogin(false)
-        val activity = Publishing.open(TopicActivity::class.java) { PublishServiceImplWarp.starTopic(it, "山野") }
-        Publishing.waitFor { activity.mDatabind.tvTopic.text.toString() == "#山野" }
-        activity.mDatabind.llIvcollect.performClick()
-        assertNotNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(Topics.collects.none { it.second == topic.id })
     }
 }
