@@ -99,6 +99,18 @@ fun Router.publishRoutes() {
         Topics.all[true to (call.param("challenge") ?: "")]?.let { ok(Topics.data(it, call.user)) } ?: fail(1001, "挑战不存在")
     }
 
+    // type 0 (picking one to join) offers the typed text as a new challenge when none has that name.
+    get("/app-api/user/topic/pageChallengeSearch") { call ->
+        val text = call.param("text") ?: ""
+        val found = synchronized(Topics.all) { Topics.all.values.filter { it.isChallenge && it.topic.contains(text) } }
+            .map { Topics.data(it, call.user) }
+        val create = if (call.param("type") == "0" && text.isNotEmpty() && found.none { it["topic"] == text })
+            listOf(mapOf("id" to "", "topic" to text, "isExist" to 0, "joinNum" to 0, "hotNum" to 0, "isCollect" to "0"))
+        else emptyList()
+        page(create + found, call)
+    }
+
+
     /** Posts of a topic or challenge the viewer may see: "1" hottest first, else newest first. */
     fun postsOf(t: Topics.Topic?, call: Call): Any {
         val viewer = call.user

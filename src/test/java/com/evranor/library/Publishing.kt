@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
 import com.comm.library.utlis.CacheUtil
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.mmkv.MMKV
 import com.vellanex.backend.Backend
 import com.vellanex.backend.Store
@@ -28,6 +29,8 @@ internal object Publishing {
         val user = Store.newUser("139" + mobiles.getAndIncrement())
         CacheUtil.setToken(Store.newToken(Store.tokens, user.userId))
         CacheUtil.setUserId(user.userId)
+        // PictureSelector's fast-tap guard keeps its last tap in a static, on a clock that restarts with each test
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         return user
     }
 

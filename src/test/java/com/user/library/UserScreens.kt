@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.comm.library.R
 import com.comm.library.utlis.CacheUtil
 import com.comm.library.weight.verification.BlockPuzzleDialog
+import com.comm.library.weight.verification.DragImageView
 import com.tencent.mmkv.MMKV
 import com.vellanex.backend.Backend
 import com.vellanex.backend.Captcha
@@ -64,7 +65,10 @@ object UserScreens {
         val token = BlockPuzzleDialog::class.java.getDeclaredField("token").apply { isAccessible = true }.get(dialog)
         val cover = dialog.findViewById<View>(R.id.drag_iv_cover)
         val block = dialog.findViewById<View>(R.id.drag_iv_block)
-        check(cover.width > 0)
+        // DragImageView takes the picture's scale once the cover is laid out: drag only after that
+        val drag = generateSequence(bar.parent) { it.parent }.filterIsInstance<DragImageView>().first()
+        val imageScale = DragImageView::class.java.getDeclaredField("imageScale").apply { isAccessible = true }
+        waitUntil { cover.width > 0 && imageScale.getFloat(drag) == cover.width / Captcha.WIDTH.toFloat() }
         val scale = cover.width / Captcha.WIDTH.toFloat()
         bar.progress = Math.round(Captcha.puzzles.getValue(token as String).x * scale * bar.max / (cover.width - block.width))
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
