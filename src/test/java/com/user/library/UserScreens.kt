@@ -60,19 +60,24 @@ object UserScreens {
         val dialog = ShadowDialog.getLatestDialog() as BlockPuzzleDialog
         check(dialog.isShowing)
         val bar = dialog.findViewById<SeekBar>(R.id.drag_sb)
-        waitUntil { bar.isEnabled }
-        idle()
-        val token = BlockPuzzleDialog::class.java.getDeclaredField("token").apply { isAccessible = true }.get(dialog)
-        val cover = dialog.findViewById<View>(R.id.drag_iv_cover)
-        val block = dialog.findViewById<View>(R.id.drag_iv_block)
-        // DragImageView takes the picture's scale once the cover is laid out: drag only after that
-        val drag = generateSequence(bar.parent) { it.parent }.filterIsInstance<DragImageView>().first()
-        val imageScale = DragImageView::class.java.getDeclaredField("imageScale").apply { isAccessible = true }
-        waitUntil { cover.width > 0 && imageScale.getFloat(drag) == cover.width / Captcha.WIDTH.toFloat() }
-        val scale = cover.width / Captcha.WIDTH.toFloat()
-        bar.progress = Math.round(Captcha.puzzles.getValue(token as String).x * scale * bar.max / (cover.width - block.width))
-        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
-        waitUntil { !dialog.isShowing }
+        // A missed drag gets a new puzzle, as it does for a user: try again, up to three times
+        repeat(3) {
+            waitUntil { bar.isEnabled }
+            idle()
+            val token = BlockPuzzleDialog::class.java.getDeclaredField("token").apply { isAccessible = true }.get(dialog)
+            val cover = dialog.findViewById<View>(R.id.drag_iv_cover)
+            val block = dialog.findViewById<View>(R.id.drag_iv_block)
+            // DragImageView takes the picture's scale once the cover is laid out: drag only after that
+            val drag = generateSequence(bar.parent) { it.parent }.filterIsInstance<DragImageView>().first()
+            val imageScale = DragImageView::class.java.getDeclaredField("imageScale").apply { isAccessible = true }
+            waitUntil { cover.width > 0 && imageScale.getFloat(drag) == cover.width / Captcha.WIDTH.toFloat() }
+            val scale = cover.width / Captcha.WIDTH.toFloat()
+            bar.progress = Math.round(Captcha.puzzles.getValue(token as String).x * scale * bar.max / (cover.width - block.width))
+            shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+            waitUntil { !dialog.isShowing || bar.isEnabled }
+            if (!dialog.isShowing) return
+        }
+        check(!dialog.isShowing) { "puzzle not passed" }
     }
 
     /** Sends a code the way the screens do and returns it as the backend stored it. */
