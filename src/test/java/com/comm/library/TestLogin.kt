@@ -21,11 +21,12 @@ fun loginAs(mobile: String, nickname: String? = null): Store.User {
 
 /**
  * Runs the main looper (its clock 20 ms a turn, for delayed posts) until [done] holds (requests answer on
- * OkHttp threads), at most 10 s.
+ * OkHttp threads), at most 20 s.
  */
 fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < end) {
+    // a real-time limit: the looper's clock can run far ahead of it
+    val end = java.time.Instant.now().plusSeconds(20)
+    while (!done() && java.time.Instant.now().isBefore(end)) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(10)
     }

@@ -4,6 +4,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.comm.library.base.bean.StaggeredDataBean
+import com.comm.library.dialog.ImageInfoPopup
+import com.comm.library.dialog.ImageSavePopup
+import com.comm.library.popup
 import com.comm.library.service.publish.PublishServiceImplWarp
 import com.evranor.library.Publishing
 import com.evranor.library.R
@@ -65,9 +68,7 @@ class PublishActivityTest {
         assertEquals("1", draft.isDraft)
     }
 
-    @Test
-    fun postWithTextTwoImagesAndATopicIsStored() {
-        val media = listOf("a", "b").map { name ->
+    private fun picked(vararg names: String) = names.map { name ->
             val file = File(RuntimeEnvironment.getApplication().cacheDir, "$name.jpg").apply { writeText("image $name") }
             LocalMedia().apply {
                 realPath = file.path
@@ -77,7 +78,10 @@ class PublishActivityTest {
                 height = 40
             }
         }
-        val activity = Publishing.open(PublishActivity::class.java) { PublishActivity.startSelect(it, 1, ArrayList(media)) }
+
+    @Test
+    fun postWithTextTwoImagesAndATopicIsStored() {
+        val activity = Publishing.open(PublishActivity::class.java) { PublishActivity.startSelect(it, 1, ArrayList(picked("a", "b"))) }
         val binding = activity.mDatabind
         // the two uploads and the add button
         Publishing.waitFor { binding.recyPublish.adapter?.itemCount == 3 }
@@ -114,5 +118,19 @@ class PublishActivityTest {
         assertTrue(draft.text.startsWith("海风 "))
         assertTrue((false to "海边") in Topics.all)
         Publishing.waitFor { activity.isFinishing }
+    }
+
+    @Test
+    fun aPickedImageOpensInTheViewerAndSavesToTheAlbum() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val activity = Publishing.open(PublishActivity::class.java) { PublishActivity.startSelect(it, 1, ArrayList(picked("c"))) }
+        val list = activity.mDatabind.recyPublish
+        Publishing.waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_pic).performClick()
+
+        popup<ImageInfoPopup>(activity).findViewById<android.view.View>(R.id.zoom_image).performLongClick()
+        popup<ImageSavePopup>(activity).findViewById<android.view.View>(R.id.tv_save).performClick()
+        Publishing.waitFor { Publishing.lastToast() == "图片保存到相册成功" }
+        assertEquals("image c", File(com.blankj.utilcode.util.PathUtils.getExternalDcimPath()).listFiles()!!.single().readText())
     }
 }

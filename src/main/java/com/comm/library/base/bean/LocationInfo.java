@@ -6,7 +6,7 @@ package com.comm.library.base.bean;
 public class LocationInfo {
     private double latitude;
     private double longitude;
-    private String selectAddress;
+    private String selectAddress = "";
     private String city;
     private String province;
 

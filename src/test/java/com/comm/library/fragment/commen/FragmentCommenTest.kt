@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.R
 import com.comm.library.dialog.CommDelPopup
+import com.comm.library.dialog.CommenPicPopup
 import com.comm.library.dialog.HomeOperatePopup
 import com.comm.library.popup
 import com.comm.library.base.bean.StaggeredDataBean
@@ -124,5 +125,23 @@ class FragmentCommenTest {
         val menu = popup<HomeOperatePopup<*>>(activity)
         assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_topup).visibility)
         assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_del).visibility)
+    }
+
+    @Test
+    fun aPictureCommentOpensThePicturesOfThePostAroundIt() {
+        val author = loginAs("13900000111", "Kim")
+        val viewer = loginAs("13900000112", "Lou")
+        val post = seedPost(author)
+        val other = Store.Comment(Store.newId(), post.id, author.userId, "", "https://img/a.jpg", 2, 0, null, null)
+        val opened = Store.Comment(Store.newId(), post.id, viewer.userId, "look", "https://img/b.jpg", 2, 0, null, null)
+        listOf(other, opened).forEach { Store.comments[it.id] = it }
+        val activity = open(post, viewer)
+        waitFor { findText(activity.root(), "look") != null }
+
+        row(activity, "look").findViewById<View>(R.id.iv_image).performClick()
+        val pictures = popup<CommenPicPopup>(activity)
+        waitFor { pictures.mAdapter.data.size > 1 }
+        assertEquals(setOf(other.id, opened.id), pictures.mAdapter.data.map { it.id }.toSet())
+        assertEquals(2, pictures.mAdapter.data.size)
     }
 }
