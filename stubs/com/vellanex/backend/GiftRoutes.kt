@@ -17,6 +17,8 @@ object Gifts {
 
     class Reward(val publishId: String, val sendUserId: String, val coins: Long)
 
+    class RoomGift(val roomId: String, val batchId: String, val sendUserId: String, val coins: Long, val createTime: Long = System.currentTimeMillis())
+
     class Card(val id: String, val userId: String, val cardNo: String, val bankName: String, val certName: String, val createTime: Long = System.currentTimeMillis())
 
     class Cash(val userId: String, val incomeType: Int, val bankName: String, val cardNo: String, val ticket: Long, var isStatus: Int = 0, val createTime: Long = System.currentTimeMillis())
@@ -59,6 +61,7 @@ object Gifts {
     val orders = ConcurrentHashMap<String, Order>()
     val records: MutableList<Record> = Collections.synchronizedList(mutableListOf())
     val rewards: MutableList<Reward> = Collections.synchronizedList(mutableListOf())
+    val roomGifts: MutableList<RoomGift> = Collections.synchronizedList(mutableListOf())
     val cards: MutableList<Card> = Collections.synchronizedList(mutableListOf())
     val cashes: MutableList<Cash> = Collections.synchronizedList(mutableListOf())
 
@@ -89,6 +92,19 @@ object Gifts {
         }
     }
 
+    /** The senders of [gifts] by coins given, as RankingsBean reads them, with [userId]'s own place (sort 0 when not ranked). */
+    fun ranking(gifts: List<RoomGift>, userId: String?, countdown: Long = 0): Any {
+        val totals = gifts.groupBy { it.sendUserId }.mapValues { (_, list) -> list.sumOf { it.coins } }.entries.sortedByDescending { it.value }
+        val me = Store.users[userId ?: ""]
+        return ok(
+            mapOf(
+                "userList" to totals.mapNotNull { (id, coins) -> Store.users[id]?.let { mapOf("nickname" to it.nickname, "avatar" to it.avatar, "hotNum" to coins.toString()) } },
+                "sort" to totals.indexOfFirst { it.key == userId } + 1, "nickname" to me?.nickname, "avatar" to me?.avatar,
+                "hotNum" to (totals.find { it.key == userId }?.value ?: 0).toString(), "countdown" to countdown,
+            )
+        )
+    }
+
     fun sendGift(call: Call, incomeType: Int): Any {
         val user = call.user ?: return fail(401, "账号未登录")
         val gift = gifts.find { it.id.toString() == call.param("giftId") } ?: return fail(1010, "礼物不存在")
@@ -107,6 +123,7 @@ object Gifts {
                 record(it, 1, incomeType, 100, "收到${gift.giftName}x$quantity", each, 0)
             }
             call.param("publishId")?.takeIf { it.isNotEmpty() }?.let { rewards.add(Reward(it, user.userId, each * receivers.size)) }
+            call.param("roomId")?.takeIf { it.isNotEmpty() }?.let { roomGifts.add(RoomGift(it, call.param("batchId") ?: "", user.userId, each * receivers.size)) }
             ok(mapOf("amount" to wallet.coins))
         }
     }
@@ -129,6 +146,20 @@ fun Router.giftRoutes() {
         val top3 = totals.entries.sortedByDescending { it.value }.take(3).mapNotNull { Store.users[it.key] }
             .map { mapOf("userId" to it.userId, "autoId" to it.autoId, "nickname" to it.nickname, "avatar" to it.avatar) }
         ok(mapOf("userListNum" to totals.size, "top3List" to top3))
+    }
+
+    // a room's senders this hour (dateType 0) or the hour before (1); the countdown runs to the hour's settlement
+    get("/app-api/gift/record/getHourFlowGroupRoom") { call ->
+        val hour = 3_600_000L
+        val now = System.currentTimeMillis()
+        val start = now / hour * hour - if (call.param("dateType") == "1") hour else 0
+        Gifts.ranking(Gifts.roomGifts.filter { it.roomId == call.param("roomId") && it.createTime >= start && it.createTime < start + hour },
+            call.param("userId"), (now / hour + 1) * hour - now)
+    }
+
+    // the senders of one live session
+    get("/app-api/gift/record/getCharmFlowGroupRoom") { call ->
+        Gifts.ranking(Gifts.roomGifts.filter { it.batchId == call.param("batchId") }, call.param("userId"))
     }
 
     get("/app-api/user/order-user-wallet/getByUserId") { call ->

@@ -1,6 +1,8 @@
 // Stand-in for the app's REST backend: the live room endpoints of LiveApi (/app-api/live/...), keeping each room's seats, members, roles, black and mute lists.
 package com.vellanex.backend
 
+import com.google.gson.Gson
+import com.tencent.imsdk.v2.V2TIMManager
 import java.util.concurrent.ConcurrentHashMap
 
 object LiveStore {
@@ -44,6 +46,16 @@ fun Router.liveRoutes() {
     fun userList(room: LiveStore.Room, ids: Collection<String>) = ids.mapNotNull { Store.users[it] }
         .map { mapOf("roomId" to room.roomId, "userId" to it.userId, "userName" to it.nickname, "avatar" to it.avatar) }
 
+    /** Tells the room's IM group, as the server does through the IM cloud: messageType 101 entered, updateMic seats changed, closeRoom ended. */
+    fun notice(room: LiveStore.Room, messageType: String, vararg extra: Pair<String, String?>) =
+        V2TIMManager.getMessageManager().sendGroupMessageFromServer(room.roomId,
+            Gson().toJson(mapOf("messageType" to messageType, "roomId" to room.roomId, *extra)).toByteArray())
+
+    fun seatsChanged(room: LiveStore.Room): Any {
+        notice(room, "updateMic")
+        return ok()
+    }
+
     /** Runs [action] when the caller may manage the live room named by the call. */
     fun manage(call: Call, action: (LiveStore.Room) -> Any): Any {
         val room = liveRoom(call) ?: return fail(1010, "直播已结束")
@@ -60,7 +72,7 @@ fun Router.liveRoutes() {
             else -> {
                 room.leaveSeat(userId)
                 seat.userId = userId
-                ok()
+                seatsChanged(room)
             }
         }
     }
@@ -70,7 +82,7 @@ fun Router.liveRoutes() {
         if (seat == null || userId == null || seat.userId != userId) return fail(1015, "不在该麦位")
         seat.userId = null
         seat.isMicOpen = 0
-        return ok()
+        return seatsChanged(room)
     }
 
     post("$base/getStartRoomConfigInfo") { call ->
@@ -95,6 +107,8 @@ fun Router.liveRoutes() {
                 room.members.clear()
                 room.members.add(user.userId)
                 room.live = true
+                // the room's IM group, which the owner's screen never joins itself
+                V2TIMManager.getInstance().addGroupMemberFromServer(room.roomId, user.userId)
                 ok()
             }
         }
@@ -122,7 +136,7 @@ fun Router.liveRoutes() {
         } else {
             room.members.remove(userId)
             room.leaveSeat(userId)
-            ok()
+            seatsChanged(room)
         }
     }
 
@@ -132,6 +146,7 @@ fun Router.liveRoutes() {
             room == null -> fail(1010, "直播已结束")
             call.user?.userId != room.roomId -> fail(403, "只有房主可以关闭直播间")
             else -> {
+                notice(room, "closeRoom")
                 room.live = false
                 room.members.clear()
                 room.seats.forEach { it.userId = null; it.isMicOpen = 0 }
@@ -152,7 +167,17 @@ fun Router.liveRoutes() {
     }
 
     post("$base/imNotice") { call ->
-        if (liveRoom(call) == null) fail(1010, "直播已结束") else ok()
+        val room = liveRoom(call)
+        val user = call.user
+        when {
+            room == null -> fail(1010, "直播已结束")
+            user == null || user.userId !in room.members -> fail(1012, "不在直播间")
+            call.param("messageType") != "101" -> fail(400, "通知类型不存在")
+            else -> {
+                notice(room, "101", "userId" to user.userId, "userName" to user.nickname)
+                ok()
+            }
+        }
     }
 
     get("$base/getUserLiveInfo") { call ->
@@ -230,7 +255,7 @@ fun Router.liveRoutes() {
                 seat.userId != me && room.role(me) == 0 -> fail(403, "没有权限")
                 else -> {
                     seat.isMicOpen = if (open) 1 else 0
-                    ok()
+                    seatsChanged(room)
                 }
             }
         }
@@ -240,14 +265,14 @@ fun Router.liveRoutes() {
 
     post("$base/isLockPosition") { call ->
         manage(call) { room ->
-            room.seats.getOrNull(call.param("position")?.toIntOrNull() ?: -1)?.let { it.isLock = 1; ok() }
+            room.seats.getOrNull(call.param("position")?.toIntOrNull() ?: -1)?.let { it.isLock = 1; seatsChanged(room) }
                 ?: fail(400, "麦位不存在")
         }
     }
 
     post("$base/isUnLockPosition") { call ->
         manage(call) { room ->
-            room.seats.getOrNull(call.param("position")?.toIntOrNull() ?: -1)?.let { it.isLock = 0; ok() }
+            room.seats.getOrNull(call.param("position")?.toIntOrNull() ?: -1)?.let { it.isLock = 0; seatsChanged(room) }
                 ?: fail(400, "麦位不存在")
         }
     }
@@ -255,7 +280,7 @@ fun Router.liveRoutes() {
     post("$base/clearPositionHotNum") { call ->
         manage(call) { room ->
             room.seats.forEach { it.hotNum = 0 }
-            ok()
+            seatsChanged(room)
         }
     }
 
@@ -269,7 +294,7 @@ fun Router.liveRoutes() {
                     room.blacks.add(op)
                     room.members.remove(op)
                     room.leaveSeat(op)
-                    ok()
+                    seatsChanged(room)
                 }
             }
         }

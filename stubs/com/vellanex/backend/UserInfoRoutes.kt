@@ -97,6 +97,27 @@ fun Router.userInfoRoutes() {
         )
     }
 
+    // the room's user card: profile, fans and the caller's relation (1 follows, 2 is followed, 3 both, 4 blocked)
+    post("/app-api/user/attention/getAppBookCountAndUserInfo") { call ->
+        val user = Store.users[call.param("userId") ?: ""]
+        val viewer = call.user?.userId ?: ""
+        val follows = (viewer to user?.userId) in Store.follows
+        val fan = (user?.userId to viewer) in Store.follows
+        if (user == null) fail(1004, "用户不存在") else ok(
+            mapOf(
+                "userId" to user.userId, "nickname" to user.nickname, "avatar" to user.avatar, "sex" to user.sex,
+                "signature" to user.signature, "fansCount" to Store.follows.count { it.second == user.userId }.toString(),
+                "userRelation" to when {
+                    (viewer to user.userId) in UserState.blacks -> 4
+                    follows && fan -> 3
+                    fan -> 2
+                    follows -> 1
+                    else -> 0
+                },
+            )
+        )
+    }
+
     post("/app-api/user/attention/getAppBookShowInfoList") { call ->
         val viewer = call.user?.userId ?: ""
         val ids = when (call.param("type")) {

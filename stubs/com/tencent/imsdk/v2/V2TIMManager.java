@@ -33,6 +33,8 @@ public class V2TIMManager {
     final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
     final Map<String, Set<String>> groupMembers = new HashMap<>();
     final Set<String> blackList = new HashSet<>();
+    // Users logged in in this process and not logged out since: the devices this process's listeners serve.
+    final Set<String> online = new HashSet<>();
 
     public static V2TIMManager getInstance() {
         return instance;
@@ -70,12 +72,14 @@ public class V2TIMManager {
             callback.onError(ERR_INVALID_PARAMETERS, "userID or userSig is empty");
         } else {
             loginUser = userID;
+            online.add(userID);
             callback.onSuccess();
             signalingManager.deliver(userID);
         }
     }
 
     public void logout(V2TIMCallback callback) {
+        online.remove(loginUser);
         loginUser = null;
         callback.onSuccess();
     }
@@ -112,6 +116,11 @@ public class V2TIMManager {
         } else {
             callback.onSuccess();
         }
+    }
+
+    /** The cloud's server API, which the app's backend calls: the user becomes a member of the group. */
+    public void addGroupMemberFromServer(String groupID, String userID) {
+        members(groupID).add(userID);
     }
 
     Set<String> members(String groupID) {

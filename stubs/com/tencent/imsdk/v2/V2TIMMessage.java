@@ -25,6 +25,12 @@ public class V2TIMMessage {
         return groupID;
     }
 
+    /** The sender's avatar, as the sender set it in their profile. */
+    public String getFaceUrl() {
+        V2TIMUserFullInfo info = V2TIMManager.getInstance().profiles.get(sender);
+        return info == null ? null : info.getFaceUrl();
+    }
+
     public boolean isSelf() {
         return sender != null && sender.equals(V2TIMManager.getInstance().getLoginUser());
     }

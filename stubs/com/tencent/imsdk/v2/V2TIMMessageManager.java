@@ -2,9 +2,31 @@
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public class V2TIMMessageManager {
+    private final List<V2TIMAdvancedMsgListener> listeners = new ArrayList<>();
+
+    public void addAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    /** A new message reaches the listeners when one of its receivers is online here. */
+    private void deliver(V2TIMMessage message, Collection<String> receivers) {
+        if (Collections.disjoint(receivers, V2TIMManager.getInstance().online)) return;
+        for (V2TIMAdvancedMsgListener listener : new ArrayList<>(listeners)) listener.onRecvNewMessage(message);
+    }
+
+    /** The cloud's server API, which the app's backend calls: a custom message from the administrator to every member of a group. */
+    public void sendGroupMessageFromServer(String groupID, byte[] data) {
+        V2TIMMessage message = createCustomMessage(data, null, null);
+        message.sender = "administrator";
+        message.groupID = groupID;
+        message.timestamp = System.currentTimeMillis() / 1000;
+        deliver(message, new ArrayList<>(V2TIMManager.getInstance().members(groupID)));
+    }
     public V2TIMMessage createTextMessage(String text) {
         V2TIMMessage message = new V2TIMMessage();
         message.textElem = new V2TIMTextElem(text);
@@ -57,6 +79,7 @@ public class V2TIMMessageManager {
             conversation.unreadCount++;
         }
         callback.onSuccess(message);
+        deliver(message, receivers);
         return own.conversationID + "_" + own.messages.size();
     }
 

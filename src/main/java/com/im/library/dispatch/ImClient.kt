@@ -1,12 +1,15 @@
 package com.im.library.dispatch
 
 import android.util.Log
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
 import com.comm.library.base.bean.InviteeBean
 import com.comm.library.base.bean.RemindBean
+import com.comm.library.base.bean.RoomMsgBean
 import com.comm.library.eventViewModel
 import com.comm.library.imViewModel
 import com.comm.library.utlis.CacheUtil
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMFriendOperationResult
@@ -18,6 +21,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMSignalingListener
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.json.JSONObject
 
 /**
  * 腾讯IM的封装，结果通过 eventViewModel / imViewModel 发出
@@ -28,6 +32,33 @@ class ImClient private constructor() {
         V2TIMManager.getInstance().initSDK(Utils.getApp(), imAppid, V2TIMSDKConfig())
         //来电邀请交给 BaseActivity / BaseChatActivity 的弹窗
         V2TIMManager.getSignalingManager().addSignalingListener(signalingListener)
+        //直播间的群消息交给 imViewModel
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(groupMsgListener)
+    }
+
+    /**
+     * 直播间群消息：服务端的房间通知带 messageType（101 进房，updateMic 麦位变化，closeRoom 关播），
+     * 其余自定义消息是公屏消息（RoomMsgBean 的 json，文字在 description）
+     */
+    private val groupMsgListener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            val groupId = msg.groupID ?: return
+            if (msg.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
+            val json = String(msg.customElem.data)
+            val notice = JSONObject(json)
+            when (notice.optString("messageType")) {
+                "101" -> imViewModel.publicMsg.postValue(RoomMsgBean(2).apply {
+                    userId = notice.optString("userId")
+                    userName = notice.optString("userName")
+                })
+                "updateMic" -> imViewModel.updateMic.postValue(true)
+                "closeRoom" -> imViewModel.closeRoom.postValue(groupId)
+                else -> imViewModel.publicMsg.postValue(GsonUtils.fromJson(json, RoomMsgBean::class.java).apply {
+                    textElem = msg.customElem.description
+                    avatar = msg.faceUrl
+                })
+            }
+        }
     }
 
     private val signalingListener = object : V2TIMSignalingListener() {

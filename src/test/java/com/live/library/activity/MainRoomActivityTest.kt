@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.base.bean.RoomMsgBean
 import com.comm.library.base.bean.SendGiftMsgBean
+import com.blankj.utilcode.util.GsonUtils
 import com.comm.library.imViewModel
+import com.comm.library.lastToast
 import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.live.LiveServiceImplWarp
 import com.comm.library.utlis.CacheUtil
@@ -18,7 +20,9 @@ import com.live.library.R
 import com.live.library.bean.ChatMsgUserBean
 import com.live.library.constant.ChatRoomMessageRepository
 import com.live.library.dialog.AudiencePopup
+import com.live.library.dialog.ExitRoomAskPopup
 import com.live.library.dialog.LiveManagerPopup
+import com.live.library.dialog.RankingsRoomsPopup
 import com.live.library.dialog.RoomInputPopup
 import com.live.library.dialog.RoomUserSettingPopup
 import com.live.library.dialog.UserCardPopup
@@ -27,12 +31,16 @@ import com.live.library.fragment.ForbiddenSpeechFragment
 import com.live.library.fragment.RoomBlackFragment
 import com.live.library.fragment.RoomManagerFragment
 import com.live.library.fragment.RoomOnlineFragment
+import com.live.library.fragment.RoomtopFragment
 import com.opensource.svgaplayer.SVGADrawable
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mmkv.MMKV
+import com.tellevio.library.bean.GiftSendBean
+import com.tellevio.library.vm.WalletVm
 import com.vellanex.backend.Backend
+import com.vellanex.backend.Gifts
 import com.vellanex.backend.LiveStore
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
@@ -157,8 +165,7 @@ class MainRoomActivityTest {
         waitFor("the guest holds seat 2") { room.seats[2].userId == guest.userId }
         val footerMic = fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_speak)
         waitFor("the mic button shows") { footerMic.visibility == View.VISIBLE }
-        // the room's notice to refresh the seats, as its IM group delivers it
-        imViewModel.updateMic.postValue(true)
+        // the server's notice to refresh the seats reaches the room over its IM group
         waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
     }
 
@@ -231,6 +238,60 @@ class MainRoomActivityTest {
             override fun onError(code: Int, desc: String) {}
         })
         assertNotNull("the IM group holds the message", group)
+    }
+
+    @Test
+    fun ownersMessageAndTheEndOfTheRoomReachTheJoinedGuest() {
+        val ownerRoom = enter(owner)
+        val guestRoom = enter(guest)
+        // the owner's device sends what the owner's room input sends (not through the owner's screen: both screens show imViewModel)
+        login(owner)
+        ImServiceImplWarp.sendImMsg(room.roomId, true, GsonUtils.toJson(RoomMsgBean(owner.nickname, owner.userId, "0", true, 1)), "欢迎光临")
+        val chat = fragment(guestRoom)!!.mMsgAdatper
+        waitFor("the guest's chat shows it") { chat.data.any { it.textElem == "欢迎光临" && it.userId == owner.userId } }
+
+        later()
+        ownerRoom.findViewById<View>(R.id.iv_close).performClick()
+        popup<ExitRoomAskPopup>(ownerRoom)!!.findViewById<View>(R.id.tv_close).performClick()
+        waitFor("the room closes for the guest") { guestRoom.isFinishing }
+        assertEquals(guestRoom.getString(R.string.str_live_hint7), lastToast())
+    }
+
+    @Test
+    fun giftSenderShowsInTheRankings() {
+        Store.wallet(guest.userId).coins = 100
+        val activity = enter(guest)
+        waitFor("the room info arrived") { activity.mViewModel.batchId.get() == room.batchId }
+        // a gift to the owner, as the room's gift dialog sends it
+        WalletVm().sendGiftByLive(GiftSendBean().apply {
+            userId = guest.userId; sendUserId = guest.userId; giftId = "5"; quantity = "1"
+            receiveUserId = listOf(owner.userId); roomId = room.roomId; batchId = room.batchId
+        })
+        waitFor("the gift is stored") { Gifts.roomGifts.any { it.roomId == room.roomId } }
+        activity.findViewById<View>(R.id.tv_rankroom).performClick()
+        val ranks = popup<RankingsRoomsPopup>(activity)!!
+        waitFor("the hour ranking lists the sender") { ranks.mAdapter.data.map { it.nickname } == listOf(guest.nickname) }
+        assertEquals("100", ranks.mAdapter.data[0].hotNum)
+        ranks.dismiss()
+
+        activity.findViewById<View>(R.id.tv_room_total).performClick()
+        waitFor("the session's top list too") {
+            activity.supportFragmentManager.fragments.filterIsInstance<RoomtopFragment>().firstOrNull()
+                ?.mAdapter?.data?.map { it.nickname } == listOf(guest.nickname)
+        }
+    }
+
+    @Test
+    fun userCardShowsTheHostsCounts() {
+        Store.follows.add(guest.userId to owner.userId)
+        Store.follows.add(Store.newUser("137" + (10000000..99999999).random()).userId to owner.userId)
+        val activity = enter(guest)
+        activity.findViewById<View>(R.id.civ_hosthead).performClick()
+        val card = popup<UserCardPopup>(activity)!!
+        waitFor("the card shows the owner's fans") { card.tvName.text == owner.nickname && card.tvFansCount.text == "2" }
+        assertEquals(activity.getString(R.string.str_qxgz), card.tvFollow.text.toString())
+        card.tvAt.performClick()
+        assertEquals("@${owner.nickname} ", popup<RoomInputPopup>(activity)!!.etInput.text.toString())
     }
 
     @Test
