@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.base.bean.RoomMsgBean
 import com.comm.library.base.bean.SendGiftMsgBean
 import com.blankj.utilcode.util.GsonUtils
+import com.comm.library.ext.showPopup
 import com.comm.library.imViewModel
 import com.comm.library.lastToast
 import com.comm.library.service.im.ImServiceImplWarp
@@ -292,6 +293,10 @@ class MainRoomActivityTest {
         assertEquals(activity.getString(R.string.str_qxgz), card.tvFollow.text.toString())
         card.tvAt.performClick()
         assertEquals("@${owner.nickname} ", popup<RoomInputPopup>(activity)!!.etInput.text.toString())
+
+        // a card of a user the server does not know
+        showPopup(activity, UserCardPopup(activity, "0"))
+        waitFor("the refusal is shown") { lastToast() == "用户不存在" }
     }
 
     @Test
