@@ -108,6 +108,10 @@ fun Router.commRoutes() {
         return ((if (mine) 1 else 0) + (if (theirs) 2 else 0)).toString()
     }
 
+    /** The users a text @s: its {[type,@nickname,userId]} tokens. */
+    fun mentions(text: String) = Regex("\\{\\[(.+?)]}").findAll(text).map { it.groupValues[1].split(",") }
+        .filter { it.getOrNull(1)?.trim()?.startsWith("@") == true }.mapNotNull { it.getOrNull(2)?.trim() }.toSet()
+
     fun snapshot(): List<Store.Comment> = synchronized(Store.comments) { Store.comments.values.toList() }
 
     // Comments: top level (commentLevel 1, pinned first, newest first), replies (commentLevel 2, oldest
@@ -236,20 +240,35 @@ fun Router.commRoutes() {
         }
     }
 
-    // Who liked (type 1) or collected (type 2) a post, or all posts of targetId when no publishId is given
+    // With publishId: who liked (type 1) or collected (type 2) that post. Without it, the message tabs of targetId:
+    // comments on their posts or replies to them and @s of them in comments and posts (type 0), likes and collects of
+    // their posts (type 1), gifts given to their posts (type 2); newest first where the time is kept
     get("/app-api/user/interactive-message/page") { call ->
-        val set = if (call.param("type") == "2") Store.collects else Store.likes
         val publishId = call.param("publishId") ?: ""
-        val list = set.filter { (_, postId) ->
-            if (publishId.isNotEmpty()) postId == publishId else Store.posts[postId]?.uid == call.param("targetId")
-        }.mapNotNull { (userId, postId) ->
-            Store.posts[postId]?.let { post ->
-                mapOf(
-                    "id" to "$userId-$postId", "user" to userData(Store.users[userId]),
-                    "pub" to Store.postData(post, call.user) + ("user" to userData(Store.users[post.uid])),
-                    "relationType" to relation(call.user, userId),
-                )
+        val target = call.param("targetId") ?: ""
+        fun row(id: String, userId: String, post: Store.Post) = mapOf(
+            "id" to id, "user" to userData(Store.users[userId]),
+            "pub" to Store.postData(post, call.user) + ("user" to userData(Store.users[post.uid])),
+            "relationType" to relation(call.user, userId),
+        )
+        fun targets(postId: String) = Store.posts[postId]?.takeIf { it.uid == target }
+        val list = when {
+            publishId.isNotEmpty() -> (if (call.param("type") == "2") Store.collects else Store.likes)
+                .filter { it.second == publishId }
+                .mapNotNull { (userId, postId) -> Store.posts[postId]?.let { row("$userId-$postId", userId, it) } }
+            call.param("type") == "0" -> {
+                val comments = snapshot().filter {
+                    it.uid != target && (targets(it.pubId) != null || it.parentUid == target || target in mentions(it.content))
+                }.mapNotNull { c -> Store.posts[c.pubId]?.let { c.createTime to row(c.id, c.uid, it) } }
+                val posts = synchronized(Store.posts) { Store.posts.values.toList() }
+                    .filter { it.uid != target && target in mentions(it.text) }.map { it.createTime to row(it.id, it.uid, it) }
+                (comments + posts).sortedByDescending { it.first }.map { it.second }
             }
+            call.param("type") == "1" -> (Store.likes.toList() + Store.collects.toList())
+                .mapNotNull { (userId, postId) -> targets(postId)?.let { row("$userId-$postId", userId, it) } }
+            call.param("type") == "2" -> synchronized(Gifts.rewards) { Gifts.rewards.toList() }.reversed()
+                .mapNotNull { reward -> targets(reward.publishId)?.let { row("${reward.sendUserId}-${reward.publishId}", reward.sendUserId, it) } }
+            else -> emptyList()
         }
         page(list, call)
     }

@@ -2,6 +2,7 @@
 // the 1v1 call channel token), from stored state.
 package com.vellanex.backend
 
+import com.tencent.imsdk.v2.V2TIMManager
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -21,11 +22,13 @@ object MsgStore {
 }
 
 fun Router.msgRoutes() {
-    // Friends are users who follow each other.
+    // Friends are users who follow each other; to add to a group (type 1) those not in groupId, to kick (type 2) those in it.
     post("/app-api/user/attention/getFriendList") { call ->
         val me = call.user ?: return@post fail(401, "账号未登录")
+        val members = V2TIMManager.groupMemberIDs(call.param("groupId").orEmpty())
         val friends = Store.follows.filter { it.first == me.userId && (it.second to me.userId) in Store.follows }
             .mapNotNull { Store.users[it.second] }
+            .filter { when (call.param("type")) { "1" -> it.userId !in members; "2" -> it.userId in members; else -> true } }
             .map { mapOf("userId" to it.userId, "nickname" to it.nickname, "avatar" to it.avatar) }
         page(friends, call)
     }

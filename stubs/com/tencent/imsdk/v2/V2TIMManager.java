@@ -114,6 +114,11 @@ public class V2TIMManager {
         }
     }
 
+    /** The cloud's side: a group's members, as the app's server reads them (the backend replacement's friend list). */
+    public static Set<String> groupMemberIDs(String groupID) {
+        return new HashSet<>(instance.groupMembers.getOrDefault(groupID, new HashSet<>()));
+    }
+
     Set<String> members(String groupID) {
         Set<String> set = groupMembers.get(groupID);
         if (set == null) {

@@ -1,6 +1,8 @@
 package com.ixvevex.library.activity
 
+import android.Manifest
 import android.os.Looper
+import android.view.View
 import com.blankj.utilcode.util.GsonUtils
 import com.comm.library.base.bean.IMBaseCallMessage
 import android.widget.EditText
@@ -43,9 +45,9 @@ class ChatActivityTest {
         MsgTestUsers.login(me)
     }
 
-    private fun openChat(): ChatActivity {
+    private fun openChat(with: Store.User = peer): ChatActivity {
         val host = MsgTestUsers.host()
-        MsgServiceImplWarp.startChat(host, peer.userId, peer.nickname, "", 0)
+        MsgServiceImplWarp.startChat(host, with.userId, with.nickname, "", 0)
         val intent = shadowOf(host).nextStartedActivity
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
     }
@@ -133,5 +135,17 @@ class ChatActivityTest {
         var rejected: Boolean? = null
         ImServiceImplWarp.rejectInvite(inviteID, peer.userId) { rejected = it }
         assertEquals(false, rejected)
+
+        // The voice call screen opens answered; hanging up (nobody joined: Agora is absent) ends it and leaves the caller a call record
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT)
+        val living = Robolectric.buildActivity(Pure1v1LivingActivity::class.java, call).setup().get()
+        val answered = living.mDatabind.includeAudioAnswer
+        assertEquals(View.VISIBLE, answered.llOperateAnswer.visibility)
+        assertEquals(peer.nickname, answered.tvName.text.toString())
+        answered.ivACallOperateCenter.performClick()
+        assertTrue(living.isFinishing)
+        MsgTestUsers.login(peer)
+        assertEquals(listOf("[语音通话]"), shownTexts(openChat(me)).map { it.trim() })
     }
 }

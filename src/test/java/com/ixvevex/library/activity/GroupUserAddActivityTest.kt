@@ -75,8 +75,7 @@ class GroupUserAddActivityTest {
     fun aGroupCreatedWithTwoFriendsHasThem() {
         val activity = open(0, "")
         val list = rows(activity)
-        val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }
-        assertEquals(setOf(friend1.nickname, friend2.nickname), names.toSet())
+        assertEquals(setOf(friend1.nickname, friend2.nickname), names(list))
         list.getChildAt(0).performClick()
         list.getChildAt(1).performClick()
         val next = activity.findViewById<TextView>(R.id.btn_compliance_popup_add)
@@ -99,6 +98,9 @@ class GroupUserAddActivityTest {
         assertEquals(1L, unreadOf(friend2))
     }
 
+    private fun names(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() }.toSet()
+
     private fun rowOf(list: RecyclerView, user: Store.User) = (0 until list.childCount).map { list.getChildAt(it) }
         .first { it.findViewById<TextView>(R.id.tv_name).text.toString() == user.nickname }
 
@@ -110,13 +112,16 @@ class GroupUserAddActivityTest {
                 override fun onSuccess(t: String) {}
                 override fun onError(code: Int, desc: String) {}
             })
+        // only friends not in the group can be added, only members kicked
         val add = open(1, groupId)
+        assertEquals(setOf(friend2.nickname), names(rows(add)))
         rowOf(rows(add), friend2).performClick()
         add.findViewById<TextView>(R.id.btn_compliance_popup_add).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(add.isFinishing)
 
         val kick = open(2, groupId)
+        assertEquals(setOf(friend1.nickname, friend2.nickname), names(rows(kick)))
         rowOf(rows(kick), friend1).performClick()
         kick.findViewById<TextView>(R.id.btn_compliance_popup_add).performClick()
         shadowOf(Looper.getMainLooper()).idle()

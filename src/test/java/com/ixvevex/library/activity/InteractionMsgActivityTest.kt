@@ -7,6 +7,7 @@ import com.ixvevex.library.MsgTestUsers
 import com.ixvevex.library.R
 import com.tencent.mmkv.MMKV
 import com.vellanex.backend.Backend
+import com.vellanex.backend.Gifts
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,34 +19,58 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M-interactions: who liked the user's posts, on the likes tab that MsgServiceImplWarp.startInteraction opens. */
+/** M-interactions: the tabs that MsgServiceImplWarp.startInteraction opens, each from the user's stored state. */
 @RunWith(RobolectricTestRunner::class)
 class InteractionMsgActivityTest {
+    private lateinit var me: Store.User
+    private lateinit var fan: Store.User
+    private lateinit var post: Store.Post
 
     @Before
     fun setUp() {
         Backend.start()
         MMKV.initialize(RuntimeEnvironment.getApplication())
+        me = MsgTestUsers.newUser()
+        fan = MsgTestUsers.newUser()
+        post = Store.Post(Store.newId(), me.userId, "1", "0", "标题", "我的作品", "", emptyList())
+        Store.posts[post.id] = post
+    }
+
+    private fun open(): InteractionMsgActivity {
+        MsgTestUsers.login(me)
+        val host = MsgTestUsers.host()
+        MsgServiceImplWarp.startInteraction(host)
+        return Robolectric.buildActivity(InteractionMsgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    /** (name, post text) of each row of tab [index] once it holds [count] rows. */
+    private fun rows(activity: InteractionMsgActivity, index: Int, count: Int): List<Pair<String, String>> {
+        assertTrue(MsgTestUsers.waitFor { activity.supportFragmentManager.findFragmentByTag("f$index")?.view != null })
+        val list = activity.supportFragmentManager.findFragmentByTag("f$index")!!.requireView().findViewById<RecyclerView>(R.id.rv_interaction)
+        assertTrue(MsgTestUsers.waitFor { list.adapter?.itemCount == count })
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .map { it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_msg).text.toString() }
     }
 
     @Test
     fun aLikeOfMyPostIsListed() {
-        val me = MsgTestUsers.newUser()
-        val fan = MsgTestUsers.newUser()
-        val post = Store.Post(Store.newId(), me.userId, "1", "0", "标题", "我的作品", "", emptyList())
-        Store.posts[post.id] = post
         Store.likes.add(fan.userId to post.id)
-        MsgTestUsers.login(me)
+        assertEquals(listOf(fan.nickname to "我的作品"), rows(open(), 1, 1))
+    }
 
-        val host = MsgTestUsers.host()
-        MsgServiceImplWarp.startInteraction(host)
-        val activity = Robolectric.buildActivity(InteractionMsgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertTrue(MsgTestUsers.waitFor { activity.supportFragmentManager.findFragmentByTag("f1")?.view != null })
-        val list = activity.supportFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv_interaction)
-        assertTrue(MsgTestUsers.waitFor { list.adapter?.itemCount == 1 })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(fan.nickname, list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
-        assertEquals("我的作品", list.getChildAt(0).findViewById<TextView>(R.id.tv_msg).text.toString())
+    @Test
+    fun commentsAndMentionsAndGiftsAreListedOnTheirTabs() {
+        val comment = Store.Comment(Store.newId(), post.id, fan.userId, "好看", null, 1, 0, null, null, createTime = 1)
+        Store.comments[comment.id] = comment
+        val other = MsgTestUsers.newUser()
+        val mention = Store.Post(Store.newId(), other.userId, "1", "0", "", "你好{[1,@${me.nickname},${me.userId}]}", "", emptyList())
+        Store.posts[mention.id] = mention
+        Gifts.rewards.add(Gifts.Reward(post.id, fan.userId, 10))
+
+        val activity = open()
+        assertEquals(listOf(other.nickname to mention.text, fan.nickname to "我的作品"), rows(activity, 0, 2))
+        assertEquals(listOf(fan.nickname to "我的作品"), rows(activity, 2, 1))
     }
 }
