@@ -4,6 +4,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.comm.library.AitpeopleUtil
 import com.comm.library.base.BaseFragment
 import com.comm.library.base.bean.InteractionBean
 import com.comm.library.ext.circleImag
@@ -23,7 +24,7 @@ class InteractionFragment : BaseFragment<BaseMessageVm, FragmentInteractionBindi
     private val mAdapter = object : BaseQuickAdapter<InteractionBean.DataDTO.ListDTO, BaseViewHolder>(R.layout.item_interaction) {
         override fun convert(holder: BaseViewHolder, item: InteractionBean.DataDTO.ListDTO) {
             holder.setText(R.id.tv_name, item.user?.nickname.orEmpty())
-            holder.setText(R.id.tv_msg, item.pub?.text.orEmpty())
+            holder.setText(R.id.tv_msg, AitpeopleUtil.getSpStr(item.pub?.text.orEmpty(), context))
             holder.getView<ImageView>(R.id.iv_head).circleImag(context, item.user?.avatar.orEmpty())
             holder.getView<ImageView>(R.id.iv_cover).loadImg(context, item.pub?.cover.orEmpty())
         }

@@ -70,7 +70,7 @@ class InteractionMsgActivityTest {
         Gifts.rewards.add(Gifts.Reward(post.id, fan.userId, 10))
 
         val activity = open()
-        assertEquals(listOf(other.nickname to mention.text, fan.nickname to "我的作品"), rows(activity, 0, 2))
+        assertEquals(listOf(other.nickname to "你好@${me.nickname} ", fan.nickname to "我的作品"), rows(activity, 0, 2))
         assertEquals(listOf(fan.nickname to "我的作品"), rows(activity, 2, 1))
     }
 }
