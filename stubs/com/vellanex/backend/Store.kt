@@ -25,6 +25,8 @@ object Store {
         var isSetPrivacyByLike: Int = 0,
         var youthPassword: String = "",
         var signature: String = "",
+        var portrait: String = "",
+        var birthday: String = "",
     )
 
     private val nextAutoId = AtomicInteger(100001)
@@ -71,6 +73,8 @@ object Store {
         var watchNum: Int = 0,
         var shareNum: Int = 0,
         val createTime: Long = System.currentTimeMillis(),
+        var lat: String? = null,
+        var lng: String? = null,
     )
 
     /** Field names as CommentBean.Comment reads them; firstCommentId is null for a top-level comment. */
@@ -131,6 +135,7 @@ object Store {
         "visibleType" to post.visibleType, "title" to post.title, "text" to post.text, "cover" to post.cover,
         "psub" to post.psub, "challenge" to post.challenge, "location" to post.location, "isDraft" to post.isDraft,
         "isTop" to post.isTop, "createTime" to post.createTime, "watchNum" to post.watchNum, "shareNum" to post.shareNum,
+        "lat" to post.lat, "lng" to post.lng,
         "isLike" to if (viewer != null && (viewer.userId to post.id) in likes) 1 else 0,
         "isCollect" to if (viewer != null && (viewer.userId to post.id) in collects) 1 else 0,
         "isFans" to if (viewer != null && (viewer.userId to post.uid) in follows) 1 else 0,

@@ -1,17 +1,26 @@
 package com.home.library.fragment
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.comm.library.dialog.SharePopup
 import com.comm.library.eventViewModel
+import com.comm.library.findText
+import com.comm.library.popup
+import com.evranor.library.activity.LocationShowActivity
 import com.home.library.HomeTests
 import com.home.library.R
 import com.vellanex.backend.Store
+import com.tellevio.library.dialog.GiftDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** H-home, H-feed-video, H-feed-image: the main screen's second tab and its recommend feed of full-screen pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +75,44 @@ class HomeFragmentTest {
         assertEquals("阿岚", page.findViewById<TextView>(R.id.tv_username).text.toString())
         page.findViewById<View>(R.id.iv_like).performClick()
         HomeTests.waitFor { (me.userId to post.id) in Store.likes }
+    }
+
+    @Test
+    fun aFollowedUsersPostShowsInTheFollowFeed() {
+        val me = HomeTests.login("观众")
+        val author = HomeTests.user("阿岚")
+        Store.follows.add(me.userId to author.userId)
+        HomeTests.post(author, "海边日落")
+        HomeTests.post(HomeTests.user("小周"), "山里晨雾")
+        eventViewModel.homeIndex.set(0)
+        val home = HomeTests.mainTab { HomeFragment() }
+        HomeTests.waitFor { home.childFragmentManager.fragments.any { it is FollowFragment && it.isResumed } }
+        val follow = home.childFragmentManager.fragments.filterIsInstance<FollowFragment>().single().requireView()
+        HomeTests.waitFor { findText(follow, "海边日落") != null }
+        assertNull(findText(follow, "山里晨雾"))
+    }
+
+    @Test
+    fun aVideoPageFollowsSharesGiftsAndShowsTheLocation() {
+        val me = HomeTests.login("观众")
+        val author = HomeTests.user("阿岚")
+        HomeTests.post(author, "山里晨雾", publishType = "2", location = "广东省深圳市").apply { lat = "22.54"; lng = "114.05" }
+        val feed = recommend()
+        HomeTests.waitFor { feed.childFragmentManager.fragments.any { it is VideoFragment && it.view != null } }
+        val page = feed.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single().requireView()
+        val activity = feed.requireActivity()
+        // the page's watch record went through the provider's fast-tap guard as it showed: the user taps later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.findViewById<View>(R.id.tv_follow).performClick()
+        HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
+        assertEquals(View.GONE, page.findViewById<View>(R.id.tv_follow).visibility)
+        page.findViewById<View>(R.id.iv_share).performClick()
+        assertTrue(popup<SharePopup>(activity).isShown)
+        page.findViewById<View>(R.id.iv_gift).performClick()
+        assertTrue(popup<GiftDialog>(activity).isShown)
+        page.findViewById<View>(R.id.tv_date).performClick()
+        val map = shadowOf(activity).nextStartedActivity
+        assertEquals(LocationShowActivity::class.java.name, map.component?.className)
+        assertEquals("22.54", map.getStringExtra(LocationShowActivity.LOCATION_SHOW_LAT))
     }
 }
