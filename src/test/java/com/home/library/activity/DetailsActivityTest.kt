@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import com.comm.library.base.bean.ListPubBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.service.home.HomeServiceImplWarp
+import com.comm.library.findText
+import com.comm.library.weight.audiorecord.AudioPlaybackManager
+import com.comm.library.weight.audiorecord.AudioPlaybackView
 import com.google.gson.Gson
 import com.home.library.HomeTests
 import com.home.library.R
@@ -15,12 +18,15 @@ import com.home.library.fragment.ImageFragment
 import com.home.library.fragment.VideoDetailsFragment
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /**
  * H-details, H-video-detail, H-image-detail, H-details-from-list: the detail pagers as the lists open them
@@ -100,5 +106,28 @@ class DetailsActivityTest {
         HomeTests.waitFor { details.supportFragmentManager.fragments.filterIsInstance<ImageFragment>().any { it.mDataBean.id == second.id && it.isResumed } }
         assertEquals("小周", details.supportFragmentManager.fragments.filterIsInstance<ImageFragment>().first { it.mDataBean.id == second.id }
             .requireView().findViewById<TextView>(R.id.tv_username).text.toString())
+    }
+
+    @Test
+    fun aVoiceCommentPlaysFromTheCommentListAndStopsOnASecondTap() {
+        val me = HomeTests.login("观众")
+        val post = HomeTests.post(HomeTests.user("阿岚"), "海边日落")
+        val voice = "http://127.0.0.1:9/vellanex/voice.mp3"
+        Store.comments["v"] = Store.Comment("v", post.id, me.userId, voice, null, 3, 4, null, null)
+        // the host's media player knows the clip as a 4 s recording that is ready at once
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), ShadowMediaPlayer.MediaInfo(4000, 0))
+        val host = host()
+        HomeServiceImplWarp.startImageDetailsInfo(host, bean(post))
+        val details = open(host, ImageDetailsActivity::class.java)
+        HomeTests.waitFor { findText(details.window.decorView, "4\"") != null }
+        var record: android.view.View = findText(details.window.decorView, "4\"")!!
+        while (record !is AudioPlaybackView) record = record.parent as android.view.View
+        val player = AudioPlaybackManager.getInstance(details)
+        record.performClick()
+        HomeTests.waitFor { player.isPlaying() }
+        assertEquals(com.comm.library.R.drawable.ic_voice_2, shadowOf(record.mRecordPlayIv.drawable).createdFromResId)
+        record.performClick()
+        assertFalse(player.isPlaying())
+        assertEquals(com.comm.library.R.drawable.ic_voice_1, shadowOf(record.mRecordPlayIv.drawable).createdFromResId)
     }
 }
