@@ -27,6 +27,13 @@ object Memes {
     val collected = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
 }
 
+/** Interaction records the app creates (a profile visited is type 9), in order. */
+object Interactions {
+    class Record(val fromId: String, val targetId: String, val type: String)
+
+    val records: MutableList<Record> = java.util.concurrent.CopyOnWriteArrayList()
+}
+
 /** Slider captchas: token -> the x of the cut piece and the AES key of the points; tokens that passed. */
 object Captcha {
     class Puzzle(val x: Int, val secretKey: String)
@@ -252,6 +259,13 @@ fun Router.commRoutes() {
             }
         }
         page(list, call)
+    }
+
+    post("/app-api/user/interactive-message/create") { call ->
+        val user = call.user ?: return@post fail(401, "账号未登录")
+        val target = Store.users[call.param("targetId") ?: ""] ?: return@post fail(1004, "用户不存在")
+        Interactions.records.add(Interactions.Record(user.userId, target.userId, call.param("type") ?: ""))
+        ok(true)
     }
 
     // Who watched a post, latest first
