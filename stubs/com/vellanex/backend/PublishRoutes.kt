@@ -46,6 +46,8 @@ fun Router.publishRoutes() {
         call.param("topic")?.let { post.topic = it.ifEmpty { null } }
         call.param("challenge")?.let { post.challenge = it.ifEmpty { null } }
         call.param("location")?.let { post.location = it.ifEmpty { null } }
+        call.param("lat")?.let { post.lat = it }
+        call.param("lng")?.let { post.lng = it }
         call.param("isDraft")?.let { post.isDraft = it }
         call.body.getAsJsonArray("apppublishSubCreateReqVO")?.let { subs ->
             post.psub = subs.map { it.asJsonObject }.map { sub ->
@@ -130,7 +132,7 @@ fun Router.publishRoutes() {
         val id = call.param("topicId") ?: ""
         when {
             user == null -> fail(401, "账号未登录")
-            synchronized(Topics.all) { Topics.all.values.none { it.id == id } } -> fail(1001, "话题不存在")
+            synchronized(Topics.all) { Topics.all.values.none { it.id == id } } && id !in UserInfoStore.compilations -> fail(1001, "话题不存在")
             else -> ok(Topics.collects.add(user.userId to id).toString())
         }
     }

@@ -75,10 +75,18 @@ private fun Call.pubList(pairs: Collection<Pair<String, String>>, userId: String
         .filter { text.isNullOrEmpty() || it.title.contains(text) || it.text.contains(text) }
         .map { mapOf("pub" to Store.postData(it, user), "watchUserInfo" to Store.users[it.uid]) }
 
+/** The topics (or challenges) [call]'s collectorId collected, as TopicListBean and CollectChallengeBean read them. */
+private fun collectedTopics(call: Call, challenges: Boolean): Any {
+    val collector = call.param("collectorId") ?: call.user?.userId
+    val list = synchronized(Topics.all) { Topics.all.values.toList() }
+        .filter { it.isChallenge == challenges && (collector to it.id) in Topics.collects }
+    return page(list.map { Topics.data(it, call.user) + ("topicName" to it.topic) }, call)
+}
+
 private fun compilationData(c: UserInfoStore.Compilation) = mapOf(
     "id" to c.id, "collectionId" to c.id, "collection" to c.collection, "libName" to c.collection, "logo" to c.logo,
     "introduce" to c.introduce, "episodes" to c.posts.size, "isPrivate" to c.isPrivate, "createTime" to c.createTime,
-    "hotNum" to c.posts.sumOf { Store.posts[it]?.watchNum ?: 0 }.toString(), "collectNum" to "0",
+    "hotNum" to c.posts.sumOf { Store.posts[it]?.watchNum ?: 0 }.toString(), "collectNum" to Topics.collects.count { it.second == c.id }.toString(),
 )
 
 fun Router.userInfoRoutes() {
@@ -211,6 +219,10 @@ fun Router.userInfoRoutes() {
         page(list, call)
     }
 
+    get("/app-api/user/topic-collect-rel/page") { call -> collectedTopics(call, false) }
+
+    get("/app-api/user/collect-rel/pageCollectCommon") { call -> collectedTopics(call, true) }
+
     get("/app-api/user/collection/page") { call ->
         val uid = call.param("userId")
         val name = call.param("collection")
@@ -262,7 +274,7 @@ fun Router.userInfoRoutes() {
         val posts = c.posts.toList().mapNotNull { Store.posts[it] }
         ok(
             compilationData(c) + mapOf(
-                "total" to posts.size, "isCollect" to "0",
+                "total" to posts.size, "isCollect" to if ((call.user?.userId to c.id) in Topics.collects) "1" else "0",
                 "pageResult" to posts.drop(from).take(size).map { Store.postData(it, call.user) },
             )
         )

@@ -9,7 +9,10 @@ import com.comm.library.eventViewModel
 import com.user.library.UserTestKit
 import com.user.library.UserTestKit.waitFor
 import com.user.library.bean.DrafgNumBean
+import com.comm.library.base.bean.CollectChallengeBean
+import com.user.library.bean.TopicListBean
 import com.vellanex.backend.Store
+import com.vellanex.backend.Topics
 import com.vellanex.backend.UserInfoStore
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -95,5 +98,22 @@ class MyFragmentTest {
         val like = fragment.page<LikeFragment>()
         waitFor { like.mRecy.models?.size == 1 }
         assertEquals("点赞的", (like.mRecy.models!![0] as ListPubBean).pub.title)
+    }
+
+    @Test
+    fun collectTabsTopicAndChallengePagesShowTheCollectedOnes() {
+        Topics.collects.add(me.userId to Topics.named("早餐", false).id)
+        Topics.collects.add(me.userId to Topics.named("晨跑", true).id)
+        Topics.collects.add(other.userId to Topics.named("夜宵", false).id)
+        val fragment = open()
+        fragment.page<WorksFragment>()
+        fragment.mDatabind.myVp.currentItem = 3
+        val collect = fragment.page<CollectFragment>()
+        collect.mDatabind.tvTipic.performClick()
+        waitFor { UserTestKit.models(collect.mDatabind.recytopic).size == 1 }
+        assertEquals("早餐", (UserTestKit.models(collect.mDatabind.recytopic)[0] as TopicListBean.DataDTO.ListDTO).topicName)
+        collect.mDatabind.tvChallenge.performClick()
+        waitFor { UserTestKit.models(collect.mDatabind.recychallenge).size == 1 }
+        assertEquals("晨跑", (UserTestKit.models(collect.mDatabind.recychallenge)[0] as CollectChallengeBean.Data.ListData).topicName)
     }
 }
