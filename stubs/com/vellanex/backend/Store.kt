@@ -27,6 +27,7 @@ object Store {
         var signature: String = "",
         var portrait: String = "",
         var birthday: String = "",
+        var address: String = "",
     )
 
     private val nextAutoId = AtomicInteger(100001)
