@@ -21,7 +21,8 @@ import kotlin.random.Random
 object Memes {
     class Pack(val id: String, val logo: String, val stickers: MutableList<Map<String, String>> = ArrayList())
 
-    val packs: MutableList<Pack> = java.util.Collections.synchronizedList(ArrayList())
+    /** The sticker tabs the server configures; the first stands for the app's own emoji. */
+    val packs: MutableList<Pack> = java.util.Collections.synchronizedList(arrayListOf(Pack("1", "")))
 
     /** userId -> collected stickers (id, img, remark) */
     val collected = ConcurrentHashMap<String, MutableList<Map<String, String>>>()

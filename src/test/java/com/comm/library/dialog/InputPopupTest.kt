@@ -69,4 +69,25 @@ class InputPopupTest {
         findText(input, "Oscar")!!.performClick()
         waitFor { input.etInput.text.toString().contains("@Oscar") }
     }
+
+    @Test
+    fun aCollectedStickerIsSentAsAPictureComment() {
+        val author = loginAs("13900000207", "Pat")
+        val viewer = loginAs("13900000208", "Quin")
+        com.vellanex.backend.Memes.collected[viewer.userId] =
+            java.util.Collections.synchronizedList(arrayListOf(mapOf("id" to "s1", "img" to "https://img/s1.gif", "remark" to "")))
+        val post = seedPost(author)
+        val (activity, input) = openComposer(post, viewer)
+        input.findViewById<View>(R.id.iv_emo).performClick()
+        waitFor { input.inputTab.tabCount == 2 }
+        input.inputTab.getTabAt(1)!!.select()
+        val stickers = activity.supportFragmentManager.fragments.filterIsInstance<com.comm.library.fragment.EmoticonFragment>().single()
+        // the add entry, then the sticker
+        waitFor { stickers.mAdapter.itemCount == 2 }
+        stickers.mRecy.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        stickers.mRecy.layout(0, 0, 360, 2000)
+        stickers.mRecy.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        input.tvSend.performClick()
+        waitFor { Store.comments.values.any { it.pubId == post.id && it.contentImg == "https://img/s1.gif" && it.commentType == 2 } }
+    }
 }
