@@ -46,6 +46,8 @@ fun Router.publishRoutes() {
         call.param("topic")?.let { post.topic = it.ifEmpty { null } }
         call.param("challenge")?.let { post.challenge = it.ifEmpty { null } }
         call.param("location")?.let { post.location = it.ifEmpty { null } }
+        call.param("lat")?.let { post.lat = it }
+        call.param("lng")?.let { post.lng = it }
         call.param("isDraft")?.let { post.isDraft = it }
         call.body.getAsJsonArray("apppublishSubCreateReqVO")?.let { subs ->
             post.psub = subs.map { it.asJsonObject }.map { sub ->

@@ -71,6 +71,8 @@ object Store {
         var watchNum: Int = 0,
         var shareNum: Int = 0,
         val createTime: Long = System.currentTimeMillis(),
+        var lat: String? = null,
+        var lng: String? = null,
     )
 
     /** Field names as CommentBean.Comment reads them; firstCommentId is null for a top-level comment. */
@@ -129,7 +131,7 @@ object Store {
     fun postData(post: Post, viewer: User?): Map<String, Any?> = mapOf(
         "id" to post.id, "uid" to post.uid, "user" to users[post.uid], "publishType" to post.publishType,
         "visibleType" to post.visibleType, "title" to post.title, "text" to post.text, "cover" to post.cover,
-        "psub" to post.psub, "challenge" to post.challenge, "location" to post.location, "isDraft" to post.isDraft,
+        "psub" to post.psub, "challenge" to post.challenge, "location" to post.location, "lat" to post.lat, "lng" to post.lng, "isDraft" to post.isDraft,
         "isTop" to post.isTop, "createTime" to post.createTime, "watchNum" to post.watchNum, "shareNum" to post.shareNum,
         "isLike" to if (viewer != null && (viewer.userId to post.id) in likes) 1 else 0,
         "isCollect" to if (viewer != null && (viewer.userId to post.id) in collects) 1 else 0,

@@ -1,4 +1,4 @@
-// Stand-in for AMap search (com.amap.api:search), a client of AMap's cloud (restapi.amap.com), which is absent here: one page of places found; the stand-in search yields none.
+// Stand-in for AMap search (com.amap.api:search), a client of AMap's cloud (restapi.amap.com), which is absent here: one page of places found; the stand-in search yields none, so its constructor is there for a test to hand one in.
 package com.amap.api.services.poisearch;
 
 import com.amap.api.services.core.PoiItem;
@@ -6,8 +6,13 @@ import com.amap.api.services.core.PoiItem;
 import java.util.ArrayList;
 
 public class PoiResult {
-    private int pageCount;
-    private ArrayList<PoiItem> pois;
+    private final int pageCount;
+    private final ArrayList<PoiItem> pois;
+
+    public PoiResult(int pageCount, ArrayList<PoiItem> pois) {
+        this.pageCount = pageCount;
+        this.pois = pois;
+    }
 
     public int getPageCount() {
         return pageCount;

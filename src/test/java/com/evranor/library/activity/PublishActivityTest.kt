@@ -1,28 +1,42 @@
 package com.evranor.library.activity
 
+import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.services.core.AMapException
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.core.PoiItem
+import com.amap.api.services.poisearch.PoiResult
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.dialog.ImageInfoPopup
 import com.comm.library.dialog.ImageSavePopup
+import com.comm.library.findText
 import com.comm.library.popup
 import com.comm.library.service.publish.PublishServiceImplWarp
 import com.evranor.library.Publishing
 import com.evranor.library.R
+import com.evranor.library.dialog.DraftSavePopup
 import com.google.gson.Gson
 import com.luck.picture.lib.entity.LocalMedia
+import com.user.library.UserTestKit
+import com.user.library.activity.DraftActivity
 import com.vellanex.backend.Oss
 import com.vellanex.backend.Store
 import com.vellanex.backend.Topics
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -132,5 +146,75 @@ class PublishActivityTest {
         popup<ImageSavePopup>(activity).findViewById<android.view.View>(R.id.tv_save).performClick()
         Publishing.waitFor { Publishing.lastToast() == "图片保存到相册成功" }
         assertEquals("image c", File(com.blankj.utilcode.util.PathUtils.getExternalDcimPath()).listFiles()!!.single().readText())
+    }
+
+    /** Taps the post's location entry and builds the LocationActivity2 it starts. */
+    private fun openLocation(activity: PublishActivity): LocationActivity2 {
+        (activity.mDatabind.root as ViewGroup).getChildAt(6).performClick()
+        return Robolectric.buildActivity(LocationActivity2::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+    }
+
+    private fun shownAddress(activity: PublishActivity) = ((activity.mDatabind.root as ViewGroup).getChildAt(7) as TextView).text.toString()
+
+    @Test
+    fun aPlaceFoundByThePoiSearchIsShownAndPublished() {
+        val activity = Publishing.open(PublishActivity::class.java) { PublishActivity.startSelect(it, 1, ArrayList(picked("p"))) }
+        Publishing.waitFor { activity.mDatabind.recyPublish.adapter?.itemCount == 2 }
+        val location = openLocation(activity)
+        location.findViewById<EditText>(R.id.et_search).apply { setText("公园") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // AMap's cloud is absent: the search answers that the network failed
+        Publishing.waitFor { Publishing.lastToast() == location.getString(R.string.str_publish_zwpp) }
+
+        // the page the search service answers with
+        val park = PoiItem("B02F", LatLonPoint(22.246, 114.175), "海洋公园", "黄竹坑道180号").apply { setDistance(320) }
+        location.onPoiSearched(PoiResult(1, arrayListOf(park)), AMapException.CODE_AMAP_SUCCESS)
+        Publishing.waitFor { findText(location.window.decorView, "海洋公园") != null }
+        (findText(location.window.decorView, "海洋公园")!!.parent as View).performClick()
+        assertTrue(location.isFinishing)
+        Publishing.waitFor { shownAddress(activity) == "海洋公园" }
+
+        activity.mDatabind.btnNextCommit.performClick()
+        Publishing.waitFor { Store.posts.values.any { it.uid == user.userId } }
+        val post = Store.posts.values.single { it.uid == user.userId }
+        assertEquals("海洋公园", post.location)
+        assertEquals("22.246" to "114.175", post.lat to post.lng)
+    }
+
+    @Test
+    fun noPlaceTakesThePickedPlaceOff() {
+        val (draft, activity) = openDraft("山顶", listOf(mapOf("content" to "https://cdn.example/d.jpg", "contentType" to "2")))
+        Publishing.waitFor { activity.mDatabind.aitText.text.toString() == "山顶" }
+        val location = openLocation(activity)
+        location.onPoiSearched(PoiResult(1, arrayListOf(PoiItem("B01", LatLonPoint(22.27, 114.15), "太平山顶", ""))), AMapException.CODE_AMAP_SUCCESS)
+        Publishing.waitFor { findText(location.window.decorView, "太平山顶") != null }
+        (findText(location.window.decorView, "太平山顶")!!.parent as View).performClick()
+        Publishing.waitFor { shownAddress(activity) == "太平山顶" }
+
+        val again = openLocation(activity)
+        findText(again.window.decorView, again.getString(R.string.str_publish_bxzwz))!!.performClick()
+        Publishing.waitFor { shownAddress(activity) == "" }
+        activity.mDatabind.btnNextCommit.performClick()
+        Publishing.waitFor { draft.isDraft == "0" }
+        assertNull(draft.location)
+    }
+
+    @Test
+    fun aNewPostSavedAsDraftIsListedInTheDrafts() {
+        val activity = Publishing.open(PublishActivity::class.java) { PublishActivity.startSelect(it, 1, ArrayList(picked("q"))) }
+        Publishing.waitFor { activity.mDatabind.recyPublish.adapter?.itemCount == 2 }
+        type(activity.mDatabind.aitText, "明天再发")
+        activity.mDatabind.incTitle.tvToolbarRight.performClick()
+        popup<DraftSavePopup>(activity).findViewById<View>(R.id.btn_commit).performClick()
+
+        Publishing.waitFor { Store.posts.values.any { it.uid == user.userId } }
+        val draft = Store.posts.values.single { it.uid == user.userId }
+        assertEquals("1", draft.isDraft)
+        assertTrue(draft.text.startsWith("明天再发"))
+        Publishing.waitFor { activity.isFinishing }
+
+        val drafts = Robolectric.buildActivity(DraftActivity::class.java).setup().get()
+        val list = drafts.findViewById<RecyclerView>(com.user.library.R.id.recydraft)
+        Publishing.waitFor { UserTestKit.models(list).isNotEmpty() }
+        assertEquals(listOf(draft.id), UserTestKit.models(list).map { (it as StaggeredDataBean).id })
     }
 }
