@@ -136,7 +136,6 @@ object Store {
         "visibleType" to post.visibleType, "title" to post.title, "text" to post.text, "cover" to post.cover,
         "psub" to post.psub, "challenge" to post.challenge, "location" to post.location, "lat" to post.lat, "lng" to post.lng, "isDraft" to post.isDraft,
         "isTop" to post.isTop, "createTime" to post.createTime, "watchNum" to post.watchNum, "shareNum" to post.shareNum,
-        "lat" to post.lat, "lng" to post.lng,
         "isLike" to if (viewer != null && (viewer.userId to post.id) in likes) 1 else 0,
         "isCollect" to if (viewer != null && (viewer.userId to post.id) in collects) 1 else 0,
         "isFans" to if (viewer != null && (viewer.userId to post.uid) in follows) 1 else 0,
