@@ -65,6 +65,21 @@ class ImClient private constructor() {
         override fun onReceiveNewInvitation(inviteID: String, inviter: String, groupID: String, inviteeList: List<String>, data: String) {
             eventViewModel.eventReceiveNewInvitation.postValue(InviteeBean(1, inviteID, data))
         }
+
+        //对方拒绝（主叫收到）
+        override fun onInviteeRejected(inviteID: String, invitee: String, data: String?) {
+            eventViewModel.eventReceiveNewInvitation.postValue(InviteeBean(3, inviteID, data.orEmpty()))
+        }
+
+        //对方取消（被叫收到）
+        override fun onInvitationCancelled(inviteID: String, inviter: String, data: String?) {
+            eventViewModel.eventReceiveNewInvitation.postValue(InviteeBean(4, inviteID, data.orEmpty()))
+        }
+
+        //无应答超时（双方收到）
+        override fun onInvitationTimeout(inviteID: String, inviteeList: List<String>) {
+            eventViewModel.eventReceiveNewInvitation.postValue(InviteeBean(5, inviteID, ""))
+        }
     }
 
     fun loginIm(imAppid: Int, userSig: String) {

@@ -4,6 +4,8 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import com.comm.library.base.bean.EnterRoomInfoModel
 import com.comm.library.base.bean.IMBaseCallMessage
 import android.widget.EditText
 import android.widget.TextView
@@ -40,6 +42,8 @@ class ChatActivityTest {
     fun setUp() {
         Backend.start()
         MMKV.initialize(RuntimeEnvironment.getApplication())
+        // ActivityUtils (finishPure1v1LivingActivity) tracks the activities of the application Utils holds: this test's
+        Utils.init(RuntimeEnvironment.getApplication())
         me = MsgTestUsers.newUser()
         peer = MsgTestUsers.newUser()
         MsgTestUsers.login(me)
@@ -110,15 +114,21 @@ class ChatActivityTest {
         assertEquals("call_${me.autoId}", call.getStringExtra(Pure1v1LivingActivity.KEY_ENTER_ROOM_CHANNEL_ID))
     }
 
-    @Test
-    fun anIncomingCallShowsThePopupAndAnsweringOpensTheCall() {
-        // The peer calls: its device sends the signalling invite with the channel data
+    /** The peer calls me: its device sends the signalling invite with the channel data. */
+    private fun peerInvites(): String {
         MsgTestUsers.login(peer)
         val data = """{"uid":"${peer.userId}","channel":"call_${peer.autoId}","callType":1}"""
-        val inviteID = V2TIMManager.getSignalingManager().invite(me.userId, data, true, null, 30, object : V2TIMCallback {
-            override fun onSuccess() {}
-            override fun onError(code: Int, desc: String) {}
-        })
+        return V2TIMManager.getSignalingManager().invite(me.userId, data, true, null, 30, ignored)
+    }
+
+    private val ignored = object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String) {}
+    }
+
+    @Test
+    fun anIncomingCallShowsThePopupAndAnsweringOpensTheCall() {
+        val inviteID = peerInvites()
         MsgTestUsers.login(me)
         val activity = openChat()
         val tag = "BASE_RECIVER_INVITAION_DIALOG_CHAT"
@@ -147,5 +157,50 @@ class ChatActivityTest {
         assertTrue(living.isFinishing)
         MsgTestUsers.login(peer)
         assertEquals(listOf("[语音通话]"), shownTexts(openChat(me)).map { it.trim() })
+    }
+
+    @Test
+    fun theCallerCancellingDismissesTheIncomingCallPopup() {
+        val inviteID = peerInvites()
+        MsgTestUsers.login(me)
+        openChat()
+        val tag = "BASE_RECIVER_INVITAION_DIALOG_CHAT"
+        assertTrue(MsgTestUsers.waitFor { EasyFloat.isShow(tag) })
+
+        // The peer hangs up before I answer: its calling screen cancels the invite
+        MsgTestUsers.login(peer)
+        V2TIMManager.getSignalingManager().cancel(inviteID, me.userId, ignored)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(EasyFloat.isShow(tag))
+    }
+
+    @Test
+    fun theCalleeRejectingEndsTheCallersCallingScreen() {
+        peerInvites()
+        MsgTestUsers.login(me)
+        openChat()
+        val tag = "BASE_RECIVER_INVITAION_DIALOG_CHAT"
+        assertTrue(MsgTestUsers.waitFor { EasyFloat.isShow(tag) })
+
+        // The peer's calling screen (this process hosts both devices: it opens once my popup has taken the invite)
+        MsgTestUsers.login(peer)
+        val host = MsgTestUsers.host()
+        val model = EnterRoomInfoModel().apply {
+            showUserId = me.userId
+            showUserName = me.nickname
+            currentUid = peer.userId
+        }
+        MsgServiceImplWarp.startPure1v1LivingActivity(host, model, "call_${peer.autoId}", 1, "", callType = 1)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT)
+        val calling = Robolectric.buildActivity(Pure1v1LivingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(View.VISIBLE, calling.mDatabind.includeAudioCall.clLayoutVoicechatCall.visibility)
+
+        // I reject: the popup closes and the peer's calling screen ends
+        MsgTestUsers.login(me)
+        EasyFloat.getFloatView(tag)!!.findViewById<View>(com.comm.library.R.id.iv_remote_operate_center).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(EasyFloat.isShow(tag))
+        assertTrue(calling.isFinishing)
     }
 }
