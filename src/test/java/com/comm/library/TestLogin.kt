@@ -16,6 +16,8 @@ fun loginAs(mobile: String, nickname: String? = null): Store.User {
     nickname?.let { user.nickname = it }
     CacheUtil.setToken(Store.newToken(Store.tokens, user.userId))
     CacheUtil.setUserId(user.userId)
+    // the shared fast-tap guard keeps the last tap of an earlier test, on a clock that restarts with each test
+    com.comm.library.ext.mExitTime = Long.MIN_VALUE / 2
     return user
 }
 

@@ -9,7 +9,10 @@ import com.comm.library.dialog.CommDelPopup
 import com.comm.library.dialog.CommenPicPopup
 import com.comm.library.dialog.HomeOperatePopup
 import com.comm.library.popup
+import com.comm.library.base.bean.CommentBean
+import com.comm.library.base.bean.CommentSubordinateBean
 import com.comm.library.base.bean.StaggeredDataBean
+import com.drake.brv.BindingAdapter
 import com.comm.library.findText
 import com.comm.library.loginAs
 import com.comm.library.seedPost
@@ -42,6 +45,10 @@ class FragmentCommenTest {
 
     private fun ImageDetailsActivity.root(): View = window.decorView
 
+    /** The comments and replies the list holds (its rows are drawn from them once it lays out again). */
+    private fun models(activity: ImageDetailsActivity): List<Any?> =
+        (activity.findViewById<RecyclerView>(R.id.commen_recy).adapter as BindingAdapter).models.orEmpty()
+
     /** The comment row (commen_body) that shows [text]. */
     private fun row(activity: ImageDetailsActivity, text: String): View {
         var view: View = findText(activity.root(), text)!!
@@ -61,7 +68,7 @@ class FragmentCommenTest {
 
         row(activity, "first words").findViewById<View>(R.id.iv_like).performClick()
         waitFor { (viewer.userId to first.id) in Store.commentLikes }
-        waitFor { row(activity, "first words").findViewById<TextView>(R.id.tv_num).text == "1" }
+        waitFor { models(activity).filterIsInstance<CommentBean.Data.Comment>().single { it.id == first.id }.let { it.isLiked == 1 && it.beLikedNumber == 1 } }
     }
 
     @Test
@@ -74,7 +81,7 @@ class FragmentCommenTest {
         val activity = open(post, viewer)
         waitFor { findText(activity.root(), "点击展开1条评论") != null }
         findText(activity.root(), "点击展开1条评论")!!.performClick()
-        waitFor { findText(activity.root(), "an answer") != null }
+        waitFor { models(activity).filterIsInstance<CommentSubordinateBean>().any { it.content == "an answer" } }
     }
 
     @Test

@@ -46,8 +46,12 @@ class BlockPuzzleDialogTest {
         val cover = dialog.findViewById<ImageView>(R.id.drag_iv_cover)
         val block = dialog.findViewById<ImageView>(R.id.drag_iv_block)
         val bar = dialog.findViewById<SeekBar>(R.id.drag_sb)
-        val scale = cover.width / cover.drawable.intrinsicWidth.toFloat()
-        bar.progress = (x * scale * bar.max / (cover.width - block.width)).toInt()
+        // the picture's pixels, as DragImageView scales them once the cover is laid out
+        val scale = cover.width / Captcha.WIDTH.toFloat()
+        val drag = generateSequence(bar.parent) { it.parent }.filterIsInstance<DragImageView>().first()
+        val imageScale = DragImageView::class.java.getDeclaredField("imageScale").apply { isAccessible = true }
+        waitFor { imageScale.getFloat(drag) == scale }
+        bar.progress = Math.round(x * scale * bar.max / (cover.width - block.width))
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
     }
 
