@@ -32,8 +32,8 @@ fun waitFor(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(10)
     }
-    shadowOf(Looper.getMainLooper()).idle()
     check(done()) { "timed out" }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**
