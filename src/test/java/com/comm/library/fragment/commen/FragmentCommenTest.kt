@@ -48,6 +48,12 @@ class FragmentCommenTest {
     private fun models(activity: ImageDetailsActivity): List<Any?> =
         (activity.findViewById<RecyclerView>(R.id.commen_recy).adapter as BindingAdapter).models.orEmpty()
 
+    /** Lets the page requests still on their way land first (the screen asks for the first page more than once). */
+    private fun settle() = repeat(15) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+
     /** The comment row (commen_body) that shows [text]. */
     private fun row(activity: ImageDetailsActivity, text: String): View {
         var view: View = findText(activity.root(), text)!!
@@ -64,6 +70,7 @@ class FragmentCommenTest {
         val activity = open(post, viewer)
         waitFor { findText(activity.root(), "first words") != null }
         assertNotNull(findText(activity.root(), "Ann"))
+        settle()
 
         row(activity, "first words").findViewById<View>(R.id.iv_like).performClick()
         waitFor { (viewer.userId to first.id) in Store.commentLikes }
@@ -94,6 +101,7 @@ class FragmentCommenTest {
         val comment = comment(post, other, "pin me")
         val activity = open(post, author)
         waitFor { findText(activity.root(), "pin me") != null }
+        settle()
 
         row(activity, "pin me").performLongClick()
         findText(popup<HomeOperatePopup<*>>(activity), "置顶")!!.performClick()
@@ -130,6 +138,7 @@ class FragmentCommenTest {
         listOf(other, opened).forEach { Store.comments[it.id] = it }
         val activity = open(post, viewer)
         waitFor { findText(activity.root(), "look") != null }
+        settle()
 
         row(activity, "look").findViewById<View>(R.id.iv_image).performClick()
         val pictures = popup<CommenPicPopup>(activity)
