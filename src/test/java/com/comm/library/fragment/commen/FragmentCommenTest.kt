@@ -10,6 +10,7 @@ import com.comm.library.dialog.CommenPicPopup
 import com.comm.library.dialog.HomeOperatePopup
 import com.comm.library.popup
 import com.comm.library.base.bean.CommentBean
+import com.comm.library.base.bean.CommentSubordinateBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.drake.brv.BindingAdapter
 import com.comm.library.findText
@@ -75,6 +76,20 @@ class FragmentCommenTest {
         row(activity, "first words").findViewById<View>(R.id.iv_like).performClick()
         waitFor { (viewer.userId to first.id) in Store.commentLikes }
         waitFor { models(activity).filterIsInstance<CommentBean.Data.Comment>().single { it.id == first.id }.let { it.isLiked == 1 && it.beLikedNumber == 1 } }
+    }
+
+    @Test
+    fun repliesOpenUnderTheirComment() {
+        val author = loginAs("13900000103", "Cat")
+        val viewer = loginAs("13900000104", "Dan")
+        val post = seedPost(author)
+        val first = comment(post, author, "question")
+        comment(post, viewer, "an answer", first.id)
+        val activity = open(post, viewer)
+        waitFor { findText(activity.root(), "点击展开1条评论") != null }
+        settle()
+        findText(activity.root(), "点击展开1条评论")!!.performClick()
+        waitFor { models(activity).filterIsInstance<CommentSubordinateBean>().any { it.content == "an answer" } }
     }
 
     @Test
