@@ -34,15 +34,8 @@ object GiftTesting {
         return user
     }
 
-    /** Runs the main looper until [condition] holds (requests answer on other threads), at most 5 s. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue("condition not reached", condition())
-    }
+    /** Runs the main looper until [condition] holds (requests answer on other threads). */
+    fun waitFor(condition: () -> Boolean) = com.comm.library.waitFor(condition)
 
     /** The text of the last toast shown, plain or with the custom view of the app's ToastUtils. */
     fun latestToast(): String? {

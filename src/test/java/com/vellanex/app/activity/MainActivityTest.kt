@@ -1,5 +1,7 @@
 package com.vellanex.app.activity
 
+import com.comm.library.waitFor
+import com.comm.library.loginAs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -41,21 +43,8 @@ class MainActivityTest {
 
     @Before
     fun loggedIn() {
-        Backend.start()
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        user = Store.newUser("1390000" + (1000..9999).random())
-        CacheUtil.setToken(Store.newToken(Store.tokens, user.userId))
-        CacheUtil.setUserId(user.userId)
+        user = loginAs("1390000" + (1000..9999).random())
         eventViewModel.mainIndex.set(0)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
     }
 
     private fun startedActivity(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className

@@ -1,5 +1,6 @@
 package com.vellanex.app.activity
 
+import com.comm.library.waitFor
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -24,15 +25,6 @@ import java.time.Duration
 /** The user's own stickers: opened from the emoji panel, listed, and the checked ones deleted. */
 @RunWith(RobolectricTestRunner::class)
 class MyAddFaceActivityTest {
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 
     @Test
     fun managingDeletesTheCheckedSticker() {

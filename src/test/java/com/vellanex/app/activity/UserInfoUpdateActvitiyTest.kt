@@ -1,5 +1,7 @@
 package com.vellanex.app.activity
 
+import com.comm.library.waitFor
+import com.comm.library.loginAs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,20 +31,7 @@ class UserInfoUpdateActvitiyTest {
 
     @Before
     fun newUser() {
-        Backend.start()
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        user = Store.newUser("1370000" + (1000..9999).random())
-        CacheUtil.setToken(Store.newToken(Store.tokens, user.userId))
-        CacheUtil.setUserId(user.userId)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
+        user = loginAs("1370000" + (1000..9999).random())
     }
 
     private val found = ArrayList<View>()

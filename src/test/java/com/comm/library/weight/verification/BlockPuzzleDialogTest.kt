@@ -58,7 +58,8 @@ class BlockPuzzleDialogTest {
     @Test
     fun solvingThePuzzleSendsTheCode() {
         val dialog = openPuzzle("13800000301")
-        drag(dialog, Captcha.puzzles.values.single().x)
+        // a missed drag gets a new puzzle, and the user tries again
+        com.user.library.UserScreens.passPuzzle()
         waitFor { Store.smsCodes.containsKey("13800000301") }
         assertFalse(dialog.isShowing)
     }
