@@ -82,11 +82,11 @@ object HomeTests {
 
     /**
      * Runs the main looper on, 50 ms of its clock at a time (refresh animations wait on it), until [done]
-     * holds (requests answer on other threads), at most 10 s.
+     * holds (requests answer on other threads), at most 20 s.
      */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
+        val end = java.time.Instant.now().plusSeconds(20) // real time: the looper's clock runs ahead of it
+        while (!done() && java.time.Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
         }

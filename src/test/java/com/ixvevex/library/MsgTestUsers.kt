@@ -32,10 +32,10 @@ object MsgTestUsers {
         Store.follows.add(b.userId to a.userId)
     }
 
-    /** Runs the main looper (its clock too: refresh animations) until [done] holds (requests answer on other threads), at most 5 s. */
+    /** Runs the main looper (its clock too: refresh animations) until [done] holds (requests answer on other threads), at most 20 s. */
     fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) {
+        val end = java.time.Instant.now().plusSeconds(20) // real time: the looper's clock runs ahead of it
+        while (!done() && java.time.Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)
         }

@@ -63,10 +63,10 @@ object UserTestKit {
     /** The rows a BRV list shows. */
     fun models(list: RecyclerView): List<Any?> = (list.adapter as? BindingAdapter)?.models ?: emptyList()
 
-    /** Runs the main looper until [done] holds (requests answer on OkHttp threads), at most 10 s. */
+    /** Runs the main looper until [done] holds (requests answer on OkHttp threads), at most 20 s. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
+        val end = java.time.Instant.now().plusSeconds(20) // real time: the looper's clock runs ahead of it
+        while (!done() && java.time.Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }

@@ -50,8 +50,8 @@ class StartAudioFragmentTest {
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!condition() && System.currentTimeMillis() < end) {
+        val end = java.time.Instant.now().plusSeconds(20) // real time: the looper's clock runs ahead of it
+        while (!condition() && java.time.Instant.now().isBefore(end)) {
             shadowOf(getMainLooper()).idle()
             Thread.sleep(5)
         }

@@ -61,6 +61,7 @@ class RechargeActivityTest {
         assertEquals(1, activity.mViewModel.selectChannel.get()!!.channelType)
 
         activity.findViewById<TextView>(R.id.text_gold_count).let { GiftTesting.waitFor { it.text == "5" } }
+        GiftTesting.waitFor { activity.mViewModel.selectEchConf.get() != null }
         pay(activity)
         GiftTesting.waitFor { Gifts.orders.values.any { it.userId == user.userId } }
         assertFalse(Gifts.orders.values.single { it.userId == user.userId }.paid)
