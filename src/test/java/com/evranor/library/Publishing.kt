@@ -8,7 +8,6 @@ import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.mmkv.MMKV
 import com.vellanex.backend.Backend
 import com.vellanex.backend.Store
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,15 +38,7 @@ internal object Publishing {
         Store.posts.keys.retainAll(before)
     }
 
-    /** Idles the main looper until [done] holds (requests answer on other threads), at most 20 s. */
-    fun waitFor(done: () -> Boolean) {
-        val end = java.time.Instant.now().plusSeconds(20) // real time: the looper's clock runs ahead of it
-        while (!done() && java.time.Instant.now().isBefore(end)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    fun waitFor(done: () -> Boolean) = com.comm.library.waitFor(done)
 
     /** Runs [start] from a plain activity and builds the activity it starts, as a user finds it a moment later. */
     fun <T : Activity> open(type: Class<T>, start: (Activity) -> Unit): T {

@@ -1,6 +1,5 @@
 package com.home.library
 
-import android.os.Looper
 import com.comm.library.eventViewModel
 import com.comm.library.ext.mExitTime
 import com.luck.picture.lib.utils.DoubleUtils
@@ -12,9 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -80,17 +77,5 @@ object HomeTests {
         return page!!
     }
 
-    /**
-     * Runs the main looper on, 50 ms of its clock at a time (refresh animations wait on it), until [done]
-     * holds (requests answer on other threads), at most 20 s.
-     */
-    fun waitFor(done: () -> Boolean) {
-        val end = java.time.Instant.now().plusSeconds(20) // real time: the looper's clock runs ahead of it
-        while (!done() && java.time.Instant.now().isBefore(end)) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(done())
-    }
+    fun waitFor(done: () -> Boolean) = com.comm.library.waitFor(done)
 }
