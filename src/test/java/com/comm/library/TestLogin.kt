@@ -69,6 +69,14 @@ fun seedPost(author: Store.User, title: String = "Sunset"): Store.Post {
     return post
 }
 
+/** [post]'s details screen as [viewer] opens it from a feed. */
+fun openPost(post: Store.Post, viewer: Store.User): com.home.library.activity.ImageDetailsActivity {
+    val bean = com.google.gson.Gson().let { it.fromJson(it.toJson(Store.postData(post, viewer)), com.comm.library.base.bean.StaggeredDataBean::class.java) }
+    val intent = android.content.Intent().putExtra(com.home.library.activity.ImageDetailsActivity.PUB_BEAN, bean)
+        .putExtra(com.home.library.activity.ImageDetailsActivity.FROM_IMAGE_DETAILS_TYPE, "default")
+    return org.robolectric.Robolectric.buildActivity(com.home.library.activity.ImageDetailsActivity::class.java, intent).setup().get()
+}
+
 /** The last popup of type [T] shown over [activity] (XPopup adds its popups to the content view). */
 inline fun <reified T : android.view.View> popup(activity: android.app.Activity): T {
     val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)

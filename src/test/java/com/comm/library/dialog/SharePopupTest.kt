@@ -1,20 +1,17 @@
 package com.comm.library.dialog
 
-import android.content.Intent
 import android.view.View
 import com.comm.library.R
-import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.loginAs
+import com.comm.library.openPost
 import com.comm.library.popup
 import com.comm.library.seedPost
 import com.comm.library.waitFor
-import com.google.gson.Gson
 import com.home.library.activity.ImageDetailsActivity
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The share sheet (SharePopup) and its visibility settings (OperateDialog), opened from ImageDetailsActivity. */
@@ -22,10 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class SharePopupTest {
 
     private fun openShare(post: Store.Post, viewer: Store.User): Pair<ImageDetailsActivity, SharePopup> {
-        val bean = Gson().fromJson(Gson().toJson(Store.postData(post, viewer)), StaggeredDataBean::class.java)
-        val intent = Intent().putExtra(ImageDetailsActivity.PUB_BEAN, bean)
-            .putExtra(ImageDetailsActivity.FROM_IMAGE_DETAILS_TYPE, "default")
-        val activity = Robolectric.buildActivity(ImageDetailsActivity::class.java, intent).setup().get()
+        val activity = openPost(post, viewer)
         activity.findViewById<View>(com.home.library.R.id.ll_share).performClick()
         return activity to popup(activity)
     }

@@ -1,8 +1,6 @@
 package com.comm.library.fragment.commen
 
-import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.R
 import com.comm.library.dialog.CommDelPopup
@@ -11,13 +9,12 @@ import com.comm.library.dialog.HomeOperatePopup
 import com.comm.library.popup
 import com.comm.library.base.bean.CommentBean
 import com.comm.library.base.bean.CommentSubordinateBean
-import com.comm.library.base.bean.StaggeredDataBean
 import com.drake.brv.BindingAdapter
 import com.comm.library.findText
 import com.comm.library.loginAs
+import com.comm.library.openPost
 import com.comm.library.seedPost
 import com.comm.library.waitFor
-import com.google.gson.Gson
 import com.home.library.activity.ImageDetailsActivity
 import com.vellanex.backend.Oss
 import com.vellanex.backend.Store
@@ -26,7 +23,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -36,12 +32,6 @@ class FragmentCommenTest {
 
     private fun comment(post: Store.Post, user: Store.User, text: String, first: String? = null) =
         Store.Comment(Store.newId(), post.id, user.userId, text, null, 1, 0, first, null).also { Store.comments[it.id] = it }
-
-    private fun open(post: Store.Post, viewer: Store.User): ImageDetailsActivity {
-        val bean = Gson().fromJson(Gson().toJson(Store.postData(post, viewer)), StaggeredDataBean::class.java)
-        val intent = Intent().putExtra(ImageDetailsActivity.PUB_BEAN, bean).putExtra(ImageDetailsActivity.FROM_IMAGE_DETAILS_TYPE, "default")
-        return Robolectric.buildActivity(ImageDetailsActivity::class.java, intent).setup().get()
-    }
 
     private fun ImageDetailsActivity.root(): View = window.decorView
 
@@ -68,7 +58,7 @@ class FragmentCommenTest {
         val viewer = loginAs("13900000102", "Ben")
         val post = seedPost(author)
         val first = comment(post, author, "first words")
-        val activity = open(post, viewer)
+        val activity = openPost(post, viewer)
         waitFor { findText(activity.root(), "first words") != null }
         assertNotNull(findText(activity.root(), "Ann"))
         settle()
@@ -85,7 +75,7 @@ class FragmentCommenTest {
         val post = seedPost(author)
         val first = comment(post, author, "question")
         comment(post, viewer, "an answer", first.id)
-        val activity = open(post, viewer)
+        val activity = openPost(post, viewer)
         waitFor { findText(activity.root(), "点击展开1条评论") != null }
         settle()
         findText(activity.root(), "点击展开1条评论")!!.performClick()
@@ -97,7 +87,7 @@ class FragmentCommenTest {
         val author = loginAs("13900000105", "Eve")
         val viewer = loginAs("13900000106", "Fay")
         val post = seedPost(author)
-        val activity = open(post, viewer)
+        val activity = openPost(post, viewer)
         waitFor { runCatching { activity.mOssInfo }.isSuccess }
         val file = File.createTempFile("rec", ".mp3").apply { writeBytes(byteArrayOf(7, 7, 7)) }
         activity.OnRecordCompleteListener(4, file)
@@ -114,7 +104,7 @@ class FragmentCommenTest {
         val author = loginAs("13900000108", "Hal")
         val post = seedPost(author)
         val comment = comment(post, other, "pin me")
-        val activity = open(post, author)
+        val activity = openPost(post, author)
         waitFor { findText(activity.root(), "pin me") != null }
         settle()
 
@@ -135,7 +125,7 @@ class FragmentCommenTest {
         val viewer = loginAs("13900000110", "Jon")
         val post = seedPost(author)
         comment(post, author, "not yours")
-        val activity = open(post, viewer)
+        val activity = openPost(post, viewer)
         waitFor { findText(activity.root(), "not yours") != null }
         row(activity, "not yours").performLongClick()
         val menu = popup<HomeOperatePopup<*>>(activity)
@@ -151,7 +141,7 @@ class FragmentCommenTest {
         val other = Store.Comment(Store.newId(), post.id, author.userId, "", "https://img/a.jpg", 2, 0, null, null)
         val opened = Store.Comment(Store.newId(), post.id, viewer.userId, "look", "https://img/b.jpg", 2, 0, null, null)
         listOf(other, opened).forEach { Store.comments[it.id] = it }
-        val activity = open(post, viewer)
+        val activity = openPost(post, viewer)
         waitFor { findText(activity.root(), "look") != null }
         settle()
 

@@ -1,18 +1,15 @@
 package com.comm.library.fragment.commen
 
-import android.content.Intent
-import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.findText
 import com.comm.library.loginAs
+import com.comm.library.openPost
 import com.comm.library.seedPost
 import com.comm.library.waitFor
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
 import com.home.library.activity.ImageDetailsActivity
 import com.vellanex.backend.Store
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Who liked and who viewed a post (FragmentLike, FragmentLook): the tabs only its author sees on ImageDetailsActivity. */
@@ -27,10 +24,7 @@ class FragmentLikeTest {
         val post = seedPost(author)
         Store.likes.add(fan.userId to post.id)
         Store.watches.add(viewer.userId to post.id)
-        val bean = Gson().fromJson(Gson().toJson(Store.postData(post, author)), StaggeredDataBean::class.java)
-        val intent = Intent().putExtra(ImageDetailsActivity.PUB_BEAN, bean)
-            .putExtra(ImageDetailsActivity.FROM_IMAGE_DETAILS_TYPE, "default")
-        val activity = Robolectric.buildActivity(ImageDetailsActivity::class.java, intent).setup().get()
+        val activity = openPost(post, author)
         val tabs = activity.findViewById<TabLayout>(com.home.library.R.id.comm_tab)
 
         tabs.getTabAt(1)!!.select()
