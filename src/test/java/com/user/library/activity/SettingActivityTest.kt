@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SettingActivityTest {
 
     @Before
@@ -30,12 +31,13 @@ class SettingActivityTest {
     fun eachRowOpensItsScreen() {
         UserScreens.login()
         val activity = open()
+        com.vellanex.app.Screens.save(activity, "user-setting")
         mapOf(
             "账号安全" to AccountSecurityActivity::class.java, "支付设置" to PaySetActivity::class.java,
             "隐私设置" to PrivateSetActivity::class.java, "通用设置" to PublicSetActivity::class.java,
             "通知设置" to NoticeSetActivity::class.java, "隐私政策" to WebAct::class.java, "关于我们" to AboutActivity::class.java,
         ).forEach { (row, screen) ->
-            rowNamed(activity, row).performClick()
+            com.comm.library.tap(rowNamed(activity, row))
             assertEquals(row, screen.name, started())
         }
     }
