@@ -22,14 +22,24 @@ open class DefaultItemTouchCallback : ItemTouchHelper.Callback() {
         val models = source.adapter.mutable
         models.add(to.modelPosition, models.removeAt(source.modelPosition))
         source.adapter.notifyItemMoved(source.layoutPosition, to.layoutPosition)
-        onDrag(source, to)
+        dropTarget = to
         return true
+    }
+
+    private var dropTarget: BindingAdapter.BindingViewHolder? = null
+
+    /** The drag has ended and the finger is up: a row that was moved is now laid out in its new slot. */
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
+        val target = dropTarget ?: return
+        dropTarget = null
+        onDrag(viewHolder as BindingAdapter.BindingViewHolder, target)
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
     }
 
-    /** Called after the model of [source] has moved to the place of [target]. */
+    /** Called when a drag that moved the model of [source] to the place of [target] ends and the finger is released. */
     open fun onDrag(source: BindingAdapter.BindingViewHolder, target: BindingAdapter.BindingViewHolder) {
     }
 }

@@ -300,10 +300,11 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
         eventViewModel.changeData.observe(this,object : Observer<FollowStateBean?> {
             override fun onChanged(value: FollowStateBean?) {
                 if (value != null && eventViewModel.homeIndex.get() == 0){
-                    // The scan for the matching post runs on the IO dispatcher; only the item
-                    // redraw and the event reset switch back to Main.
+                    // The list is read here on Main (mRecy's first use sets up the grid); the scan
+                    // for the matching post runs on the IO dispatcher, and only the item redraw and
+                    // the event reset switch back to Main.
+                    val list = mRecy.models as List<StaggeredDataBean>
                     GlobalScope.launch(Dispatchers.IO) {
-                        val list = mRecy.models as List<StaggeredDataBean>
                         if (list.isEmpty()) return@launch
                         list.forEachIndexed { index, staggeredDataBean ->
                             if (value.pubId == staggeredDataBean.id){

@@ -79,4 +79,49 @@ class CollectionsTest {
         waitFor { models(rows).count { it is StaggeredDataBean } == 2 }
         assertEquals(listOf("上集", "下集"), models(rows).filterIsInstance<StaggeredDataBean>().map { it.title })
     }
+
+    @Test
+    fun draggingTheSecondToTheTopStoresTheNewOrder() {
+        val me = UserTestKit.login()
+        val first = UserInfoStore.Compilation("a-${me.userId}", me.userId, "早餐", "", "介绍").apply { sort = 0 }
+        val second = UserInfoStore.Compilation("b-${me.userId}", me.userId, "晚餐", "", "介绍").apply { sort = 1 }
+        listOf(first, second).forEach { UserInfoStore.compilations[it.id] = it }
+        second.posts.addAll(listOf(UserTestKit.post(me, "第一集").id, UserTestKit.post(me, "第二集").id))
+
+        UserServiceImplWarp.startCollectionListActivity(host)
+        val list = Robolectric.buildActivity(CollectionListActivity::class.java, started()).setup().get()
+        val compilations = list.findViewById<RecyclerView>(R.id.rv_collection_view)
+        waitFor { models(compilations).size == 2 && compilations.childCount == 2 }
+        dragAbove(compilations.getChildAt(1), compilations.getChildAt(0))
+        waitFor { second.sort == 0 }
+        assertEquals(1, first.sort)
+
+        UserServiceImplWarp.startCollectionInfoActivity(host, second.id, me.userId)
+        val info = Robolectric.buildActivity(CollectionInfoActivity::class.java, started()).setup().get()
+        val posts = info.findViewById<RecyclerView>(R.id.rv_collection_view)
+        waitFor { posts.childCount == 3 }
+        val secondPost = second.posts[1]
+        dragAbove(posts.getChildAt(2), posts.getChildAt(1))
+        waitFor { second.posts[0] == secondPost }
+    }
+
+    /** A finger pressing [row] (a press starts its drag), moving it just above [target] and lifting. */
+    private fun dragAbove(row: android.view.View, target: android.view.View) {
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val x = at[0] + row.width / 2f
+        val y = at[1] + row.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, atY: Float) {
+            val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, atY, 0)
+            row.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, y)
+        // the list takes over the gesture on the first move and drags on the next; the lift comes in the same
+        // frame, as the drag's edge scrolling re-posts itself on every frame until the lift
+        send(android.view.MotionEvent.ACTION_MOVE, y - 1)
+        send(android.view.MotionEvent.ACTION_MOVE, y - (row.top - target.top) - 2)
+        send(android.view.MotionEvent.ACTION_UP, y - (row.top - target.top) - 2)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
 }
