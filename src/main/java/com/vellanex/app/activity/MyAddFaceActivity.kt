@@ -17,6 +17,7 @@ import com.comm.library.base.bean.OssInfoBean
 import com.comm.library.base.request.BaseRequest
 import com.comm.library.ext.initClose
 import com.comm.library.ext.visible
+import com.comm.library.ext.visibleOrGone
 import com.comm.library.getMyString
 import com.comm.library.showToast
 import com.comm.library.utlis.GlideEngine
@@ -51,6 +52,7 @@ class MyAddFaceActivity : BaseActivity<AddFaceViewModel, ActivityMyaddfaceBindin
                 setOnClickListener {
                     isManager = !isManager
                     mAdapter.setManager(isManager)
+                    mDatabind.tvDelete.visibleOrGone(isManager)
                 }
             }
         }

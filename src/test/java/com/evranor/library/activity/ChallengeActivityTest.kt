@@ -1,6 +1,8 @@
 package com.evranor.library.activity
 
 import com.comm.library.service.publish.PublishServiceImplWarp
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import com.evranor.library.Publishing
 import com.evranor.library.R
 import com.evranor.library.fragment.ChallengeFragment
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ChallengeActivityTest {
     private lateinit var user: Store.User
 
@@ -40,7 +43,8 @@ class ChallengeActivityTest {
         val hot = activity.supportFragmentManager.fragments.filterIsInstance<ChallengeFragment>().first()
         Publishing.waitFor { hot.mDatabind.recy.adapter?.itemCount == 1 }
 
-        binding.llIvcollect.performClick()
+        Screens.save(activity, "evranor-challenge")
+        tap(binding.llIvcollect)
         Publishing.waitFor { binding.tvCollect.text.toString() == activity.getString(R.string.str_publish_ysc) }
         assertTrue((user.userId to challenge.id) in Topics.collects)
     }
@@ -52,5 +56,6 @@ class ChallengeActivityTest {
         Publishing.waitFor { hot.mViewModel.topicData.value != null }
         assertEquals(0, hot.mDatabind.recy.adapter?.itemCount ?: 0)
         assertEquals("&", activity.mDatabind.tvTopic.text.toString())
+        Screens.save(activity, "evranor-challenge-empty")
     }
 }

@@ -3,6 +3,8 @@ package com.evranor.library.activity
 import android.content.pm.PackageInfo
 import android.widget.TextView
 import com.comm.library.popup
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import com.comm.library.service.publish.PublishServiceImplWarp
 import com.evranor.library.Publishing
 import com.evranor.library.R
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A post's place on the map (P-location-show) and the hand-off to a navigation app. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LocationShowActivityTest {
 
     @Before
@@ -31,15 +34,17 @@ class LocationShowActivityTest {
         val activity = Publishing.open(LocationShowActivity::class.java) { PublishServiceImplWarp.starLocationShow(it, "22.54", "114.05") }
         // the device gives no fix here: the user pans the map to the place
         activity.moveMap(22.54, 114.05)
-        activity.findViewById<TextView>(R.id.bt_confirm).performClick()
+        Screens.save(activity, "evranor-locationshow")
+        tap(activity.findViewById<TextView>(R.id.bt_confirm))
         val nav = popup<MapNavPopup>(activity)
+        Screens.save(activity, "evranor-mapnav")
 
         val baidu = nav.findViewById<TextView>(R.id.tv_bdmap)
         assertEquals("百度地图(未安装)", baidu.text.toString())
-        baidu.performClick()
+        tap(baidu)
         assertEquals("暂未安装该软件", Publishing.lastToast())
 
-        nav.findViewById<TextView>(R.id.tv_gdmap).performClick()
+        tap(nav.findViewById<TextView>(R.id.tv_gdmap))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.autonavi.minimap", started.`package`)
         assertEquals("22.54", started.data?.getQueryParameter("dlat"))

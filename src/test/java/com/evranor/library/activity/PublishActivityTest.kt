@@ -15,6 +15,8 @@ import com.comm.library.dialog.ImageInfoPopup
 import com.comm.library.dialog.ImageSavePopup
 import com.comm.library.findText
 import com.comm.library.popup
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import com.comm.library.service.publish.PublishServiceImplWarp
 import com.evranor.library.Publishing
 import com.evranor.library.R
@@ -40,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PublishActivityTest {
     private lateinit var user: Store.User
 
@@ -68,7 +71,7 @@ class PublishActivityTest {
     @Test
     fun publishWaitsForTheUpload() {
         val activity = Publishing.open(PublishActivity::class.java) { PublishServiceImplWarp.starPublish(it, 1) }
-        activity.mDatabind.btnNextCommit.performClick()
+        tap(activity.mDatabind.btnNextCommit)
         Publishing.waitFor { Publishing.lastToast() == activity.getString(R.string.str_publish_zzcl) }
         assertTrue(Store.posts.values.none { it.uid == user.userId })
     }
@@ -77,7 +80,7 @@ class PublishActivityTest {
     fun draftWithoutMediaIsNotPublished() {
         val (draft, activity) = openDraft("空的", emptyList())
         Publishing.waitFor { activity.mDatabind.aitText.text.toString() == "空的" }
-        activity.mDatabind.btnNextCommit.performClick()
+        tap(activity.mDatabind.btnNextCommit)
         Publishing.waitFor { Publishing.lastToast() == "请添加作品" }
         assertEquals("1", draft.isDraft)
     }
@@ -100,7 +103,8 @@ class PublishActivityTest {
         // the two uploads and the add button
         Publishing.waitFor { binding.recyPublish.adapter?.itemCount == 3 }
         type(binding.aitText, "看海 #旅行 ")
-        binding.btnNextCommit.performClick()
+        Screens.save(activity, "evranor-publish")
+        tap(binding.btnNextCommit)
 
         Publishing.waitFor { Store.posts.values.any { it.uid == user.userId } }
         val post = Store.posts.values.single { it.uid == user.userId }
@@ -121,11 +125,12 @@ class PublishActivityTest {
         Publishing.waitFor { binding.aitText.text.toString() == "海风" }
         type(binding.aitText, " #海边 ")
 
-        (binding.root as ViewGroup).getChildAt(9).performClick()
-        activity.window.decorView.findViewById<TextView>(R.id.tv_private).performClick()
-        Publishing.waitFor { ((binding.root as ViewGroup).getChildAt(10) as TextView).text.toString() == activity.getString(R.string.str_home_sm) }
+        val shown = findText(binding.root, activity.getString(R.string.str_publish_gkkj))!!
+        tap(shown.parent as View)
+        tap(activity.window.decorView.findViewById<TextView>(R.id.tv_private))
+        Publishing.waitFor { shown.text.toString() == activity.getString(R.string.str_home_sm) }
 
-        binding.btnNextCommit.performClick()
+        tap(binding.btnNextCommit)
         Publishing.waitFor { draft.isDraft == "0" }
         assertEquals("海边", draft.topic)
         assertEquals("3", draft.visibleType)
@@ -140,7 +145,7 @@ class PublishActivityTest {
         val activity = Publishing.open(PublishActivity::class.java) { PublishActivity.startSelect(it, 1, ArrayList(picked("c"))) }
         val list = activity.mDatabind.recyPublish
         Publishing.waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_pic).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_pic))
 
         popup<ImageInfoPopup>(activity).findViewById<android.view.View>(R.id.zoom_image).performLongClick()
         popup<ImageSavePopup>(activity).findViewById<android.view.View>(R.id.tv_save).performClick()
@@ -150,11 +155,11 @@ class PublishActivityTest {
 
     /** Taps the post's location entry and builds the LocationActivity2 it starts. */
     private fun openLocation(activity: PublishActivity): LocationActivity2 {
-        (activity.mDatabind.root as ViewGroup).getChildAt(6).performClick()
+        tap(activity.mDatabind.ivClearLocation.parent as View)
         return Robolectric.buildActivity(LocationActivity2::class.java, shadowOf(activity).nextStartedActivity).setup().get()
     }
 
-    private fun shownAddress(activity: PublishActivity) = ((activity.mDatabind.root as ViewGroup).getChildAt(7) as TextView).text.toString()
+    private fun shownAddress(activity: PublishActivity) = ((activity.mDatabind.ivClearLocation.parent as ViewGroup).getChildAt(1) as TextView).text.toString()
 
     @Test
     fun aPlaceFoundByThePoiSearchIsShownAndPublished() {
@@ -169,11 +174,12 @@ class PublishActivityTest {
         val park = PoiItem("B02F", LatLonPoint(22.246, 114.175), "海洋公园", "黄竹坑道180号").apply { setDistance(320) }
         location.onPoiSearched(PoiResult(1, arrayListOf(park)), AMapException.CODE_AMAP_SUCCESS)
         Publishing.waitFor { findText(location.window.decorView, "海洋公园") != null }
-        (findText(location.window.decorView, "海洋公园")!!.parent as View).performClick()
+        Screens.save(location, "evranor-location2")
+        tap(findText(location.window.decorView, "海洋公园")!!.parent as View)
         assertTrue(location.isFinishing)
         Publishing.waitFor { shownAddress(activity) == "海洋公园" }
 
-        activity.mDatabind.btnNextCommit.performClick()
+        tap(activity.mDatabind.btnNextCommit)
         Publishing.waitFor { Store.posts.values.any { it.uid == user.userId } }
         val post = Store.posts.values.single { it.uid == user.userId }
         assertEquals("海洋公园", post.location)
@@ -187,13 +193,13 @@ class PublishActivityTest {
         val location = openLocation(activity)
         location.onPoiSearched(PoiResult(1, arrayListOf(PoiItem("B01", LatLonPoint(22.27, 114.15), "太平山顶", ""))), AMapException.CODE_AMAP_SUCCESS)
         Publishing.waitFor { findText(location.window.decorView, "太平山顶") != null }
-        (findText(location.window.decorView, "太平山顶")!!.parent as View).performClick()
+        tap(findText(location.window.decorView, "太平山顶")!!.parent as View)
         Publishing.waitFor { shownAddress(activity) == "太平山顶" }
 
         val again = openLocation(activity)
-        findText(again.window.decorView, again.getString(R.string.str_publish_bxzwz))!!.performClick()
+        tap(findText(again.window.decorView, again.getString(R.string.str_publish_bxzwz))!!)
         Publishing.waitFor { shownAddress(activity) == "" }
-        activity.mDatabind.btnNextCommit.performClick()
+        tap(activity.mDatabind.btnNextCommit)
         Publishing.waitFor { draft.isDraft == "0" }
         assertNull(draft.location)
     }
@@ -203,8 +209,9 @@ class PublishActivityTest {
         val activity = Publishing.open(PublishActivity::class.java) { PublishActivity.startSelect(it, 1, ArrayList(picked("q"))) }
         Publishing.waitFor { activity.mDatabind.recyPublish.adapter?.itemCount == 2 }
         type(activity.mDatabind.aitText, "明天再发")
-        activity.mDatabind.incTitle.tvToolbarRight.performClick()
-        popup<DraftSavePopup>(activity).findViewById<View>(R.id.btn_commit).performClick()
+        tap(activity.mDatabind.incTitle.tvToolbarRight)
+        Screens.save(activity, "evranor-savedraft")
+        tap(popup<DraftSavePopup>(activity).findViewById<View>(R.id.btn_commit))
 
         Publishing.waitFor { Store.posts.values.any { it.uid == user.userId } }
         val draft = Store.posts.values.single { it.uid == user.userId }

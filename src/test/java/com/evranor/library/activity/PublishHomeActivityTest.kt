@@ -1,5 +1,7 @@
 package com.evranor.library.activity
 
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -26,6 +28,7 @@ import java.io.File
 
 /** The album page of the publish entry (P-publish-entry), over the phone's pictures as MediaStore lists them. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PublishHomeActivityTest {
 
     /** MediaStore's provider, listing [files] as images in whatever columns the query asks for. */
@@ -80,10 +83,11 @@ class PublishHomeActivityTest {
             val all = album.childFragmentManager.fragments.filterIsInstance<SelectPicFragment>().firstOrNull { it.isResumed }
             all?.view?.findViewById<RecyclerView>(R.id.recy)?.also { grid = it }?.findViewHolderForAdapterPosition(1) != null
         }
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
         Publishing.waitFor { album.requireView().findViewById<View>(R.id.ll_select).visibility == View.VISIBLE }
 
-        album.requireView().findViewById<View>(R.id.tv_next).performClick()
+        Screens.save(activity, "evranor-publish-home")
+        tap(album.requireView().findViewById<View>(R.id.tv_next))
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PublishActivity::class.java.name, next.component?.className)
         val picks = next.getParcelableArrayListExtra<LocalMedia>("PIC_DATA")!!

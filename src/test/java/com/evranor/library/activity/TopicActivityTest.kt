@@ -1,5 +1,7 @@
 package com.evranor.library.activity
 
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import com.comm.library.service.publish.PublishServiceImplWarp
 import com.evranor.library.Publishing
 import com.evranor.library.R
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TopicActivityTest {
     private lateinit var user: Store.User
 
@@ -46,11 +49,12 @@ class TopicActivityTest {
         Publishing.waitFor { hot.mDatabind.recy.adapter?.itemCount == 1 }
 
         assertEquals(activity.getString(R.string.str_home_arg_sc), binding.tvCollect.text.toString())
-        binding.llIvcollect.performClick()
+        Screens.save(activity, "evranor-topic")
+        tap(binding.llIvcollect)
         Publishing.waitFor { binding.tvCollect.text.toString() == activity.getString(R.string.str_publish_ysc) }
         assertTrue((user.userId to topic.id) in Topics.collects)
 
-        binding.llIvcollect.performClick()
+        tap(binding.llIvcollect)
         Publishing.waitFor { binding.tvCollect.text.toString() == activity.getString(R.string.str_home_arg_sc) }
         assertTrue((user.userId to topic.id) !in Topics.collects)
     }

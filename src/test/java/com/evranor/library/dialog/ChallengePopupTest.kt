@@ -1,5 +1,7 @@
 package com.evranor.library.dialog
 
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ChallengePopupTest {
     private lateinit var activity: Activity
 
@@ -43,7 +46,8 @@ class ChallengePopupTest {
         Publishing.waitFor { rows(recy) == listOf("跳绳", "百日跳绳") }
         assertEquals("创建挑战", recy.getChildAt(0).findViewById<TextView>(com.comm.library.R.id.tv_join_num).text.toString())
 
-        recy.getChildAt(1).performClick()
+        Screens.save(activity, "evranor-challenge-popup")
+        tap(recy.getChildAt(1))
         assertEquals("百日跳绳", picked)
     }
 
@@ -55,7 +59,7 @@ class ChallengePopupTest {
         val recy = decor.findViewById<RecyclerView>(R.id.recy)
         decor.findViewById<EditText>(R.id.et_search).setText("冷水浴")
         Publishing.waitFor { rows(recy) == listOf("冷水浴") }
-        recy.getChildAt(0).performClick()
+        tap(recy.getChildAt(0))
         assertEquals("冷水浴", picked)
     }
 }

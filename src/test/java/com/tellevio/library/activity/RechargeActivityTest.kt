@@ -1,5 +1,7 @@
 package com.tellevio.library.activity
 
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -17,13 +19,14 @@ import org.robolectric.RobolectricTestRunner
 
 /** G-recharge: buying coins; the pay services answer unpaid here, so only the provider's notification credits coins. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RechargeActivityTest {
 
-    /** Taps the pay button (the layout's text button, which has no id). */
+    /** Taps the pay button (the layout's text button in the bottom bar, which has no id). */
     private fun pay(activity: RechargeActivity) {
-        val root = activity.mDatabind.root as ViewGroup
-        (0 until root.childCount).map { root.getChildAt(it) }
-            .first { it is AppCompatTextView && it.text == activity.getString(R.string.lay_tellevio_recharge) }.performClick()
+        val button = activity.mDatabind.layoutBtn.getChildAt(0) as AppCompatTextView
+        assertEquals(activity.getString(R.string.lay_tellevio_recharge), button.text)
+        tap(button)
     }
 
     @Test
@@ -35,7 +38,8 @@ class RechargeActivityTest {
         val confs = activity.findViewById<RecyclerView>(R.id.recyclerView)
         GiftTesting.waitFor { coin.text == "5" && confs.adapter!!.itemCount == 3 && activity.findViewById<RecyclerView>(R.id.pay_recycler_view).adapter!!.itemCount == 2 }
         GiftTesting.waitFor { confs.findViewHolderForAdapterPosition(1) != null }
-        confs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(confs.findViewHolderForAdapterPosition(1)!!.itemView)
+        Screens.save(activity, "tellevio-recharge")
 
         pay(activity)
         GiftTesting.waitFor { GiftTesting.latestToast() == "您尚未安装微信" }
@@ -57,7 +61,7 @@ class RechargeActivityTest {
         val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
         val channels = activity.findViewById<RecyclerView>(R.id.pay_recycler_view)
         GiftTesting.waitFor { channels.findViewHolderForAdapterPosition(1) != null }
-        channels.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(channels.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(1, activity.mViewModel.selectChannel.get()!!.channelType)
 
         activity.findViewById<TextView>(R.id.text_gold_count).let { GiftTesting.waitFor { it.text == "5" } }

@@ -1,5 +1,6 @@
 package com.tellevio.library.activity
 
+import com.vellanex.app.Screens
 import com.tellevio.library.GiftTesting
 import com.tellevio.library.R
 import com.vellanex.backend.Gifts
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** G-recharge-history: the user's paid recharge orders; an unpaid order is not listed. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RechargeDetailedActivityTest {
 
     @Test
@@ -27,6 +29,7 @@ class RechargeDetailedActivityTest {
         val activity = Robolectric.buildActivity(RechargeDetailedActivity::class.java).setup().get()
         GiftTesting.waitFor { GiftTesting.shows(activity, activity.getString(R.string.str_exchange_czlz, "60心币")) }
         assertTrue(GiftTesting.shows(activity, "+6"))
+        Screens.save(activity, "tellevio-rechargedetailed")
         assertFalse(GiftTesting.shows(activity, activity.getString(R.string.str_exchange_czlz, "300心币")))
     }
 }

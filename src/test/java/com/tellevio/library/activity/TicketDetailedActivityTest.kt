@@ -1,5 +1,7 @@
 package com.tellevio.library.activity
 
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import android.widget.TextView
 import com.tellevio.library.GiftTesting
 import com.tellevio.library.R
@@ -13,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** G-income: work and live ticket balances, with the links to exchange, withdraw and details. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TicketDetailedActivityTest {
 
     @Test
@@ -20,18 +23,19 @@ class TicketDetailedActivityTest {
         val user = GiftTesting.logIn(tickets = 50)
         Gifts.workTickets[user.userId] = 30
         val activity = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        GiftTesting.withText(activity.window.decorView, activity.getString(R.string.lay_tellevio_income)).performClick()
+        tap(GiftTesting.withText(activity.window.decorView, activity.getString(R.string.lay_tellevio_income)))
         val income = Robolectric.buildActivity(TicketDetailedActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         GiftTesting.waitFor { income.findViewById<TextView>(R.id.tv_ticket).text == "30.0" }
         assertEquals("20.0", income.findViewById<TextView>(R.id.tv_live_ticket).text)
 
-        income.findViewById<TextView>(R.id.tv_live_exchange).performClick()
+        Screens.save(income, "tellevio-ticketde")
+        tap(income.findViewById<TextView>(R.id.tv_live_exchange))
         val exchange = shadowOf(income).nextStartedActivity
         assertEquals(ExchangeActivity::class.java.name, exchange.component!!.className)
         assertEquals(20.0, exchange.getDoubleExtra("ticket_num", 0.0), 0.0)
-        income.findViewById<TextView>(R.id.tv_withdrawal).performClick()
+        tap(income.findViewById<TextView>(R.id.tv_withdrawal))
         assertEquals(WithdrawalActivity::class.java.name, shadowOf(income).nextStartedActivity.component!!.className)
-        income.findViewById<TextView>(R.id.tv_de).performClick()
+        tap(income.findViewById<TextView>(R.id.tv_de))
         assertEquals(DetailedActivity::class.java.name, shadowOf(income).nextStartedActivity.component!!.className)
     }
 }

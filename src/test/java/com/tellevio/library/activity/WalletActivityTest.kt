@@ -1,5 +1,7 @@
 package com.tellevio.library.activity
 
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import android.app.Activity
 import android.widget.TextView
 import com.comm.library.service.gift.GiftServiceImplWarp
@@ -14,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** G-gift-provider and G-wallet: the gift provider opens the wallet, which shows the user's coins and tickets. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WalletActivityTest {
 
     @Test
@@ -29,7 +32,8 @@ class WalletActivityTest {
         GiftTesting.waitFor { coin.text == "120" }
         assertEquals("35", wallet.findViewById<TextView>(R.id.tv_ticket).text)
 
-        GiftTesting.withText(wallet.window.decorView, wallet.getString(R.string.lay_tellevio_recharge)).performClick()
+        Screens.save(wallet, "tellevio-wallet")
+        tap(GiftTesting.withText(wallet.window.decorView, wallet.getString(R.string.lay_tellevio_recharge)))
         assertEquals(RechargeActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.ext.mExitTime
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import com.comm.library.service.gift.GiftServiceImplWarp
 import com.tellevio.library.GiftTesting
 import com.tellevio.library.R
@@ -19,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** G-gift-post: the gift dialog of a post, opened through the gift provider. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GiftDialogTest {
 
     private fun open(authorId: String, publishId: String): GiftDialog {
@@ -32,10 +35,10 @@ class GiftDialogTest {
     private fun send(dialog: GiftDialog, position: Int) {
         val holder = { dialog.findViewById<RecyclerView>(R.id.recy_gift)?.findViewHolderForAdapterPosition(position) }
         GiftTesting.waitFor { holder() != null }
-        holder()!!.itemView.performClick()
+        tap(holder()!!.itemView)
         GiftTesting.waitFor { holder() != null }
         mExitTime = 0
-        holder()!!.itemView.findViewById<TextView>(R.id.tv_send).performClick()
+        tap(holder()!!.itemView.findViewById<TextView>(R.id.tv_send))
     }
 
     @Test
@@ -48,11 +51,12 @@ class GiftDialogTest {
         GiftTesting.waitFor { coin.text == "30" }
 
         send(dialog, 1)
+        Screens.save(dialog.activity, "tellevio-gift-dialog")
         GiftTesting.waitFor { coin.text == "20" }
         assertEquals(20, Store.wallet(sender.userId).coins)
         assertEquals(10, Store.wallet(author.userId).tickets)
 
-        dialog.findViewById<TextView>(R.id.tvCharge).performClick()
+        tap(dialog.findViewById<TextView>(R.id.tvCharge))
         assertEquals(RechargeActivity::class.java.name, shadowOf(dialog.activity).nextStartedActivity.component!!.className)
         val again = open(author.userId, publishId)
         val total = again.findViewById<TextView>(R.id.tv_total)

@@ -1,6 +1,8 @@
 package com.vellanex.app.activity
 
+import com.comm.library.tap
 import com.comm.library.waitFor
+import com.vellanex.app.Screens
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -24,6 +26,7 @@ import java.time.Duration
 
 /** The user's own stickers: opened from the emoji panel, listed, and the checked ones deleted. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MyAddFaceActivityTest {
 
     @Test
@@ -45,13 +48,17 @@ class MyAddFaceActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.recy_face)
         waitFor { list.adapter?.itemCount == 3 }
 
-        activity.findViewById<View>(R.id.tv_toolbar_right).performClick()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.iv).performClick()
-        activity.findViewById<View>(R.id.tv_delete).performClick()
+        val delete = activity.findViewById<View>(R.id.tv_delete)
+        assertEquals(View.GONE, delete.visibility)
+        tap(activity.findViewById(R.id.tv_toolbar_right))
+        assertEquals(View.VISIBLE, delete.visibility)
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.iv))
+        Screens.save(activity, "app-add-face-manage")
+        tap(delete)
 
         waitFor { Memes.collected[user.userId]!!.size == 1 && list.adapter?.itemCount == 2 }
         assertEquals("http://127.0.0.1/a.png", Memes.collected[user.userId]!![0]["img"])
+        tap(activity.findViewById(R.id.tv_toolbar_right))
+        assertEquals(View.GONE, delete.visibility)
     }
 }

@@ -1,5 +1,7 @@
 package com.vellanex.app.activity
 
+import com.comm.library.tap
+import com.vellanex.app.Screens
 import com.comm.library.waitFor
 import com.comm.library.loginAs
 import android.os.Looper
@@ -25,6 +27,7 @@ import java.time.Duration
 
 /** Completing a new user's profile: nickname, gender and age go to the backend, then the screen closes. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class UserInfoUpdateActvitiyTest {
 
     private lateinit var user: Store.User
@@ -44,8 +47,6 @@ class UserInfoUpdateActvitiyTest {
 
     private fun item(list: RecyclerView, position: Int): View {
         shadowOf(Looper.getMainLooper()).idle()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, 1080, list.measuredHeight)
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.ll_body)
     }
 
@@ -56,9 +57,10 @@ class UserInfoUpdateActvitiyTest {
         root.findViewsWithText(found, activity.getString(R.string.str_app_info_commit), View.FIND_VIEWS_WITH_TEXT)
         val commit = found.single()
         editTexts(root).single().setText("小明")
-        item(root.findViewById(R.id.reyc1), 1).performClick()
-        item(root.findViewById(R.id.reyc2), 2).performClick()
-        commit.performClick()
+        tap(item(root.findViewById(R.id.reyc1), 1))
+        tap(item(root.findViewById(R.id.reyc2), 2))
+        Screens.save(activity, "app-userinfoupdate")
+        tap(commit)
         waitFor { activity.isFinishing }
         assertEquals("小明", user.nickname)
         assertEquals(2, user.sex)
