@@ -1,5 +1,6 @@
 package com.vellanex.app
 
+import com.comm.library.tap
 import android.os.Looper
 import android.view.View
 import com.comm.library.R
@@ -39,7 +40,7 @@ class StartAppTest {
         Screens.save(launch, "01-launch-consent")
         val ok = launch.window.decorView.findViewById<View>(R.id.btn_ok)
         assertTrue(ok.isShown)
-        ok.performClick()
+        tap(ok)
         shadowOf(Looper.getMainLooper()).idle()
 
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -47,7 +48,7 @@ class StartAppTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val tabs = listOf(AppR.id.menu_main_home, AppR.id.menu_main_dynamic, AppR.id.menu_main_msg, AppR.id.menu_main_my)
         tabs.forEachIndexed { index, id ->
-            main.mDatabind.mainBottom.selectedItemId = id
+            tap(main.mDatabind.mainBottom.findViewById(id))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             assertEquals(index, main.mDatabind.mainViewpager.currentItem)
             Screens.save(main, "0${index + 2}-main-tab-$index")

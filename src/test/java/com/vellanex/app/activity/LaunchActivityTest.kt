@@ -1,5 +1,6 @@
 package com.vellanex.app.activity
 
+import com.comm.library.tap
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -50,7 +51,7 @@ class LaunchActivityTest {
         val ok = activity.window.decorView.findViewById<View>(R.id.btn_ok)
         assertNotNull(ok)
         assertNull(handedOff())
-        ok.performClick()
+        tap(ok)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(CacheUtil.isAgreePrivacy())
         assertTrue(sdkStarted())
@@ -70,7 +71,7 @@ class LaunchActivityTest {
     @Test
     fun refusingLeavesWithoutStartingTheSdks() {
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        activity.window.decorView.findViewById<View>(R.id.btn_cancel).performClick()
+        tap(activity.window.decorView.findViewById<View>(R.id.btn_cancel))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(CacheUtil.isAgreePrivacy())
         assertFalse(sdkStarted())
