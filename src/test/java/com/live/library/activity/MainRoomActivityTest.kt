@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.comm.library.ext.showPopup
 import com.comm.library.imViewModel
 import com.comm.library.lastToast
+import com.comm.library.tap
 import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.live.LiveServiceImplWarp
 import com.comm.library.utlis.CacheUtil
@@ -56,13 +57,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The voice room: joining, seats, mic, heartbeat, public chat, seat admin, user card, audience, management, exit and end. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp-xxhdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MainRoomActivityTest {
 
     private lateinit var owner: Store.User
@@ -91,6 +91,8 @@ class MainRoomActivityTest {
         CacheUtil.setUserId(user.userId)
         CacheUtil.setNickname(user.nickname)
         CacheUtil.setIsLogin(true)
+        // the shared fast-tap guard keeps the last tap of an earlier test, on a clock that restarts with each test
+        com.comm.library.ext.mExitTime = Long.MIN_VALUE / 2
         ImServiceImplWarp.initIm(1400000001)
         ImServiceImplWarp.imLogin(1400000001, "sig")
     }
@@ -139,13 +141,13 @@ class MainRoomActivityTest {
         return list.findViewHolderForAdapterPosition(row)!!.itemView
     }
 
-    /** Clicks the row of a popup list whose text is [title]. */
-    private fun clickRow(list: RecyclerView, title: String) {
+    /** Taps the row of a popup list whose text is [title]. */
+    private fun tapRow(list: RecyclerView, title: String) {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { v ->
             v is ViewGroup && (0 until v.childCount).any { (v.getChildAt(it) as? TextView)?.text == title } ||
                 (v as? TextView)?.text == title
         }
-        row.performClick()
+        tap(row)
     }
 
     @Test
@@ -161,8 +163,9 @@ class MainRoomActivityTest {
 
         val activity = enter(guest)
         assertEquals(owner.nickname, text(activity.window.decorView, R.id.tv_hostname))
+        com.vellanex.app.Screens.save(activity, "live-room")
         later()
-        seatRow(activity, 0).performClick()
+        tap(seatRow(activity, 0))
         waitFor("the guest holds seat 2") { room.seats[2].userId == guest.userId }
         val footerMic = fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_speak)
         waitFor("the mic button shows") { footerMic.visibility == View.VISIBLE }
@@ -179,7 +182,7 @@ class MainRoomActivityTest {
         room.seats[2].userId = third.userId
         later()
         val toasts = ShadowToast.shownToastCount()
-        seatRow(activity, 0).performClick()
+        tap(seatRow(activity, 0))
         waitFor("the refusal is shown") { ShadowToast.shownToastCount() > toasts }
         assertEquals(third.userId, room.seats[2].userId)
         assertTrue(room.seats.none { it.userId == guest.userId })
@@ -210,10 +213,10 @@ class MainRoomActivityTest {
         waitFor("seat 3 shows the guest") { text(seatRow(activity, 1), R.id.tv_username) == guest.nickname }
         val footerMic = fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_speak)
         assertEquals(View.VISIBLE, footerMic.visibility)
-        footerMic.performClick()
+        tap(footerMic)
         waitFor("the mic is open") { room.seats[3].isMicOpen == 1 }
         waitFor("the button shows it") { activity.mViewModel.micState.value == true }
-        footerMic.performClick()
+        tap(footerMic)
         waitFor("the mic is closed") { room.seats[3].isMicOpen == 0 && activity.mViewModel.micState.value == false }
     }
 
@@ -222,12 +225,12 @@ class MainRoomActivityTest {
         val activity = enter(guest)
         val view = fragment(activity)!!.requireView()
         waitFor("speaking is allowed") { activity.mViewModel.isSpeak.get() }
-        view.findViewById<View>(R.id.layout_comment).performClick()
+        tap(view.findViewById(R.id.layout_comment))
         val input = popup<RoomInputPopup>(activity)!!
-        input.findViewById<View>(R.id.tv_send).performClick()
+        tap(input.findViewById(R.id.tv_send))
         assertNotNull("empty text is not sent", popup<RoomInputPopup>(activity))
         input.findViewById<EditText>(R.id.etInput).setText("大家好")
-        input.findViewById<View>(R.id.tv_send).performClick()
+        tap(input.findViewById(R.id.tv_send))
         assertNull(popup<RoomInputPopup>(activity))
         val list = view.findViewById<RecyclerView>(R.id.msgrecy)
         waitFor("the chat shows the message") {
@@ -252,8 +255,8 @@ class MainRoomActivityTest {
         waitFor("the guest's chat shows it") { chat.data.any { it.textElem == "欢迎光临" && it.userId == owner.userId } }
 
         later()
-        ownerRoom.findViewById<View>(R.id.iv_close).performClick()
-        popup<ExitRoomAskPopup>(ownerRoom)!!.findViewById<View>(R.id.tv_close).performClick()
+        tap(ownerRoom.mDatabind.layoutRoomHeader.ivClose)
+        tap(popup<ExitRoomAskPopup>(ownerRoom)!!.findViewById(R.id.tv_close))
         waitFor("the room closes for the guest") { guestRoom.isFinishing }
         assertEquals(guestRoom.getString(R.string.str_live_hint7), lastToast())
     }
@@ -263,19 +266,22 @@ class MainRoomActivityTest {
         Store.wallet(guest.userId).coins = 100
         val activity = enter(guest)
         waitFor("the room info arrived") { activity.mViewModel.batchId.get() == room.batchId }
+        // the footer's gift button opens the room's gift dialog
+        tap(fragment(activity)!!.requireView().findViewById(R.id.iv_footer_gift))
+        popup<com.tellevio.library.dialog.RoomGiftDialog>(activity)!!.dismiss()
         // a gift to the owner, as the room's gift dialog sends it
         WalletVm().sendGiftByLive(GiftSendBean().apply {
             userId = guest.userId; sendUserId = guest.userId; giftId = "5"; quantity = "1"
             receiveUserId = listOf(owner.userId); roomId = room.roomId; batchId = room.batchId
         })
         waitFor("the gift is stored") { Gifts.roomGifts.any { it.roomId == room.roomId } }
-        activity.findViewById<View>(R.id.tv_rankroom).performClick()
+        tap(activity.findViewById(R.id.tv_rankroom))
         val ranks = popup<RankingsRoomsPopup>(activity)!!
         waitFor("the hour ranking lists the sender") { ranks.mAdapter.data.map { it.nickname } == listOf(guest.nickname) }
         assertEquals("100", ranks.mAdapter.data[0].hotNum)
         ranks.dismiss()
 
-        activity.findViewById<View>(R.id.tv_room_total).performClick()
+        tap(activity.findViewById(R.id.tv_room_total))
         waitFor("the session's top list too") {
             activity.supportFragmentManager.fragments.filterIsInstance<RoomtopFragment>().firstOrNull()
                 ?.mAdapter?.data?.map { it.nickname } == listOf(guest.nickname)
@@ -287,11 +293,11 @@ class MainRoomActivityTest {
         Store.follows.add(guest.userId to owner.userId)
         Store.follows.add(Store.newUser("137" + (10000000..99999999).random()).userId to owner.userId)
         val activity = enter(guest)
-        activity.findViewById<View>(R.id.civ_hosthead).performClick()
+        tap(activity.findViewById(R.id.civ_hosthead))
         val card = popup<UserCardPopup>(activity)!!
         waitFor("the card shows the owner's fans") { card.tvName.text == owner.nickname && card.tvFansCount.text == "2" }
         assertEquals(activity.getString(R.string.str_qxgz), card.tvFollow.text.toString())
-        card.tvAt.performClick()
+        tap(card.tvAt)
         assertEquals("@${owner.nickname} ", popup<RoomInputPopup>(activity)!!.etInput.text.toString())
 
         // a card of a user the server does not know
@@ -304,7 +310,7 @@ class MainRoomActivityTest {
         room.mutes.add(guest.userId)
         val activity = enter(guest)
         waitFor("the room info arrived") { activity.mViewModel.batchId.get() == room.batchId }
-        fragment(activity)!!.requireView().findViewById<View>(R.id.layout_comment).performClick()
+        tap(fragment(activity)!!.requireView().findViewById(R.id.layout_comment))
         assertNull(popup<RoomInputPopup>(activity))
     }
 
@@ -354,15 +360,14 @@ class MainRoomActivityTest {
     @Test
     fun guestExitsAndOwnerEndsTheRoom() {
         val guestRoom = enter(guest)
-        val close = guestRoom.findViewById<View>(R.id.iv_close)
         later()
-        close.performClick()
+        tap(guestRoom.mDatabind.layoutRoomHeader.ivClose)
         waitFor("the guest left") { guestRoom.isFinishing && guest.userId !in room.members }
 
         val ownerRoom = enter(owner)
         later()
-        ownerRoom.findViewById<View>(R.id.iv_close).performClick()
-        popup<com.live.library.dialog.ExitRoomAskPopup>(ownerRoom)!!.findViewById<View>(R.id.tv_close).performClick()
+        tap(ownerRoom.mDatabind.layoutRoomHeader.ivClose)
+        tap(popup<com.live.library.dialog.ExitRoomAskPopup>(ownerRoom)!!.findViewById(R.id.tv_close))
         assertTrue(ownerRoom.isFinishing)
         waitFor("the room is closed") { !room.live }
 
@@ -385,24 +390,22 @@ class MainRoomActivityTest {
         waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
         waitFor("the owner is on the host seat") { activity.mViewModel.isOnMic.value == 1 }
         later()
-        seatRow(activity, 0).performClick()
-        shadowOf(getMainLooper()).idle()
-        clickRow(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_swjy))
+        tap(seatRow(activity, 0))
+        tapRow(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_swjy))
         waitFor("the guest's mic is closed") { room.seats[2].isMicOpen == 0 }
 
-        fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_more).performClick()
-        activity.findViewById<View>(R.id.tv_qcxfz).performClick()
+        tap(fragment(activity)!!.requireView().findViewById(R.id.iv_footer_more))
+        tap(activity.findViewById(R.id.tv_qcxfz))
         waitFor("the charm points are cleared") { room.seats[2].hotNum == 0 }
 
         later()
-        seatRow(activity, 0).performClick()
-        shadowOf(getMainLooper()).idle()
-        clickRow(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_bxmw))
+        tap(seatRow(activity, 0))
+        tapRow(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_bxmw))
         waitFor("seat 2 is free") { room.seats[2].userId == null }
 
         later()
-        seatRow(activity, 1).performClick()
-        popup<com.live.library.dialog.SeatSetingPopup2>(activity)!!.findViewById<View>(R.id.tv_lock).performClick()
+        tap(seatRow(activity, 1))
+        tap(popup<com.live.library.dialog.SeatSetingPopup2>(activity)!!.findViewById(R.id.tv_lock))
         waitFor("seat 3 is locked") { room.seats[3].isLock == 1 }
     }
 
@@ -412,7 +415,7 @@ class MainRoomActivityTest {
         val activity = enter(guest)
         waitFor("seat 4 shows locked") { fragment(activity)!!.mAdatper.getItem(2).isLock == 1 }
         later()
-        seatRow(activity, 2).performClick()
+        tap(seatRow(activity, 2))
         Thread.sleep(300)
         shadowOf(getMainLooper()).idle()
         assertNull(room.seats[4].userId)
@@ -427,11 +430,11 @@ class MainRoomActivityTest {
         waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
         waitFor("the owner is on the host seat") { activity.mViewModel.isOnMic.value == 1 }
         later()
-        seatRow(activity, 0).performClick()
-        popup<RoomUserSettingPopup>(activity)!!.findViewById<View>(R.id.tv_data).performClick()
-        popup<UserCardPopup>(activity)!!.findViewById<View>(R.id.tv_manage).performClick()
+        tap(seatRow(activity, 0))
+        tap(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.tv_data))
+        tap(popup<UserCardPopup>(activity)!!.findViewById(R.id.tv_manage))
         val permission = popup<com.live.library.dialog.UserPermissionPopup>(activity)!!
-        permission.findViewById<View>(R.id.tv_addmanage).performClick()
+        tap(permission.findViewById(R.id.tv_addmanage))
         waitFor("the guest manages the room") { guest.userId in room.managers }
 
         permission.findViewById<View>(R.id.tv_addBlack).performClick()
@@ -444,7 +447,7 @@ class MainRoomActivityTest {
     fun audienceListsTheRoomMembers() {
         room.members.add(guest.userId)
         val activity = enter(owner)
-        activity.findViewById<View>(R.id.tv_room_total).performClick()
+        tap(activity.findViewById(R.id.tv_room_total))
         assertNotNull(popup<AudiencePopup>(activity))
         waitFor("the online page lists both") {
             activity.supportFragmentManager.fragments.filterIsInstance<RoomOnlineFragment>().firstOrNull()
@@ -461,8 +464,8 @@ class MainRoomActivityTest {
         val activity = enter(owner)
         waitFor("the owner's role arrived") { activity.mViewModel.myRoomRole.get() == 1 }
         val view = fragment(activity)!!.requireView()
-        view.findViewById<View>(R.id.iv_footer_more).performClick()
-        activity.findViewById<View>(R.id.tv_zbgl).performClick()
+        tap(view.findViewById(R.id.iv_footer_more))
+        tap(activity.findViewById(R.id.tv_zbgl))
         assertNotNull(popup<LiveManagerPopup>(activity))
         waitFor("the three lists show their users") {
             val fragments = activity.supportFragmentManager.fragments
@@ -472,11 +475,11 @@ class MainRoomActivityTest {
         }
         popup<LiveManagerPopup>(activity)!!.dismiss()
 
-        view.findViewById<View>(R.id.iv_footer_more).performClick()
-        activity.findViewById<View>(R.id.tv_gg).performClick()
+        tap(view.findViewById(R.id.iv_footer_more))
+        tap(activity.findViewById(R.id.tv_gg))
         val notice = popup<com.live.library.dialog.RoomNoticePopup>(activity)!!
         notice.findViewById<EditText>(R.id.et_notice).setText("周五晚八点开唱")
-        notice.findViewById<View>(R.id.btn_next_commit).performClick()
+        tap(notice.findViewById(R.id.btn_next_commit))
         waitFor("the notice is saved") { room.introduce == "周五晚八点开唱" && activity.mViewModel.roointroduce.get() == "周五晚八点开唱" }
     }
 
@@ -484,7 +487,7 @@ class MainRoomActivityTest {
     fun audienceMemberCannotManage() {
         val activity = enter(guest)
         waitFor("the room info arrived") { activity.mViewModel.batchId.get() == room.batchId }
-        fragment(activity)!!.requireView().findViewById<View>(R.id.iv_footer_more).performClick()
+        tap(fragment(activity)!!.requireView().findViewById(R.id.iv_footer_more))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_manager).visibility)
         // the server refuses what the screen hides
         activity.mViewModel.updateIntroduce("x") {}
