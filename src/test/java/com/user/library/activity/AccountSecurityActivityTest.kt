@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class AccountSecurityActivityTest {
 
     private lateinit var activity: AccountSecurityActivity
@@ -32,24 +33,25 @@ class AccountSecurityActivityTest {
 
     @Test
     fun eachRowOpensItsScreen() {
-        rowNamed(activity, "修改密码").performClick()
+        com.vellanex.app.Screens.save(activity, "user-accountsecurity")
+        com.comm.library.tap(rowNamed(activity, "修改密码"))
         assertEquals(ForgetPwdActivity::class.java.name, started())
-        rowNamed(activity, "登录设备").performClick()
+        com.comm.library.tap(rowNamed(activity, "登录设备"))
         assertEquals(LoginDeviceActivity::class.java.name, started())
-        rowNamed(activity, "实名认证").performClick()
+        com.comm.library.tap(rowNamed(activity, "实名认证"))
         assertEquals(RealNameActivity::class.java.name, started())
-        rowNamed(activity, "官方认证").performClick()
+        com.comm.library.tap(rowNamed(activity, "官方认证"))
         assertEquals(WebJSAct::class.java.name, started())
-        rowNamed(activity, "注销账号").performClick()
+        com.comm.library.tap(rowNamed(activity, "注销账号"))
         assertEquals(CancellationActivity::class.java.name, started())
     }
 
     @Test
     fun changingThePhoneAsksFirstThenOpensTheScreenWithTheOldPhone() {
         assertEquals("138****0061", find(activity, "138****0061").text.toString())
-        rowNamed(activity, "手机号").performClick()
+        com.comm.library.tap(rowNamed(activity, "手机号"))
         idle()
-        find(activity, "确定").performClick()
+        com.comm.library.tap(find(activity, "确定"))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(ChangeBindActivity::class.java.name, intent.component!!.className)
         assertEquals("13800000061", intent.getStringExtra(ChangeBindActivity.PHONE_NUM))

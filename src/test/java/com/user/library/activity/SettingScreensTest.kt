@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The settings pages reached from SettingActivity: notice, pay, general, help and about. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SettingScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -38,17 +39,18 @@ class SettingScreensTest {
 
     @Test
     fun noticeAndPaySettingsOpenWithTheirTitles() {
-        find(Robolectric.buildActivity(NoticeSetActivity::class.java).setup().get(), "通知设置")
-        find(Robolectric.buildActivity(PaySetActivity::class.java).setup().get(), "支付设置")
+        find(Robolectric.buildActivity(NoticeSetActivity::class.java).setup().get().also { com.vellanex.app.Screens.save(it, "user-noticeset") }, "通知设置")
+        find(Robolectric.buildActivity(PaySetActivity::class.java).setup().get().also { com.vellanex.app.Screens.save(it, "user-payset") }, "支付设置")
     }
 
     @Test
     fun switchingTheLanguageStoresItAndRestartsHome() {
         val activity = Robolectric.buildActivity(PublicSetActivity::class.java).setup().get()
-        (find(activity, "切换语言").parent as View).performClick()
+        com.vellanex.app.Screens.save(activity, "user-publicset")
+        com.comm.library.tap(find(activity, "切换语言").parent as View)
         assertEquals(LocaleContract.getEnglishLocale(), MultiLanguages.getAppLanguage(app))
         assertEquals(MainActivity::class.java.name, started())
-        (find(activity, "切换语言").parent as View).performClick()
+        com.comm.library.tap(find(activity, "切换语言").parent as View)
         assertEquals(LocaleContract.getChineseLocale(), MultiLanguages.getAppLanguage(app))
     }
 
@@ -58,11 +60,11 @@ class SettingScreensTest {
         val pm = app.packageManager
         val launch = ComponentName("com.vellanex.app", "com.vellanex.app.activity.LaunchActivity")
         val festival = ComponentName("com.vellanex.app", "com.vellanex.app.activity.LauncherActivityNew")
-        (find(activity, "切换应用图标").parent as View).performClick()
+        com.comm.library.tap(find(activity, "切换应用图标").parent as View)
         assertEquals("设置春节图标", toast())
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(launch))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(festival))
-        (find(activity, "切换应用图标").parent as View).performClick()
+        com.comm.library.tap(find(activity, "切换应用图标").parent as View)
         assertEquals("设置普通图标", toast())
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(launch))
     }
@@ -70,7 +72,7 @@ class SettingScreensTest {
     @Test
     fun personalizationIsSwitchedOffAndOn() {
         val activity = Robolectric.buildActivity(PublicSetActivity::class.java).setup().get()
-        rowNamed(activity, "个性化推荐").performClick()
+        com.comm.library.tap(rowNamed(activity, "个性化推荐"))
         assertFalse(CacheUtil.isPersonalization())
         assertFalse(activity.mDatabind.personalization.getCheckView().isChecked)
     }
@@ -78,7 +80,8 @@ class SettingScreensTest {
     @Test
     fun helpOpensTheServiceQq() {
         val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
-        (find(activity, "客服QQ").parent as View).performClick()
+        com.vellanex.app.Screens.save(activity, "user-help")
+        com.comm.library.tap(find(activity, "客服QQ").parent as View)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("wpa.qq.com", intent.data!!.host)
@@ -87,11 +90,12 @@ class SettingScreensTest {
     @Test
     fun aboutLinksOpenTheirPagesAndCopyTheEmail() {
         val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        rowNamed(activity, "官方网站").performClick()
+        com.vellanex.app.Screens.save(activity, "user-about")
+        com.comm.library.tap(rowNamed(activity, "官方网站"))
         val web = shadowOf(app).nextStartedActivity
         assertEquals(WebAct::class.java.name, web.component!!.className)
         assertEquals("http://www.company.example/", web.getStringExtra(WebAct.WEB_URL))
-        rowNamed(activity, "联系邮箱").performClick()
+        com.comm.library.tap(rowNamed(activity, "联系邮箱"))
         assertEquals("复制成功", toast())
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("kefu@company.example", clip.getItemAt(0).text.toString())
