@@ -1,7 +1,6 @@
 package com.user.library.activity
 
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.EditText
 import com.comm.library.base.bean.LoginSocialBindBean
 import com.comm.library.utlis.CacheUtil
@@ -24,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** The screen LoginCodeActivity opens when a social sign-in comes back with no phone bound. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class BindPhoneActivityTest {
 
     private lateinit var activity: BindPhoneActivity
@@ -36,14 +36,15 @@ class BindPhoneActivityTest {
         activity = Robolectric.buildActivity(BindPhoneActivity::class.java, intent).setup().get()
     }
 
-    private val phone get() = (activity.mDatabind.root as ViewGroup).getChildAt(1) as EditText
+    private val phone get() = find(activity, "请输入手机号") as EditText
 
     @Test
     fun bindsThePhoneToTheSocialAccountAndLogsIn() {
         phone.setText("13800000021")
-        find(activity, "获取验证码").performClick()
+        com.vellanex.app.Screens.save(activity, "user-bindphone")
+        com.comm.library.tap(find(activity, "获取验证码"))
         activity.mDatabind.etPhoneCode.setText(codeSentTo("13800000021"))
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         waitUntil { activity.isFinishing }
         val user = Store.userByMobile("13800000021")!!
         assertEquals(user.userId, UserState.socialBinds["1:wx-openid-1"])
@@ -52,11 +53,11 @@ class BindPhoneActivityTest {
 
     @Test
     fun anEmptyPhoneOrCodeIsRefusedBeforeAnyRequest() {
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         idle()
         assertEquals("手机号不能为空", toast())
         phone.setText("13800000022")
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         idle()
         assertEquals("密码或验证码不能为空", toast())
         assertFalse(activity.isFinishing)

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class BlackActivityTest {
 
     @Before
@@ -34,8 +35,9 @@ class BlackActivityTest {
         val list = activity.mDatabind.recyBlack
         waitUntil { list.childCount == 1 }
         val row = list.getChildAt(0)
+        com.vellanex.app.Screens.save(activity, "user-black")
         assertEquals(other.nickname, row.findViewById<TextView>(R.id.tv_username).text.toString())
-        row.findViewById<TextView>(R.id.btn_follow).performClick()
+        com.comm.library.tap(row.findViewById<TextView>(R.id.btn_follow))
         waitUntil { (me.userId to other.userId) !in UserState.blacks }
         waitUntil { activity.mViewModel.balckList.value!!.isEmpty() }
     }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CancellationActivityTest {
 
     @Before
@@ -29,10 +30,11 @@ class CancellationActivityTest {
 
     private fun toStep2(): CancellationActivity {
         val activity = Robolectric.buildActivity(CancellationActivity::class.java).setup().get()
-        activity.mDatabind.btnNext.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNext)
         assertEquals("请先阅读并同意注销须知", toast())
-        activity.mDatabind.cbAgree.isChecked = true
-        activity.mDatabind.btnNext.performClick()
+        com.vellanex.app.Screens.save(activity, "user-cancellation-1")
+        com.comm.library.tap(activity.mDatabind.cbAgree)
+        com.comm.library.tap(activity.mDatabind.btnNext)
         assertEquals(View.VISIBLE, activity.mDatabind.llStep2.visibility)
         waitUntil { activity.mViewModel.logoffStateData.value != null }
         idle()
@@ -44,9 +46,10 @@ class CancellationActivityTest {
         val user = UserScreens.login("13800000091")
         val activity = toStep2()
         assertEquals("钱包资产已结清", activity.mDatabind.tvState2Title2.text.toString())
-        activity.mDatabind.btnNext2.performClick()
+        com.vellanex.app.Screens.save(activity, "user-cancellation-2")
+        com.comm.library.tap(activity.mDatabind.btnNext2)
         idle()
-        findAll(activity, "注销").last().performClick()
+        com.comm.library.tap(findAll(activity, "注销").last())
         waitUntil { CacheUtil.getToken().isEmpty() }
         assertEquals(null, Store.users[user.userId])
         idle()
@@ -59,7 +62,7 @@ class CancellationActivityTest {
         Store.wallet(user.userId).coins = 30
         val activity = toStep2()
         assertEquals("钱包中有未结清的资产", activity.mDatabind.tvState2Title2.text.toString())
-        activity.mDatabind.btnNext2.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNext2)
         assertEquals("暂不满足注销条件", toast())
         assertNotNull(Store.users[user.userId])
     }

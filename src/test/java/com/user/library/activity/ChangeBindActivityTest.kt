@@ -1,7 +1,6 @@
 package com.user.library.activity
 
 import android.content.Intent
-import android.view.ViewGroup
 import android.widget.EditText
 import com.user.library.UserScreens
 import com.user.library.UserScreens.codeSentTo
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ChangeBindActivityTest {
 
     private lateinit var activity: ChangeBindActivity
@@ -33,24 +33,25 @@ class ChangeBindActivityTest {
         activity = Robolectric.buildActivity(ChangeBindActivity::class.java, intent).setup().get()
     }
 
-    private val phone get() = (activity.mDatabind.root as ViewGroup).getChildAt(1) as EditText
+    private val phone get() = find(activity, "请输入手机号") as EditText
 
     @Test
     fun bindsTheNewPhoneWithTheCodeSentToIt() {
         phone.setText("13800000052")
-        find(activity, "获取验证码").performClick()
+        com.vellanex.app.Screens.save(activity, "user-changebind")
+        com.comm.library.tap(find(activity, "获取验证码"))
         activity.mDatabind.etPhoneCode.setText(codeSentTo("13800000052"))
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         waitUntil { activity.isFinishing }
         assertEquals("13800000052", user.mobile)
     }
 
     @Test
     fun theSamePhoneOrAnEmptyOneSendsNoCode() {
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         assertEquals("请输入手机号", toast())
         phone.setText(user.mobile)
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         assertEquals("新手机号不能与原手机号相同", toast())
         assertEquals(null, Store.smsCodes[user.mobile])
     }
@@ -58,10 +59,10 @@ class ChangeBindActivityTest {
     @Test
     fun aWrongCodeLeavesThePhone() {
         phone.setText("13800000053")
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         val code = codeSentTo("13800000053")
         activity.mDatabind.etPhoneCode.setText(if (code == "1000") "1001" else "1000")
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         waitUntil { toast() == "验证码错误" }
         idle()
         assertEquals("13800000051", user.mobile)

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** U-compilations (create, list, your own compilation) and U-compilation-view (someone else's). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CollectionsTest {
     @Before
     fun setUp() = UserTestKit.start()
@@ -36,13 +37,16 @@ class CollectionsTest {
         val create = Robolectric.buildActivity(CompilationsCreateActivity::class.java, started()).setup().get()
         create.findViewById<EditText>(R.id.et_compliance_title).setText("周末菜谱")
         create.findViewById<EditText>(R.id.et_compliance_des).setText("两天的饭")
-        create.findViewById<Button>(R.id.btn_compliance_create).performClick()
+        com.vellanex.app.Screens.save(create, "user-compilations-create")
+        com.comm.library.tap(create.findViewById<Button>(R.id.btn_compliance_create))
         waitFor { UserInfoStore.compilations.values.any { it.userId == me.userId && it.collection == "周末菜谱" } }
 
         UserServiceImplWarp.startCollectionListActivity(host)
         val list = Robolectric.buildActivity(CollectionListActivity::class.java, started()).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.rv_collection_view)
         waitFor { models(rows).isNotEmpty() }
+        UserTestKit.waitFor { rows.childCount > 0 }
+        com.vellanex.app.Screens.save(list, "user-collectionlist")
         assertEquals("周末菜谱", (models(rows)[0] as CompilationsBean.CompilationsInfo).collection)
     }
 
@@ -52,7 +56,7 @@ class CollectionsTest {
         UserServiceImplWarp.startCompilationsCreateActivity(host, "", "", "", "", false)
         val create = Robolectric.buildActivity(CompilationsCreateActivity::class.java, started()).setup().get()
         create.findViewById<EditText>(R.id.et_compliance_des).setText("两天的饭")
-        create.findViewById<Button>(R.id.btn_compliance_create).performClick()
+        com.comm.library.tap(create.findViewById<Button>(R.id.btn_compliance_create))
         waitFor { UserTestKit.toast() == "合集标题不能为空" }
         assertTrue(UserInfoStore.compilations.values.none { it.userId == me.userId })
     }
@@ -67,6 +71,8 @@ class CollectionsTest {
         val own = Robolectric.buildActivity(CollectionInfoActivity::class.java, started()).setup().get()
         val ownRows = own.findViewById<RecyclerView>(R.id.rv_collection_view)
         waitFor { models(ownRows).any { it is StaggeredDataBean } }
+        UserTestKit.waitFor { ownRows.childCount > 0 }
+        com.vellanex.app.Screens.save(own, "user-collection-info")
         assertEquals(listOf("第一集"), models(ownRows).filterIsInstance<StaggeredDataBean>().map { it.title })
 
         val other = UserTestKit.newUser("作者")
@@ -77,6 +83,8 @@ class CollectionsTest {
         val view = Robolectric.buildActivity(CollectionOtherInfoActivity::class.java, started()).setup().get()
         val rows = view.findViewById<RecyclerView>(R.id.rv_collection_view)
         waitFor { models(rows).count { it is StaggeredDataBean } == 2 }
+        UserTestKit.waitFor { rows.childCount > 0 }
+        com.vellanex.app.Screens.save(view, "user-collection-other-info")
         assertEquals(listOf("上集", "下集"), models(rows).filterIsInstance<StaggeredDataBean>().map { it.title })
     }
 }

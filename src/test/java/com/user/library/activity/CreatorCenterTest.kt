@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** U-creator-center (account data), U-growth-center (tasks and levels), U-activities-center and U-creator-school. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CreatorCenterTest {
     private lateinit var me: Store.User
 
@@ -42,6 +43,7 @@ class CreatorCenterTest {
         val activity = Robolectric.buildActivity(CreatorCenterActivity::class.java, intent).setup().get()
         waitFor { activity.mViewModel.mAccountData.get()?.userId == me.userId }
         assertEquals("1", activity.mViewModel.likeNum.get())
+        com.vellanex.app.Screens.save(activity, "user-creatorcenter")
     }
 
     @Test
@@ -58,7 +60,8 @@ class CreatorCenterTest {
         waitFor { adapter().data.any { it.taskId == id && it.finishStatus == "1" } }
         val row = adapter().data.indexOfFirst { it.taskId == id } + adapter().headerLayoutCount
         waitFor { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tv_receive).performClick()
+        com.vellanex.app.Screens.save(activity, "user-growthcenter")
+        com.comm.library.tap(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tv_receive))
         waitFor { adapter().data.any { it.taskId == id && it.finishStatus == "2" } }
         assertEquals(10, UserInfoStore.points(me.userId))
     }
@@ -69,6 +72,8 @@ class CreatorCenterTest {
         val doings = Robolectric.buildActivity(DoingsCenterActivity::class.java).setup().get()
         val rows = doings.findViewById<RecyclerView>(R.id.doings_recy)
         waitFor { models(rows).any { (it as MotivateBean.Data.ListData).activityName == "夏日征稿" } }
+        waitFor { rows.childCount > 0 }
+        com.vellanex.app.Screens.save(doings, "user-doingscenter")
 
         val lesson = UserTestKit.post(UserTestKit.newUser("官方"), "如何拍好美食")
         UserInfoStore.schoolTitles[7] = "拍摄"
@@ -77,5 +82,6 @@ class CreatorCenterTest {
         waitFor { school.supportFragmentManager.fragments.any { it is CreatCenterFragment && it.view != null } }
         val page = school.supportFragmentManager.fragments.first { it is CreatCenterFragment }.requireView().findViewById<RecyclerView>(R.id.reyc_center)
         waitFor { models(page).any { (it as StaggeredDataBean).title == "如何拍好美食" } }
+        com.vellanex.app.Screens.save(school, "user-creatcenter")
     }
 }

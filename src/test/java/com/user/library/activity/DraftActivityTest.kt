@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** U-drafts: only the user's drafts are listed, through DraftRecyBinder's cards. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DraftActivityTest {
     @Before
     fun setUp() = UserTestKit.start()
@@ -30,6 +31,8 @@ class DraftActivityTest {
         val activity = Robolectric.buildActivity(DraftActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recydraft)
         waitFor { models(list).isNotEmpty() }
+        waitFor { list.childCount > 0 }
+        com.vellanex.app.Screens.save(activity, "user-draft")
         assertEquals(listOf("草稿一"), models(list).map { (it as StaggeredDataBean).title })
     }
 

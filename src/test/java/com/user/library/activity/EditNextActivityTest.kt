@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** U-edit-profile, the field editor: a nickname saved through updateUser, and the checks it makes before sending. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class EditNextActivityTest {
     @Before
     fun setUp() {
@@ -40,7 +41,8 @@ class EditNextActivityTest {
     fun aNewNicknameIsSavedAndTheEditorCloses() {
         val activity = open(1)
         activity.mDatabind.etText1.setText("新名字")
-        activity.mDatabind.tvCommit.performClick()
+        com.vellanex.app.Screens.save(activity, "user-editnext")
+        com.comm.library.tap(activity.mDatabind.tvCommit)
         waitFor { activity.isFinishing }
         assertEquals("新名字", Store.users[CacheUtil.userId]!!.nickname)
     }
@@ -49,7 +51,7 @@ class EditNextActivityTest {
     fun anAccountShorterThanFiveIsRefused() {
         val activity = open(2)
         activity.mDatabind.etText2.setText("abcd")
-        activity.mDatabind.tvCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.tvCommit)
         waitFor { UserTestKit.toast() == activity.getString(R.string.str_user_hint5) }
         assertFalse(activity.isFinishing)
     }
@@ -58,7 +60,7 @@ class EditNextActivityTest {
     fun anEmptySchoolNameIsRefused() {
         val activity = open(4)
         activity.mDatabind.etText4.setText("")
-        activity.mDatabind.tvCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.tvCommit)
         waitFor { UserTestKit.toast() == activity.getString(R.string.str_user_hint7) }
         assertFalse(activity.isFinishing)
     }

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ForgetPwdActivityTest {
 
     private lateinit var activity: ForgetPwdActivity
@@ -34,11 +35,12 @@ class ForgetPwdActivityTest {
     fun setsANewPasswordWithTheCodeSent() {
         val user = Store.newUser("13800000041").apply { password = "old" }
         find(activity, "请输入手机号").text = "13800000041"
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         find(activity, "请输入验证码").text = codeSentTo("13800000041")
         find(activity, "请输入新密码").text = "new41"
         find(activity, "请再次输入新密码").text = "new41"
-        find(activity, "确认修改").performClick()
+        com.vellanex.app.Screens.save(activity, "user-login-forget")
+        com.comm.library.tap(find(activity, "确认修改"))
         waitUntil { CacheUtil.getToken().isNotEmpty() }
         assertEquals("new41", user.password)
         idle()
@@ -47,13 +49,13 @@ class ForgetPwdActivityTest {
 
     @Test
     fun anEmptyPhoneOrUnequalPasswordsAreRefused() {
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         idle()
         assertEquals("手机号不能为空", toast())
         assertEquals(null, ShadowDialog.getLatestDialog())
         find(activity, "请输入新密码").text = "a"
         find(activity, "请再次输入新密码").text = "b"
-        find(activity, "确认修改").performClick()
+        com.comm.library.tap(find(activity, "确认修改"))
         assertEquals("密码不一致", toast())
     }
 }

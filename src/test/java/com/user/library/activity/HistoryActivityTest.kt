@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** U-history: posts watched (recorded through the user provider) listed newest first. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HistoryActivityTest {
     @Before
     fun setUp() = UserTestKit.start()
@@ -35,6 +36,8 @@ class HistoryActivityTest {
         waitFor { Store.watches.count { it.first == me.userId } == 2 }
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         waitFor { activity.findViewById<RecyclerView>(R.id.recyhistory)?.let { models(it).size == 2 } == true }
+        waitFor { activity.findViewById<RecyclerView>(R.id.recyhistory).childCount > 0 }
+        com.vellanex.app.Screens.save(activity, "user-history")
         val rows = models(activity.findViewById(R.id.recyhistory)).map { (it as HistoryV2Bean.Data.ListData).publishSimpleVO.title }
         assertEquals(listOf("后看的", "先看的"), rows)
     }

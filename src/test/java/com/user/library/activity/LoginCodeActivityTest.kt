@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LoginCodeActivityTest {
 
     private lateinit var activity: LoginCodeActivity
@@ -41,7 +42,7 @@ class LoginCodeActivityTest {
     }
 
     private fun agree() {
-        ((activity.mDatabind.tvHint.parent as ViewGroup).getChildAt(0) as CheckBox).isChecked = true
+        com.comm.library.tap((activity.mDatabind.tvHint.parent as ViewGroup).getChildAt(0))
     }
 
     /** The icon row under "其他登录方式": account, code, WeChat, QQ. */
@@ -61,21 +62,22 @@ class LoginCodeActivityTest {
     @Test
     fun logsInWithTheCodeSent() {
         find(activity, "请输入手机号").text = "13800000011"
-        find(activity, "获取验证码").performClick()
+        com.vellanex.app.Screens.save(activity, "user-login-code")
+        com.comm.library.tap(find(activity, "获取验证码"))
         find(activity, "请输入验证码").text = codeSentTo("13800000011")
         agree()
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         loggedInAs("13800000011")
     }
 
     @Test
     fun aWrongCodeIsRefused() {
         find(activity, "请输入手机号").text = "13800000012"
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         val code = codeSentTo("13800000012")
         activity.mDatabind.etPhoneCode.setText(if (code == "1000") "1001" else "1000")
         agree()
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         waitUntil { toast() == "验证码错误" }
         assertFalse(activity.isFinishing)
         assertEquals("", CacheUtil.getToken())
@@ -83,7 +85,7 @@ class LoginCodeActivityTest {
 
     @Test
     fun anEmptyPhoneSendsNoCode() {
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         idle()
         assertEquals("手机号不能为空", toast())
         assertTrue(ShadowDialog.getLatestDialog() !is BlockPuzzleDialog)
@@ -92,41 +94,41 @@ class LoginCodeActivityTest {
     @Test
     fun logsInWithPhoneAndPassword() {
         Store.newUser("13800000013").password = "secret1"
-        find(activity, "密码登录").performClick()
+        com.comm.library.tap(find(activity, "密码登录"))
         idle()
         (activity.mDatabind.etPhoneNumber.parent.parent as ViewGroup).let { panel ->
             ((panel.getChildAt(0) as ViewGroup).getChildAt(1) as EditText).setText("13800000013")
         }
         activity.mDatabind.etPhoneNumber.setText("secret1")
         agree()
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         loggedInAs("13800000013")
     }
 
     @Test
     fun accountLoginChecksItsFieldsThenPassesThePuzzle() {
         val user = Store.newUser("13800000014").apply { password = "secret2" }
-        icon(0).performClick()
+        com.comm.library.tap(icon(0))
         idle()
         agree()
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         assertEquals("请输入遇见号", toast())
         find(activity, "请输入账号").text = user.userAccount
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         assertEquals("请输入密码", toast())
         activity.mDatabind.etAccountPwd.setText("wrong")
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         passPuzzle()
         waitUntil { toast() == "账号或密码错误" }
         activity.mDatabind.etAccountPwd.setText("secret2")
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         passPuzzle()
         loggedInAs("13800000014")
     }
 
     @Test
     fun withoutAgreeingTheConsentPopupShowsAndAgreeingTicksTheBox() {
-        activity.mDatabind.btnNextCommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btnNextCommit)
         idle()
         val checkBox = (activity.mDatabind.tvHint.parent as ViewGroup).getChildAt(0) as CheckBox
         assertFalse(checkBox.isChecked)
@@ -138,10 +140,10 @@ class LoginCodeActivityTest {
     @Test
     fun anAreaCodeIsPickedFromTheBackendsList() {
         waitUntil { activity.mViewModel.areaCodeData.value != null }
-        activity.mDatabind.tvArea.performClick()
+        com.comm.library.tap(activity.mDatabind.tvArea)
         idle()
         val list = activity.window.decorView.findViewById<RecyclerView>(com.comm.library.R.id.recy_area)
-        find(list, "中国香港").let { (it.parent as View).performClick() }
+        find(list, "中国香港").let { com.comm.library.tap(it.parent as View) }
         idle()
         assertEquals("+852", activity.mDatabind.tvArea.text.toString())
     }
@@ -149,10 +151,10 @@ class LoginCodeActivityTest {
     @Test
     fun weChatAndQqSignInAnswerAsAbsentServices() {
         agree()
-        icon(2).performClick()
+        com.comm.library.tap(icon(2))
         idle()
         assertEquals("Wechat client is not available", toast())
-        icon(3).performClick()
+        com.comm.library.tap(icon(3))
         idle()
         assertEquals("QQ client is not available", toast())
         assertFalse(activity.isFinishing)
@@ -161,9 +163,9 @@ class LoginCodeActivityTest {
 
     @Test
     fun forgotPasswordOpensItsScreen() {
-        find(activity, "密码登录").performClick()
+        com.comm.library.tap(find(activity, "密码登录"))
         idle()
-        find(activity, "忘记密码").performClick()
+        com.comm.library.tap(find(activity, "忘记密码"))
         assertEquals(ForgetPwdActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LoginDeviceActivityTest {
 
     @Before
@@ -37,6 +38,7 @@ class LoginDeviceActivityTest {
         waitUntil { activity.mDatabind.deviceRecy.adapter?.itemCount == 1 }
         waitUntil { activity.mDatabind.deviceRecy.childCount == 1 }
         val row = activity.mDatabind.deviceRecy.getChildAt(0)
+        com.vellanex.app.Screens.save(activity, "user-logindevice")
         assertEquals(DeviceUtils.getModel(), find(row, DeviceUtils.getModel()).text.toString())
         assertEquals("验证码登录", find(row, "验证码登录").text.toString())
         assertEquals(View.VISIBLE, row.findViewById<View>(com.user.library.R.id.tv_isme).visibility)

@@ -1,6 +1,5 @@
 package com.user.library.activity
 
-import android.widget.CheckBox
 import com.comm.library.utlis.CacheUtil
 import com.user.library.UserScreens
 import com.user.library.UserScreens.codeSentTo
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LoginRegisterActivityTest {
 
     private lateinit var activity: LoginRegisterActivity
@@ -35,11 +35,12 @@ class LoginRegisterActivityTest {
     @Test
     fun registersWithTheCodeSentAndGoesHome() {
         find(activity, "请输入手机号").text = "13800000031"
-        find(activity, "获取验证码").performClick()
+        com.comm.library.tap(find(activity, "获取验证码"))
         find(activity, "请输入验证码").text = codeSentTo("13800000031")
         find(activity, "请设置登录密码").text = "pass31"
-        (find(activity, "我已阅读并同意《用户协议》和《隐私政策》") as CheckBox).isChecked = true
-        findAll(activity, "注册").last().performClick()
+        com.vellanex.app.Screens.save(activity, "user-login-regist")
+        com.comm.library.tap(find(activity, "我已阅读并同意《用户协议》和《隐私政策》"))
+        com.comm.library.tap(findAll(activity, "注册").last())
         waitUntil { CacheUtil.getToken().isNotEmpty() }
         val user = Store.userByMobile("13800000031")!!
         assertEquals("pass31", user.password)
@@ -50,15 +51,15 @@ class LoginRegisterActivityTest {
 
     @Test
     fun withoutAgreeingOrACodeNothingIsRegistered() {
-        findAll(activity, "注册").last().performClick()
+        com.comm.library.tap(findAll(activity, "注册").last())
         assertEquals("请同意用户隐私协议", toast())
-        (find(activity, "我已阅读并同意《用户协议》和《隐私政策》") as CheckBox).isChecked = true
+        com.comm.library.tap(find(activity, "我已阅读并同意《用户协议》和《隐私政策》"))
         find(activity, "请输入手机号").text = "13800000032"
-        findAll(activity, "注册").last().performClick()
+        com.comm.library.tap(findAll(activity, "注册").last())
         assertEquals("验证码为空", toast())
         find(activity, "请输入验证码").text = "1234"
         find(activity, "请设置登录密码").text = "pass32"
-        findAll(activity, "注册").last().performClick()
+        com.comm.library.tap(findAll(activity, "注册").last())
         waitUntil { toast() == "验证码错误" }
         assertNull(Store.userByMobile("13800000032"))
     }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** My QR code (ZXing draws it) and scanning one: the camera is a device, so the decoded code is handed to the scan screen as its camera would. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MyQrcodeActivityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -52,6 +53,7 @@ class MyQrcodeActivityTest {
         val activity = Robolectric.buildActivity(MyQrcodeActivity::class.java).setup().get()
         find(activity, me.nickname)
         waitUntil { activity.mDatabind.qrCode.drawable != null }
+        com.vellanex.app.Screens.save(activity, "user-my-qrcode")
         val bitmap = (activity.mDatabind.qrCode.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
@@ -63,13 +65,14 @@ class MyQrcodeActivityTest {
         UserScreens.login("13800000112")
         val other = Store.newUser("13800000113")
         val activity = Robolectric.buildActivity(MyQrcodeActivity::class.java).setup().get()
-        find(activity, "扫一扫").performClick()
+        com.comm.library.tap(find(activity, "扫一扫"))
         idle()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(IntentIntegrator.REQUEST_CODE, request.requestCode)
         // the beep the scan screen plays on a result
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         val capture = Robolectric.buildActivity(CaptureAct::class.java, request.intent).setup().get()
+        com.vellanex.app.Screens.save(capture, "user-capture")
         val manager = CaptureAct::class.java.getDeclaredField("captureManager").apply { isAccessible = true }.get(capture)
         val callback = CaptureManager::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(manager) as BarcodeCallback
         callback.barcodeResult(BarcodeResult(Result("{\"userId\":\"${other.userId}\"}", null, null, BarcodeFormat.QR_CODE), null))

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PrivateSetActivityTest {
 
     @Before
@@ -34,21 +35,22 @@ class PrivateSetActivityTest {
         val collect = activity.mDatabind.customCollect.getCheckView()
         assertTrue(like.isChecked)
         assertFalse(collect.isChecked)
-        like.performClick()
+        com.vellanex.app.Screens.save(activity, "user-privacyset")
+        com.comm.library.tap(like)
         waitUntil { user.isSetPrivacyByLike == 1 }
-        collect.performClick()
+        com.comm.library.tap(collect)
         waitUntil { user.isSetPrivacyByCollect == 0 }
     }
 
     @Test
     fun blacklistAndFollowsOpenTheirScreensOrLogin() {
         val activity = Robolectric.buildActivity(PrivateSetActivity::class.java).setup().get()
-        (find(activity, "黑名单").parent as android.view.View).performClick()
+        com.comm.library.tap(find(activity, "黑名单").parent as android.view.View)
         assertEquals(LoginCodeActivity::class.java.name, started())
         UserScreens.login()
-        (find(activity, "黑名单").parent as android.view.View).performClick()
+        com.comm.library.tap(find(activity, "黑名单").parent as android.view.View)
         assertEquals(BlackActivity::class.java.name, started())
-        (find(activity, "关注和粉丝").parent as android.view.View).performClick()
+        com.comm.library.tap(find(activity, "关注和粉丝").parent as android.view.View)
         assertEquals(RelationshipActivity::class.java.name, started())
     }
 }

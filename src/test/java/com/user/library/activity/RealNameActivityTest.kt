@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Alipay's face verify is a stand-in that refuses: the certify id is issued, the verification never passes. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RealNameActivityTest {
 
     @Before
@@ -32,7 +33,8 @@ class RealNameActivityTest {
         val activity = Robolectric.buildActivity(RealNameActivity::class.java).setup().get()
         activity.mDatabind.etName.setText("张三")
         activity.mDatabind.etCardNo.setText("110101199001011234")
-        activity.mDatabind.btncommit.performClick()
+        com.vellanex.app.Screens.save(activity, "user-realname")
+        com.comm.library.tap(activity.mDatabind.btncommit)
         waitUntil { UserState.certifyIds.containsValue(user.userId) }
         idle()
         assertFalse(activity.isFinishing)
@@ -43,7 +45,7 @@ class RealNameActivityTest {
     fun emptyFieldsAreRefused() {
         val user = UserScreens.login("13800000082")
         val activity = Robolectric.buildActivity(RealNameActivity::class.java).setup().get()
-        activity.mDatabind.btncommit.performClick()
+        com.comm.library.tap(activity.mDatabind.btncommit)
         assertEquals("请填写姓名和身份证号", toast())
         idle()
         assertFalse(UserState.certifyIds.containsValue(user.userId))

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** U-relationship: mutual follows, following and fans, and following a fan back from the fans page. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RelationshipActivityTest {
     @Before
     fun setUp() = UserTestKit.start()
@@ -48,8 +49,9 @@ class RelationshipActivityTest {
         assertEquals(mapOf("好友" to "1", "粉丝" to "2"), names)
         val row = models(fans).indexOfFirst { (it as FollowBean.Data.ListItem).userId == fan.userId }
         waitFor { fans.findViewHolderForAdapterPosition(row) != null }
+        com.vellanex.app.Screens.save(activity, "user-relationship")
         UserTestKit.pastDoubleClick()
-        fans.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.btn_follow).performClick()
+        com.comm.library.tap(fans.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.btn_follow))
         waitFor { (me.userId to fan.userId) in Store.follows }
 
         activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.search_vp)?.currentItem = 0

@@ -46,7 +46,7 @@ class SettingActivityTest {
     fun logoutAsksThenClearsTheUserAndGoesHome() {
         UserScreens.login()
         val activity = open()
-        rowNamed(activity, "退出登录").performClick()
+        com.comm.library.tap(rowNamed(activity, "退出登录"))
         idle()
         find(activity, "确定").performClick()
         idle()
@@ -58,7 +58,7 @@ class SettingActivityTest {
     @Test
     fun logoutWithNoUserOpensLogin() {
         val activity = open()
-        rowNamed(activity, "退出登录").performClick()
+        com.comm.library.tap(rowNamed(activity, "退出登录"))
         assertEquals(LoginCodeActivity::class.java.name, started())
     }
 
@@ -68,7 +68,7 @@ class SettingActivityTest {
         val cache = com.blankj.utilcode.util.Utils.getApp().cacheDir.resolve("image_manager_disk_cache").apply { mkdirs() }
         cache.resolve("0.jpg").writeBytes(ByteArray(2048))
         val activity = open()
-        rowNamed(activity, "清理缓存").performClick()
+        com.comm.library.tap(rowNamed(activity, "清理缓存"))
         idle()
         assertFalse(cache.exists())
         find(activity, "0MB")

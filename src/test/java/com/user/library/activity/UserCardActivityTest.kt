@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** U-user-card: another user's profile with follow and unfollow; an empty id and your own id go elsewhere. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class UserCardActivityTest {
     @Before
     fun setUp() = UserTestKit.start()
@@ -35,12 +36,13 @@ class UserCardActivityTest {
         val activity = Robolectric.buildActivity(UserCardActivity::class.java, started()).setup().get()
         waitFor { activity.mDatabind.nickname.text.toString() == "作者" }
         waitFor { activity.mDatabind.fansNum.text.toString() == "1" }
+        com.vellanex.app.Screens.save(activity, "user-usercard")
         UserTestKit.pastDoubleClick()
-        activity.mDatabind.btAttention.performClick()
+        com.comm.library.tap(activity.mDatabind.btAttention)
         waitFor { (me.userId to other.userId) in Store.follows }
         waitFor { activity.mViewModel.attention.get() == "3" }
         UserTestKit.pastDoubleClick()
-        activity.mDatabind.btAttention.performClick()
+        com.comm.library.tap(activity.mDatabind.btAttention)
         waitFor { (me.userId to other.userId) !in Store.follows }
     }
 

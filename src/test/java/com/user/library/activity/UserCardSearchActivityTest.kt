@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** U-user-works-search: searching inside another user's posts. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class UserCardSearchActivityTest {
     @Before
     fun setUp() = UserTestKit.start()
@@ -39,6 +40,8 @@ class UserCardSearchActivityTest {
         waitFor { activity.supportFragmentManager.fragments.any { it is SearchTwFragment && it.view != null } }
         val list = activity.supportFragmentManager.fragments.first { it is SearchTwFragment }.requireView().findViewById<RecyclerView>(R.id.recyhistory)
         waitFor { models(list).isNotEmpty() }
+        waitFor { list.childCount > 0 }
+        com.vellanex.app.Screens.save(activity, "user-usercardsearch")
         assertEquals(listOf("红烧鱼"), models(list).map { (it as StaggeredDataBean).title })
     }
 }

@@ -23,6 +23,7 @@ import java.io.File
 
 /** U-edit-profile: a new avatar picked through PictureSelector, uploaded to OSS and saved to the profile. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class UserEditActivityTest {
 
     @Before
@@ -37,7 +38,8 @@ class UserEditActivityTest {
         UserEditActivity.start(host, Gson().fromJson(Gson().toJson(me), UserInfoBean.Data::class.java))
         val activity = Robolectric.buildActivity(UserEditActivity::class.java, UserTestKit.started(host)).setup().get()
         waitUntil { activity.mViewModel.ossInfo.get() != null }
-        (activity.findViewById<View>(R.id.ivhead).parent as View).performClick()
+        com.vellanex.app.Screens.save(activity, "user-user-edit")
+        com.comm.library.tap(activity.findViewById<View>(R.id.ivhead).parent as View)
         // PictureSelector hands back the picked picture after its crop engine ran (the uCrop stand-in keeps it as it is)
         val face = File(app.cacheDir, "face.jpg").apply { writeText("face") }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener

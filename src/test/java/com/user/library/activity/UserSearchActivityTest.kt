@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** U-user-search: finds users by nickname; an empty query sends nothing. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class UserSearchActivityTest {
     @Before
     fun setUp() = UserTestKit.start()
@@ -32,8 +33,10 @@ class UserSearchActivityTest {
         UserTestKit.newUser("狗")
         val activity = Robolectric.buildActivity(UserSearchActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.et_search).setText("猫")
-        activity.findViewById<android.view.View>(R.id.tv_search).performClick()
+        com.comm.library.tap(activity.findViewById<android.view.View>(R.id.tv_search))
         waitFor { rows(activity).isNotEmpty() }
+        waitFor { activity.findViewById<RecyclerView>(R.id.recy_user).childCount > 0 }
+        com.vellanex.app.Screens.save(activity, "user-user-search")
         assertEquals(listOf("爱吃鱼的猫"), rows(activity).map { it.nickname })
     }
 
@@ -42,7 +45,7 @@ class UserSearchActivityTest {
         UserTestKit.login()
         UserTestKit.newUser("猫")
         val activity = Robolectric.buildActivity(UserSearchActivity::class.java).setup().get()
-        activity.findViewById<android.view.View>(R.id.tv_search).performClick()
+        com.comm.library.tap(activity.findViewById<android.view.View>(R.id.tv_search))
         waitFor { UserTestKit.toast() == activity.getString(R.string.str_home_hint6) }
         assertTrue(rows(activity).isEmpty())
     }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** U-visitors: a visit recorded through the user provider shows in the owner's visitor list. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class VisitorActivityTest {
     @Before
     fun setUp() = UserTestKit.start()
@@ -33,6 +34,8 @@ class VisitorActivityTest {
         val activity = Robolectric.buildActivity(VisitorActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recy_visitor)
         waitFor { models(list).isNotEmpty() }
+        waitFor { list.childCount > 0 }
+        com.vellanex.app.Screens.save(activity, "user-visitor")
         assertEquals("访客", (models(list)[0] as VisitorBean.DataDTO.ListDTO).visitorUserNickname)
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** startWeb (WebAct) and startJsWeb (WebJSAct with its WebAppInterface bridge). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WebActTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -35,6 +36,7 @@ class WebActTest {
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(WebAct::class.java, intent).setup().get()
         find(activity, "服务协议")
+        com.vellanex.app.Screens.save(activity, "user-web")
         assertEquals("https://rules.example/#/pages/protocol/protocol?code=1", shadowOf(activity.mDatabind.webWeb).lastLoadedUrl)
     }
 
@@ -44,6 +46,7 @@ class WebActTest {
         val intent: Intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(WebJSAct::class.java, intent).setup().get()
         val web = shadowOf(activity.mDatabind.webWeb)
+        com.vellanex.app.Screens.save(activity, "user-jsweb")
         assertEquals("http://verified.company.example?userId=1&targetUserId=", web.lastLoadedUrl)
         (web.getJavascriptInterface("mjs") as WebAppInterface).finishActivity()
         idle()

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class YoungActivityTest {
 
     @Before
@@ -32,13 +33,14 @@ class YoungActivityTest {
         val user = UserScreens.login()
         val activity = Robolectric.buildActivity(YoungActivity::class.java).setup().get()
         assertEquals("未成年人模式未开启", activity.mDatabind.tvYongstate.text.toString())
-        activity.mDatabind.btnOpen.performClick()
+        com.vellanex.app.Screens.save(activity, "user-young")
+        com.comm.library.tap(activity.mDatabind.btnOpen)
         idle()
         val commit = activity.findViewById<Button>(R.id.btn_commit)
         activity.findViewById<EditText>(R.id.et_pwd).setText("123")
         assertFalse(commit.isEnabled)
         activity.findViewById<EditText>(R.id.et_pwd).setText("2468")
-        commit.performClick()
+        com.comm.library.tap(commit)
         waitUntil { CacheUtil.isYoung() }
         assertEquals("2468", user.youthPassword)
         assertEquals("2468", CacheUtil.getYoungPwd())
@@ -54,7 +56,7 @@ class YoungActivityTest {
         val activity = Robolectric.buildActivity(YoungActivity::class.java).setup().get()
         assertEquals("未成年人模式已开启", activity.mDatabind.tvYongstate.text.toString())
         assertEquals("关闭未成年人模式", activity.mDatabind.btnOpen.text.toString())
-        activity.mDatabind.btnOpen.performClick()
+        com.comm.library.tap(activity.mDatabind.btnOpen)
         idle()
         val pwd = activity.findViewById<EditText>(R.id.et_pwd)
         pwd.setText("1111")
