@@ -300,10 +300,10 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
         eventViewModel.changeData.observe(this,object : Observer<FollowStateBean?> {
             override fun onChanged(value: FollowStateBean?) {
                 if (value != null && eventViewModel.homeIndex.get() == 0){
-                    // The list is read here on Main (mRecy's first use sets up the grid); the scan
-                    // for the matching post runs on the IO dispatcher, and only the item redraw and
-                    // the event reset switch back to Main.
-                    val list = mRecy.models as List<StaggeredDataBean>
+                    // The list is read here on Main (mRecy's first use sets up the grid; a feed that
+                    // never loaded has none); the scan for the matching post runs on the IO
+                    // dispatcher, and only the item redraw and the event reset switch back to Main.
+                    val list = mRecy.models.orEmpty() as List<StaggeredDataBean>
                     GlobalScope.launch(Dispatchers.IO) {
                         if (list.isEmpty()) return@launch
                         list.forEachIndexed { index, staggeredDataBean ->
