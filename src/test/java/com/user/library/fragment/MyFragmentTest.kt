@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** The My tab (U-my) and its works, private works, collect and like tabs, hosted as the main screen hosts it. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MyFragmentTest {
     private lateinit var me: Store.User
     private lateinit var other: Store.User
@@ -64,6 +65,23 @@ class MyFragmentTest {
         assertEquals("1", fragment.mViewModel.likeTotal.get())
         assertEquals("1", fragment.mViewModel.frientCount.get())
         waitFor { fragment.mAdapter.models?.size == 1 }
+    }
+
+    @Test
+    fun theMenuOpensTheDrawerWhoseSettingsRowOpensSettings() {
+        val fragment = open()
+        waitFor { fragment.mDatabind.nickname.text == "小明" }
+        val activity = fragment.requireActivity()
+        com.comm.library.tap(fragment.mDatabind.ivSeting)
+        // the drawer slides in as frames are drawn (DrawerLayout.computeScroll); Robolectric draws none by itself
+        val frame = android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888)
+        waitFor {
+            activity.window.decorView.draw(android.graphics.Canvas(frame))
+            fragment.mDatabind.drawerLayout.isDrawerOpen(fragment.mDatabind.llDrawerLayout)
+        }
+        com.vellanex.app.Screens.save(activity, "user-my-drawer")
+        com.comm.library.tap(com.user.library.UserScreens.rowNamed(activity, "设置"))
+        assertEquals(com.user.library.activity.SettingActivity::class.java.name, UserTestKit.started(activity)?.component?.className)
     }
 
     @Test
