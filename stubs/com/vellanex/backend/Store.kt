@@ -130,9 +130,21 @@ object Store {
 
     fun wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
 
+    /** The id of [userId]'s room while it is live (LiveStore names a room by its owner's id), else null. */
+    fun liveRoomOf(userId: String): String? = LiveStore.rooms[userId]?.takeIf { it.live }?.roomId
+
+    /** [user] as UserInfoBean.Data reads it, with their live state: liveStatus "1" and currentRoomId while live, else "0" and "". */
+    fun userInfo(user: User?): Any? = user?.let {
+        val room = liveRoomOf(it.userId)
+        com.google.gson.Gson().toJsonTree(it).asJsonObject.apply {
+            addProperty("liveStatus", if (room == null) "0" else "1")
+            addProperty("currentRoomId", room ?: "")
+        }
+    }
+
     /** A post as StaggeredDataBean reads it, with the counts and flags seen by [viewer]. */
     fun postData(post: Post, viewer: User?): Map<String, Any?> = mapOf(
-        "id" to post.id, "uid" to post.uid, "user" to users[post.uid], "publishType" to post.publishType,
+        "id" to post.id, "uid" to post.uid, "user" to userInfo(users[post.uid]), "publishType" to post.publishType,
         "visibleType" to post.visibleType, "title" to post.title, "text" to post.text, "cover" to post.cover,
         "psub" to post.psub, "challenge" to post.challenge, "location" to post.location, "lat" to post.lat, "lng" to post.lng, "isDraft" to post.isDraft,
         "isTop" to post.isTop, "createTime" to post.createTime, "watchNum" to post.watchNum, "shareNum" to post.shareNum,

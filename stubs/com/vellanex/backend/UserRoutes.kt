@@ -152,7 +152,7 @@ fun Router.userRoutes() {
         when {
             call.user == null -> fail(401, "账号未登录")
             user == null -> fail(1004, "用户不存在")
-            else -> ok(user)
+            else -> ok(Store.userInfo(user))
         }
     }
 

@@ -3,6 +3,7 @@ package com.home.library.fragment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.dialog.SharePopup
 import com.comm.library.eventViewModel
 import com.comm.library.findText
@@ -10,6 +11,8 @@ import com.comm.library.popup
 import com.evranor.library.activity.LocationShowActivity
 import com.home.library.HomeTests
 import com.home.library.R
+import com.live.library.activity.MainRoomActivity
+import com.vellanex.backend.LiveStore
 import com.vellanex.backend.Store
 import com.tellevio.library.dialog.GiftDialog
 import org.junit.Assert.assertEquals
@@ -84,12 +87,25 @@ class HomeFragmentTest {
         Store.follows.add(me.userId to author.userId)
         HomeTests.post(author, "海边日落")
         HomeTests.post(HomeTests.user("小周"), "山里晨雾")
+        LiveStore.rooms[author.userId] = LiveStore.Room(author.userId).apply { title = "夜聊"; live = true }
+        // an earlier test's post change is still held by the app-wide event model; this feed starts with none
+        eventViewModel.changeData.value = null
         eventViewModel.homeIndex.set(0)
         val home = HomeTests.mainTab { HomeFragment() }
         HomeTests.waitFor { home.childFragmentManager.fragments.any { it is FollowFragment && it.isResumed } }
         val follow = home.childFragmentManager.fragments.filterIsInstance<FollowFragment>().single().requireView()
         HomeTests.waitFor { findText(follow, "海边日落") != null }
         assertNull(findText(follow, "山里晨雾"))
+
+        // the author is live: the avatar on their entry opens their room
+        var entry: View = findText(follow, "海边日落")!!
+        while (entry.parent !is RecyclerView) entry = entry.parent as View
+        com.comm.library.tap(entry.findViewById(R.id.custHead))
+        val activity = home.requireActivity()
+        HomeTests.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val room = shadowOf(activity).nextStartedActivity
+        assertEquals(MainRoomActivity::class.java.name, room.component!!.className)
+        assertEquals(author.userId, room.getStringExtra(MainRoomActivity.ROOM_ID))
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.user.library.activity
 
 import android.content.Intent
+import com.comm.library.dialog.ImageInfoPopup
 import com.comm.library.eventViewModel
 import com.comm.library.service.user.UserServiceImplWarp
+import com.live.library.activity.MainRoomActivity
 import com.user.library.UserTestKit
 import com.user.library.UserTestKit.waitFor
 import com.vellanex.app.activity.MainActivity
+import com.vellanex.backend.LiveStore
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -13,8 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** U-user-card: another user's profile with follow and unfollow; an empty id and your own id go elsewhere. */
+/**
+ * U-user-card: another user's profile with follow and unfollow, its avatar showing the picture or, while they are live,
+ * joining their room; an empty id and your own id go elsewhere.
+ */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class UserCardActivityTest {
@@ -44,6 +51,21 @@ class UserCardActivityTest {
         UserTestKit.pastDoubleClick()
         com.comm.library.tap(activity.mDatabind.btAttention)
         waitFor { (me.userId to other.userId) !in Store.follows }
+
+        // not live: the avatar opens the picture
+        com.comm.library.tap(activity.mDatabind.custHead)
+        com.comm.library.popup<ImageInfoPopup>(activity)
+        // once the other user's room is live, their card's avatar opens it
+        LiveStore.rooms[other.userId] = LiveStore.Room(other.userId).apply { title = "夜聊"; live = true }
+        UserTestKit.pastDoubleClick()
+        UserServiceImplWarp.startUserCard(host, other.userId)
+        val again = Robolectric.buildActivity(UserCardActivity::class.java, started()).setup().get()
+        waitFor { again.mDatabind.nickname.text.toString() == "作者" }
+        com.comm.library.tap(again.mDatabind.custHead)
+        waitFor { shadowOf(again).peekNextStartedActivity() != null }
+        val room = shadowOf(again).nextStartedActivity
+        assertEquals(MainRoomActivity::class.java.name, room.component!!.className)
+        assertEquals(other.userId, room.getStringExtra(MainRoomActivity.ROOM_ID))
     }
 
     @Test
