@@ -15,7 +15,8 @@ object Gifts {
     /** amountType 1 tickets, 2 coins; orderType 0 income, 1 expense; subBusinessType 100 gift, 200 recharge, 300 exchange, 400 cash-out. */
     class Record(val userId: String, val amountType: Int, val incomeType: Int, val subBusinessType: Int, val description: String, val amount: Long, val orderType: Int, val createTime: Long = System.currentTimeMillis())
 
-    class Reward(val publishId: String, val sendUserId: String, val coins: Long)
+    /** A gift given to a post: [quantity] of the gift named [giftName], [coins] in all. */
+    class Reward(val publishId: String, val sendUserId: String, val coins: Long, val giftName: String = "", val giftImg: String = "", val quantity: Long = 1, val createTime: Long = System.currentTimeMillis())
 
     class RoomGift(val roomId: String, val batchId: String, val sendUserId: String, val coins: Long, val createTime: Long = System.currentTimeMillis())
 
@@ -122,7 +123,7 @@ object Gifts {
                 if (incomeType == 1) workTickets.merge(it, each, Long::plus)
                 record(it, 1, incomeType, 100, "收到${gift.giftName}x$quantity", each, 0)
             }
-            call.param("publishId")?.takeIf { it.isNotEmpty() }?.let { rewards.add(Reward(it, user.userId, each * receivers.size)) }
+            call.param("publishId")?.takeIf { it.isNotEmpty() }?.let { rewards.add(Reward(it, user.userId, each * receivers.size, gift.giftName, gift.giftImg, quantity)) }
             call.param("roomId")?.takeIf { it.isNotEmpty() }?.let { roomGifts.add(RoomGift(it, call.param("batchId") ?: "", user.userId, each * receivers.size)) }
             ok(mapOf("amount" to wallet.coins))
         }
@@ -146,6 +147,23 @@ fun Router.giftRoutes() {
         val top3 = totals.entries.sortedByDescending { it.value }.take(3).mapNotNull { Store.users[it.key] }
             .map { mapOf("userId" to it.userId, "autoId" to it.autoId, "nickname" to it.nickname, "avatar" to it.avatar) }
         ok(mapOf("userListNum" to totals.size, "top3List" to top3))
+    }
+
+    // a post's gifts, newest first, one row per send, as AppreciateBean reads them; relationType is how the caller
+    // and the sender follow each other (0 neither, 1 the caller follows, 2 the sender follows the caller, 3 both)
+    get("/app-api/gift/record/getRewardUserListV2") { call ->
+        val viewer = call.user?.userId
+        val list = synchronized(Gifts.rewards) { Gifts.rewards.filter { it.publishId == call.param("publishId") } }.reversed().mapNotNull { reward ->
+            Store.users[reward.sendUserId]?.let {
+                mapOf(
+                    "sendUserId" to it.userId, "sendNickName" to it.nickname, "sendAvatar" to it.avatar,
+                    "receiveUserId" to Store.posts[reward.publishId]?.uid, "giftName" to reward.giftName, "giftAvatar" to reward.giftImg,
+                    "giftNumber" to reward.quantity, "giftTotalPrice" to reward.coins, "sendTime" to reward.createTime,
+                    "relationType" to ((if ((viewer to it.userId) in Store.follows) 1 else 0) + (if ((it.userId to viewer) in Store.follows) 2 else 0)).toString(),
+                )
+            }
+        }
+        page(list, call)
     }
 
     // a room's senders this hour (dateType 0) or the hour before (1); the countdown runs to the hour's settlement

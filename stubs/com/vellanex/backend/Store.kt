@@ -142,7 +142,7 @@ object Store {
         }
     }
 
-    /** A post as StaggeredDataBean reads it, with the counts and flags seen by [viewer]. */
+    /** A post as StaggeredDataBean reads it, with the counts and flags seen by [viewer]; giftNum counts the gifts given to it. */
     fun postData(post: Post, viewer: User?): Map<String, Any?> = mapOf(
         "id" to post.id, "uid" to post.uid, "user" to userInfo(users[post.uid]), "publishType" to post.publishType,
         "visibleType" to post.visibleType, "title" to post.title, "text" to post.text, "cover" to post.cover,
@@ -154,5 +154,6 @@ object Store {
         "dianzanNum" to likes.count { it.second == post.id },
         "shoucangNum" to collects.count { it.second == post.id },
         "pinglunNum" to comments.values.count { it.pubId == post.id },
+        "giftNum" to synchronized(Gifts.rewards) { Gifts.rewards.filter { it.publishId == post.id }.sumOf { it.quantity } },
     )
 }

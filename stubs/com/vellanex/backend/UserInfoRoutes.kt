@@ -208,7 +208,8 @@ fun Router.userInfoRoutes() {
     post("/app-api/user/watch-history/create") { call ->
         val watcher = call.param("watcherId") ?: ""
         val work = call.param("workId") ?: ""
-        if (Store.posts[work] == null) return@post fail(1006, "作品不存在")
+        val post = Store.posts[work] ?: return@post fail(1006, "作品不存在")
+        post.watchNum++
         Store.watches.remove(watcher to work)
         ok(Store.watches.add(watcher to work))
     }
