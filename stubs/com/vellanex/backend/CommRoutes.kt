@@ -28,7 +28,7 @@ object Memes {
     val collected = ConcurrentHashMap<String, MutableList<Map<String, String>>>()
 }
 
-/** Interaction records the app creates (a profile visited is type 9), in order. */
+/** Interaction records the app creates, in order; type 9, a profile visited, also records the visit (UserInfoStore.visit). */
 object Interactions {
     class Record(val fromId: String, val targetId: String, val type: String)
 
@@ -285,6 +285,7 @@ fun Router.commRoutes() {
         val user = call.user ?: return@post fail(401, "账号未登录")
         val target = Store.users[call.param("targetId") ?: ""] ?: return@post fail(1004, "用户不存在")
         Interactions.records.add(Interactions.Record(user.userId, target.userId, call.param("type") ?: ""))
+        if (call.param("type") == "9") UserInfoStore.visit(target.userId, user.userId)
         ok(true)
     }
 

@@ -30,6 +30,13 @@ object UserInfoStore {
 
     val visits: MutableList<Visit> = java.util.Collections.synchronizedList(ArrayList())
 
+    /** Records [visitorUserId]'s visit to [userId]'s profile, keeping each visitor's latest; false for no such user or oneself. */
+    fun visit(userId: String, visitorUserId: String): Boolean {
+        if (Store.users[userId] == null || userId == visitorUserId) return false
+        visits.removeIf { it.userId == userId && it.visitorUserId == visitorUserId }
+        return visits.add(Visit(userId, visitorUserId))
+    }
+
     /** collectionId -> compilation, in creation order */
     val compilations: MutableMap<String, Compilation> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
@@ -224,9 +231,7 @@ fun Router.userInfoRoutes() {
     post("/app-api/user/visit-info/create") { call ->
         val uid = call.param("userId") ?: ""
         val visitor = call.param("visitorUserId") ?: ""
-        if (Store.users[uid] == null || uid == visitor) return@post fail(1004, "用户不存在")
-        UserInfoStore.visits.removeIf { it.userId == uid && it.visitorUserId == visitor }
-        ok(UserInfoStore.visits.add(UserInfoStore.Visit(uid, visitor)))
+        if (UserInfoStore.visit(uid, visitor)) ok(true) else fail(1004, "用户不存在")
     }
 
     get("/app-api/user/visit-info/page") { call ->
@@ -342,22 +347,32 @@ fun Router.userInfoRoutes() {
         page(list, call)
     }
 
+    // the creator's totals; interact is likes, collects, comments and shares together, and each ...AvgRate is its
+    // total averaged over the creator's works, in whole percent (3 likes on 2 works: "150"), "0" without works
     get("/admin-api/report/app-creator/getAccountData") { call ->
         val user = Store.users[call.param("userId") ?: ""] ?: return@get fail(1004, "用户不存在")
         val mine = works(user.userId)
         val points = UserInfoStore.points(user.userId)
         val level = UserInfoStore.levels.indexOfLast { points >= it.min }
+        val play = mine.sumOf { it.watchNum }
+        val like = Store.likes.count { l -> mine.any { it.id == l.second } }
+        val collect = Store.collects.count { c -> mine.any { it.id == c.second } }
+        val comment = Store.comments.values.count { c -> mine.any { it.id == c.pubId } }
+        val share = mine.sumOf { it.shareNum }
+        val fans = Store.follows.count { it.second == user.userId }
+        val home = UserInfoStore.visits.count { it.userId == user.userId }
+        val interact = like + collect + comment + share
+        fun rate(n: Int) = if (mine.isEmpty()) "0" else Math.round(n * 100.0 / mine.size).toString()
         ok(
             mapOf(
                 "userId" to user.userId, "nickname" to user.nickname, "avatar" to user.avatar, "userAccount" to user.userAccount,
                 "userPoint" to points, "gradeName" to level + 1, "gradeImg" to UserInfoStore.levels.getOrNull(level)?.img,
                 "upgradePoints" to (UserInfoStore.levels.getOrNull(level + 1)?.min?.minus(points) ?: 0),
-                "publishNum" to mine.size, "playNum" to mine.sumOf { it.watchNum },
-                "likeNum" to Store.likes.count { like -> mine.any { it.id == like.second } },
-                "collectNum" to Store.collects.count { c -> mine.any { it.id == c.second } },
-                "commentNum" to Store.comments.values.count { c -> mine.any { it.id == c.pubId } },
-                "shareNum" to mine.sumOf { it.shareNum }, "fansNetGrowth" to Store.follows.count { it.second == user.userId },
-                "homeNum" to UserInfoStore.visits.count { it.userId == user.userId },
+                "publishNum" to mine.size, "playNum" to play, "playNumAvgRate" to rate(play),
+                "likeNum" to like, "likeAvgRate" to rate(like), "collectNum" to collect, "collectAvgRate" to rate(collect),
+                "commentNum" to comment, "commentAvgRate" to rate(comment), "shareNum" to share, "shareAvgRate" to rate(share),
+                "interact" to interact, "interactAvgRate" to rate(interact),
+                "fansNetGrowth" to fans, "fansNetGrowthAvgRate" to rate(fans), "homeNum" to home, "homeNumAvgRate" to rate(home),
             )
         )
     }

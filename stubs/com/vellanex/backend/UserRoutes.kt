@@ -161,6 +161,7 @@ fun Router.userRoutes() {
         if (user == null) fail(401, "账号未登录") else {
             call.param("nickname")?.let { user.nickname = it }
             call.param("avatar")?.let { user.avatar = it }
+            call.param("signature")?.let { user.signature = it }
             call.param("portrait")?.let { user.portrait = it }
             call.param("birthday")?.let { user.birthday = it }
             call.param("address")?.let { user.address = it }

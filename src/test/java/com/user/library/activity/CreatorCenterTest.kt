@@ -43,6 +43,11 @@ class CreatorCenterTest {
         val activity = Robolectric.buildActivity(CreatorCenterActivity::class.java, intent).setup().get()
         waitFor { activity.mViewModel.mAccountData.get()?.userId == me.userId }
         assertEquals("1", activity.mViewModel.likeNum.get())
+        // the rates average each total over the creator's works: one like on one work
+        assertEquals("100%", activity.mViewModel.likeAvgRate.get())
+        assertEquals("100%", activity.mViewModel.interactAvgRate.get())
+        assertEquals("0%", activity.mViewModel.playNumAvgRate.get())
+        assertEquals("0%", activity.mViewModel.fansNetGrowthAvgRate.get())
         com.vellanex.app.Screens.save(activity, "user-creatorcenter")
     }
 

@@ -3,6 +3,7 @@ package com.user.library.activity
 import android.Manifest
 import android.view.View
 import com.comm.library.base.bean.UserInfoBean
+import com.comm.library.service.user.UserServiceImplWarp
 import com.google.gson.Gson
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** U-edit-profile: a new avatar picked through PictureSelector, uploaded to OSS and saved to the profile. */
+/** U-edit-profile: a new avatar picked through PictureSelector, uploaded to OSS and saved to the profile; a bio saved with it. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class UserEditActivityTest {
@@ -46,5 +47,17 @@ class UserEditActivityTest {
             .onResult(arrayListOf(LocalMedia().apply { realPath = face.path; cutPath = face.path; isCut = true; mimeType = "image/jpeg" }))
         waitUntil { me.avatar.isNotEmpty() }
         assertEquals("face", String(Oss.objects.getValue(me.avatar.substringAfter("/${Oss.BUCKET}/"))))
+
+        // a bio written in the field editor shows on the card another user loads
+        com.comm.library.tap(com.comm.library.findText(activity.window.decorView, activity.getString(R.string.user_edit_signature))!!.parent as View)
+        val editor = Robolectric.buildActivity(EditNextActivity::class.java, UserTestKit.started(activity)).setup().get()
+        editor.mDatabind.etText3.setText("爱拍日落")
+        com.comm.library.tap(editor.mDatabind.tvCommit)
+        waitUntil { editor.isFinishing }
+        UserTestKit.login("访客")
+        UserTestKit.pastDoubleClick()
+        UserServiceImplWarp.startUserCard(host, me.userId)
+        val card = Robolectric.buildActivity(UserCardActivity::class.java, UserTestKit.started(host)).setup().get()
+        waitUntil { com.comm.library.findText(card.window.decorView, "爱拍日落") != null }
     }
 }

@@ -15,9 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** U-visitors: a visit recorded through the user provider shows in the owner's visitor list. */
+/** U-visitors: opening another user's card is a visit that shows in their visitor list. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class VisitorActivityTest {
@@ -28,7 +27,12 @@ class VisitorActivityTest {
     fun listsWhoVisited() {
         val me = UserTestKit.newUser("主人")
         UserTestKit.login("访客")
-        UserServiceImplWarp.creatVisitor(RuntimeEnvironment.getApplication(), me.userId)
+        // the visitor opens the owner's card
+        com.comm.library.ext.mExitTime = Long.MIN_VALUE / 2
+        UserTestKit.pastDoubleClick()
+        val host = UserTestKit.host()
+        UserServiceImplWarp.startUserCard(host, me.userId)
+        Robolectric.buildActivity(UserCardActivity::class.java, UserTestKit.started(host)).setup()
         waitFor { UserInfoStore.visits.any { it.userId == me.userId } }
         CacheUtil.userId = me.userId
         val activity = Robolectric.buildActivity(VisitorActivity::class.java).setup().get()
