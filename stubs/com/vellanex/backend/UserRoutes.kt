@@ -152,7 +152,7 @@ fun Router.userRoutes() {
         when {
             call.user == null -> fail(401, "账号未登录")
             user == null -> fail(1004, "用户不存在")
-            else -> ok(user)
+            else -> ok(Store.userInfo(user))
         }
     }
 
@@ -161,6 +161,7 @@ fun Router.userRoutes() {
         if (user == null) fail(401, "账号未登录") else {
             call.param("nickname")?.let { user.nickname = it }
             call.param("avatar")?.let { user.avatar = it }
+            call.param("signature")?.let { user.signature = it }
             call.param("portrait")?.let { user.portrait = it }
             call.param("birthday")?.let { user.birthday = it }
             call.param("address")?.let { user.address = it }
