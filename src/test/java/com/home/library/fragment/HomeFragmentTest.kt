@@ -7,9 +7,12 @@ import com.comm.library.dialog.SharePopup
 import com.comm.library.eventViewModel
 import com.comm.library.findText
 import com.comm.library.popup
+import com.comm.library.tap
 import com.evranor.library.activity.LocationShowActivity
 import com.home.library.HomeTests
 import com.home.library.R
+import androidx.recyclerview.widget.RecyclerView
+import com.vellanex.app.Screens
 import com.vellanex.backend.Store
 import com.tellevio.library.dialog.GiftDialog
 import org.junit.Assert.assertEquals
@@ -24,6 +27,7 @@ import java.time.Duration
 
 /** H-home, H-feed-video, H-feed-image: the main screen's second tab and its recommend feed of full-screen pages. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {
 
     @Before
@@ -90,6 +94,28 @@ class HomeFragmentTest {
         val follow = home.childFragmentManager.fragments.filterIsInstance<FollowFragment>().single().requireView()
         HomeTests.waitFor { findText(follow, "海边日落") != null }
         assertNull(findText(follow, "山里晨雾"))
+    }
+
+    @Test
+    fun aUserWhoFollowsNobodyFollowsARecommendedUser() {
+        val me = HomeTests.login("观众")
+        val author = HomeTests.user("阿岚")
+        // a follower of the author's puts them first among the recommended users
+        Store.follows.add(HomeTests.user("小周").userId to author.userId)
+        HomeTests.post(author, "海边日落")
+        eventViewModel.homeIndex.set(0)
+        val home = HomeTests.mainTab { HomeFragment() }
+        HomeTests.waitFor { home.childFragmentManager.fragments.any { it is FollowFragment && it.isResumed } }
+        val follow = home.childFragmentManager.fragments.filterIsInstance<FollowFragment>().single()
+        val users = follow.requireView().findViewById<RecyclerView>(R.id.recy_recuser)
+        HomeTests.waitFor { follow.recUserAdapter.data.isNotEmpty() && users.childCount > 1 }
+        val row = (0 until users.childCount).map { users.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name)?.text.toString() == "阿岚" }
+        assertTrue(row.findViewById<RecyclerView>(R.id.recy_pic).childCount > 0)
+        Screens.save(follow.requireActivity(), "home-follow-recommend")
+        tap(row.findViewById(R.id.tv_follow))
+        HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
+        HomeTests.waitFor { row.findViewById<TextView>(R.id.tv_follow).text.toString() == "已关注" }
     }
 
     @Test
