@@ -8,6 +8,7 @@ import com.comm.library.base.bean.ListPubBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.service.home.HomeServiceImplWarp
 import com.comm.library.findText
+import com.comm.library.tap
 import com.comm.library.weight.audiorecord.AudioPlaybackManager
 import com.comm.library.weight.audiorecord.AudioPlaybackView
 import com.google.gson.Gson
@@ -17,6 +18,7 @@ import com.home.library.fragment.ImageDetailsFragment
 import com.home.library.fragment.ImageFragment
 import com.home.library.fragment.VideoDetailsFragment
 import com.vellanex.backend.Store
+import com.vellanex.app.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -33,6 +35,7 @@ import org.robolectric.shadows.util.DataSource
  * through HomeServiceImplWarp.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DetailsActivityTest {
 
     @Before
@@ -78,19 +81,26 @@ class DetailsActivityTest {
         val details = open(host, DetailsActivity::class.java)
         details.pageName(VideoDetailsFragment::class.java)
         val page = details.supportFragmentManager.fragments.filterIsInstance<VideoDetailsFragment>().single().requireView()
-        page.findViewById<View>(R.id.iv_like).performClick()
+        tap(page.findViewById(R.id.iv_like))
         HomeTests.waitFor { (me.userId to video.id) in Store.likes }
-        page.findViewById<View>(R.id.iv_collect).performClick()
+        tap(page.findViewById(R.id.iv_collect))
         HomeTests.waitFor { (me.userId to video.id) in Store.collects }
+        Screens.save(details, "details-video")
     }
 
     @Test
     fun anImagePostOpensItsOwnDetailScreen() {
+        val me = HomeTests.login("观众")
         val post = HomeTests.post(HomeTests.user("阿岚"), "海边日落")
         val host = host()
         HomeServiceImplWarp.startImageDetailsInfo(host, bean(post))
         val details = open(host, ImageDetailsActivity::class.java)
         HomeTests.waitFor { details.findViewById<TextView>(R.id.tv_username)?.text?.toString() == "阿岚" }
+        tap(details.findViewById(R.id.ll_like))
+        HomeTests.waitFor { (me.userId to post.id) in Store.likes }
+        tap(details.findViewById(R.id.iv_collect))
+        HomeTests.waitFor { (me.userId to post.id) in Store.collects }
+        Screens.save(details, "image-details")
     }
 
     @Test

@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.comm.library.utlis.CacheUtil
+import com.comm.library.tap
 import com.home.library.HomeTests
+import com.vellanex.app.Screens
 import com.home.library.R
 import com.vellanex.backend.HomeStore
 import org.junit.Assert.assertEquals
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** H-search: SearchActivity with its hot lists (SearchTopListFragment), guesses, recommendations and history. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SearchActivityTest {
 
     @Before
@@ -47,7 +50,8 @@ class SearchActivityTest {
         assertEquals("海边日落", recommend.mAdapter.data.single().title)
 
         screen.findViewById<EditText>(R.id.et_search).setText("日落")
-        screen.findViewById<View>(R.id.tv_search).performClick()
+        Screens.save(screen, "search")
+        tap(screen.findViewById(R.id.tv_search))
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, started.component!!.className)
         assertEquals("日落", started.getStringExtra(SearchResultActivity.SEARCHKEY))
@@ -60,7 +64,7 @@ class SearchActivityTest {
     @Test
     fun anEmptySearchOpensNothing() {
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
-        screen.findViewById<View>(R.id.tv_search).performClick()
+        tap(screen.findViewById(R.id.tv_search))
         HomeTests.waitFor { true }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(emptyList<String>(), CacheUtil.getHistory())

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** H-search-result: SearchResultActivity's tabs (all, videos, image posts, topics, challenges) for one key. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SearchResultActivityTest {
 
     @Before
@@ -44,6 +45,7 @@ class SearchResultActivityTest {
 
         val all = fragments.filterIsInstance<SearchAllFragment>().single()
         HomeTests.waitFor { all.mRecy.models?.size == 2 }
+        com.vellanex.app.Screens.save(screen, "search-result")
         assertEquals(setOf("海边日落", "日落延时"), all.mRecy.models!!.map { (it as StaggeredChangeBean).title }.toSet())
 
         val videos = fragments.filterIsInstance<SearchFragment>().first { it.requireArguments().getInt("SearchFragmentTag") == 1 }

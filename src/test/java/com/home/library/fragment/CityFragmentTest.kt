@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.base.bean.StaggeredChangeBean
 import com.comm.library.eventViewModel
+import com.comm.library.tap
 import com.home.library.HomeTests
+import com.vellanex.app.Screens
 import com.home.library.R
 import com.home.library.activity.CitySelectActivity
 import com.vellanex.backend.HomeStore
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
  * that follows the city it posts (eventViewModel.inCity). Nothing in the tree hosts them, so one activity holds both.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CityFragmentTest {
 
     @Before
@@ -43,15 +46,17 @@ class CityFragmentTest {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val city = CityFragment()
         val content = CityContentFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, city).add(android.R.id.content, content).commitNow()
+        // the feed runs beside the shown city screen, without a view of its own on screen
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, city).add(content, "content").commitNow()
         val tops = city.requireView().findViewById<RecyclerView>(R.id.citytop_recy)
         HomeTests.waitFor { tops.adapter?.itemCount == 1 }
+        Screens.save(host, "city")
 
-        city.requireView().findViewById<View>(R.id.tv_choose).performClick()
+        tap(city.requireView().findViewById(R.id.tv_choose))
         val request = shadowOf(host).nextStartedActivityForResult
         val select = Robolectric.buildActivity(CitySelectActivity::class.java, request.intent).setup().get()
         select.findViewById<EditText>(R.id.et_city).setText("深圳")
-        select.findViewById<View>(R.id.tv_city_confirm).performClick()
+        tap(select.findViewById(R.id.tv_city_confirm))
         shadowOf(host).receiveResult(request.intent, shadowOf(select).resultCode, shadowOf(select).resultIntent)
 
         HomeTests.waitFor { content.mRecy.models?.size == 1 }
@@ -62,7 +67,7 @@ class CityFragmentTest {
     @Test
     fun anEmptyCityIsNotReturned() {
         val select = Robolectric.buildActivity(CitySelectActivity::class.java).setup().get()
-        select.findViewById<View>(R.id.tv_city_confirm).performClick()
+        tap(select.findViewById(R.id.tv_city_confirm))
         assertFalse(select.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(select).resultCode)
     }

@@ -61,10 +61,11 @@ class HomeFragmentTest {
         val feed = recommend()
         HomeTests.waitFor { feed.childFragmentManager.fragments.any { it is VideoFragment && it.view != null } }
         val page = feed.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single().requireView()
-        page.findViewById<View>(R.id.iv_like).performClick()
+        tap(page.findViewById(R.id.iv_like))
         HomeTests.waitFor { page.findViewById<TextView>(R.id.tv_like).text.toString() == "1" }
         assertTrue((me.userId to video.id) in Store.likes)
-        page.findViewById<View>(R.id.iv_collect).performClick()
+        Screens.save(feed.requireActivity(), "home-video-page")
+        tap(page.findViewById(R.id.iv_collect))
         HomeTests.waitFor { page.findViewById<TextView>(R.id.tv_collect).text.toString() == "1" }
         assertTrue((me.userId to video.id) in Store.collects)
     }
@@ -77,8 +78,9 @@ class HomeFragmentTest {
         HomeTests.waitFor { feed.childFragmentManager.fragments.any { it is ImageFragment && it.view != null } }
         val page = feed.childFragmentManager.fragments.filterIsInstance<ImageFragment>().single().requireView()
         assertEquals("阿岚", page.findViewById<TextView>(R.id.tv_username).text.toString())
-        page.findViewById<View>(R.id.iv_like).performClick()
+        tap(page.findViewById(R.id.iv_like))
         HomeTests.waitFor { (me.userId to post.id) in Store.likes }
+        Screens.save(feed.requireActivity(), "home-image-page")
     }
 
     @Test
@@ -129,14 +131,14 @@ class HomeFragmentTest {
         val activity = feed.requireActivity()
         // the page's watch record went through the provider's fast-tap guard as it showed: the user taps later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        page.findViewById<View>(R.id.tv_follow).performClick()
+        tap(page.findViewById(R.id.tv_follow))
         HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
         assertEquals(View.GONE, page.findViewById<View>(R.id.tv_follow).visibility)
-        page.findViewById<View>(R.id.iv_share).performClick()
-        assertTrue(popup<SharePopup>(activity).isShown)
-        page.findViewById<View>(R.id.iv_gift).performClick()
-        assertTrue(popup<GiftDialog>(activity).isShown)
-        page.findViewById<View>(R.id.tv_date).performClick()
+        tap(page.findViewById(R.id.iv_share))
+        popup<SharePopup>(activity).apply { assertTrue(isShown) }.dismiss()
+        tap(page.findViewById(R.id.iv_gift))
+        popup<GiftDialog>(activity).apply { assertTrue(isShown) }.dismiss()
+        tap(page.findViewById(R.id.tv_date))
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(LocationShowActivity::class.java.name, map.component?.className)
         assertEquals("22.54", map.getStringExtra(LocationShowActivity.LOCATION_SHOW_LAT))

@@ -3,7 +3,9 @@ package com.home.library.fragment
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.comm.library.tap
 import com.home.library.HomeTests
+import com.vellanex.app.Screens
 import com.home.library.R
 import com.live.library.activity.MainRoomActivity
 import com.vellanex.backend.LiveStore
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** H-live-list: LiveFragment lists the rooms live now; a tap joins the room. Nothing in the tree hosts it, so an activity does. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LiveFragmentTest {
 
     @Before
@@ -38,7 +41,8 @@ class LiveFragmentTest {
         HomeTests.waitFor { list.childCount == 1 }
         assertEquals("夜聊", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
 
-        list.getChildAt(0).findViewById<android.view.View>(R.id.ll_body).performClick()
+        Screens.save(activity, "live-list")
+        tap(list.getChildAt(0).findViewById(R.id.ll_body))
         HomeTests.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainRoomActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

@@ -3,7 +3,9 @@ package com.home.library.fragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.eventViewModel
+import com.comm.library.tap
 import com.home.library.HomeTests
+import com.vellanex.app.Screens
 import com.home.library.R
 import com.home.library.activity.SearchResultActivity
 import com.vellanex.backend.HomeStore
@@ -17,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** H-discover: the main screen's first tab (hosted as MainActivity hosts it), SearchHomeFragment with its FindFragment feed and guessed words. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SearchHomeFragmentTest {
 
     @Before
@@ -44,7 +47,8 @@ class SearchHomeFragmentTest {
         val guess = tab.requireView().findViewById<RecyclerView>(R.id.recy_guess)
         HomeTests.waitFor { guess.childCount == 1 }
         assertEquals("日落", guess.getChildAt(0).findViewById<TextView>(R.id.tv_guess).text.toString())
-        guess.getChildAt(0).findViewById<android.view.View>(R.id.ll_guessbody).performClick()
+        Screens.save(tab.requireActivity(), "discover")
+        tap(guess.getChildAt(0).findViewById(R.id.ll_guessbody))
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, started.component!!.className)
         assertEquals("日落", started.getStringExtra(SearchResultActivity.SEARCHKEY))
