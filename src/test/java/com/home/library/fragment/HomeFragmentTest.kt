@@ -8,11 +8,14 @@ import com.comm.library.dialog.SharePopup
 import com.comm.library.eventViewModel
 import com.comm.library.findText
 import com.comm.library.popup
+import com.comm.library.tap
 import com.evranor.library.activity.LocationShowActivity
 import com.home.library.HomeTests
 import com.home.library.R
 import com.live.library.activity.MainRoomActivity
 import com.vellanex.backend.LiveStore
+import androidx.recyclerview.widget.RecyclerView
+import com.vellanex.app.Screens
 import com.vellanex.backend.Store
 import com.tellevio.library.dialog.GiftDialog
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import java.time.Duration
 
 /** H-home, H-feed-video, H-feed-image: the main screen's second tab and its recommend feed of full-screen pages. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {
 
     @Before
@@ -60,10 +64,11 @@ class HomeFragmentTest {
         val feed = recommend()
         HomeTests.waitFor { feed.childFragmentManager.fragments.any { it is VideoFragment && it.view != null } }
         val page = feed.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single().requireView()
-        page.findViewById<View>(R.id.iv_like).performClick()
+        tap(page.findViewById(R.id.iv_like))
         HomeTests.waitFor { page.findViewById<TextView>(R.id.tv_like).text.toString() == "1" }
         assertTrue((me.userId to video.id) in Store.likes)
-        page.findViewById<View>(R.id.iv_collect).performClick()
+        Screens.save(feed.requireActivity(), "home-video-page")
+        tap(page.findViewById(R.id.iv_collect))
         HomeTests.waitFor { page.findViewById<TextView>(R.id.tv_collect).text.toString() == "1" }
         assertTrue((me.userId to video.id) in Store.collects)
     }
@@ -76,8 +81,9 @@ class HomeFragmentTest {
         HomeTests.waitFor { feed.childFragmentManager.fragments.any { it is ImageFragment && it.view != null } }
         val page = feed.childFragmentManager.fragments.filterIsInstance<ImageFragment>().single().requireView()
         assertEquals("阿岚", page.findViewById<TextView>(R.id.tv_username).text.toString())
-        page.findViewById<View>(R.id.iv_like).performClick()
+        tap(page.findViewById(R.id.iv_like))
         HomeTests.waitFor { (me.userId to post.id) in Store.likes }
+        Screens.save(feed.requireActivity(), "home-image-page")
     }
 
     @Test
@@ -109,6 +115,28 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun aUserWhoFollowsNobodyFollowsARecommendedUser() {
+        val me = HomeTests.login("观众")
+        val author = HomeTests.user("阿岚")
+        // a follower of the author's puts them first among the recommended users
+        Store.follows.add(HomeTests.user("小周").userId to author.userId)
+        HomeTests.post(author, "海边日落")
+        eventViewModel.homeIndex.set(0)
+        val home = HomeTests.mainTab { HomeFragment() }
+        HomeTests.waitFor { home.childFragmentManager.fragments.any { it is FollowFragment && it.isResumed } }
+        val follow = home.childFragmentManager.fragments.filterIsInstance<FollowFragment>().single()
+        val users = follow.requireView().findViewById<RecyclerView>(R.id.recy_recuser)
+        HomeTests.waitFor { follow.recUserAdapter.data.isNotEmpty() && users.childCount > 1 }
+        val row = (0 until users.childCount).map { users.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name)?.text.toString() == "阿岚" }
+        assertTrue(row.findViewById<RecyclerView>(R.id.recy_pic).childCount > 0)
+        Screens.save(follow.requireActivity(), "home-follow-recommend")
+        tap(row.findViewById(R.id.tv_follow))
+        HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
+        HomeTests.waitFor { row.findViewById<TextView>(R.id.tv_follow).text.toString() == "已关注" }
+    }
+
+    @Test
     fun aVideoPageFollowsSharesGiftsAndShowsTheLocation() {
         val me = HomeTests.login("观众")
         val author = HomeTests.user("阿岚")
@@ -119,14 +147,14 @@ class HomeFragmentTest {
         val activity = feed.requireActivity()
         // the page's watch record went through the provider's fast-tap guard as it showed: the user taps later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        page.findViewById<View>(R.id.tv_follow).performClick()
+        tap(page.findViewById(R.id.tv_follow))
         HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
         assertEquals(View.GONE, page.findViewById<View>(R.id.tv_follow).visibility)
-        page.findViewById<View>(R.id.iv_share).performClick()
-        assertTrue(popup<SharePopup>(activity).isShown)
-        page.findViewById<View>(R.id.iv_gift).performClick()
-        assertTrue(popup<GiftDialog>(activity).isShown)
-        page.findViewById<View>(R.id.tv_date).performClick()
+        tap(page.findViewById(R.id.iv_share))
+        popup<SharePopup>(activity).apply { assertTrue(isShown) }.dismiss()
+        tap(page.findViewById(R.id.iv_gift))
+        popup<GiftDialog>(activity).apply { assertTrue(isShown) }.dismiss()
+        tap(page.findViewById(R.id.tv_date))
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(LocationShowActivity::class.java.name, map.component?.className)
         assertEquals("22.54", map.getStringExtra(LocationShowActivity.LOCATION_SHOW_LAT))
