@@ -14,7 +14,6 @@ import com.home.library.HomeTests
 import com.home.library.R
 import com.live.library.activity.MainRoomActivity
 import com.vellanex.backend.LiveStore
-import androidx.recyclerview.widget.RecyclerView
 import com.vellanex.app.Screens
 import com.vellanex.backend.Store
 import com.tellevio.library.dialog.GiftDialog
@@ -94,8 +93,6 @@ class HomeFragmentTest {
         HomeTests.post(author, "海边日落")
         HomeTests.post(HomeTests.user("小周"), "山里晨雾")
         LiveStore.rooms[author.userId] = LiveStore.Room(author.userId).apply { title = "夜聊"; live = true }
-        // an earlier test's post change is still held by the app-wide event model; this feed starts with none
-        eventViewModel.changeData.value = null
         eventViewModel.homeIndex.set(0)
         val home = HomeTests.mainTab { HomeFragment() }
         HomeTests.waitFor { home.childFragmentManager.fragments.any { it is FollowFragment && it.isResumed } }
@@ -131,6 +128,25 @@ class HomeFragmentTest {
             .first { it.findViewById<TextView>(R.id.tv_name)?.text.toString() == "阿岚" }
         assertTrue(row.findViewById<RecyclerView>(R.id.recy_pic).childCount > 0)
         Screens.save(follow.requireActivity(), "home-follow-recommend")
+
+        // a like made on a post's screen while this page is current reaches the page's observer: nothing crashes
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val post = Store.posts.values.first { it.uid == author.userId }
+            val details = com.comm.library.openPost(post, me)
+            tap(details.findViewById(R.id.ll_like))
+            HomeTests.waitFor { details.findViewById<TextView>(R.id.tv_like).text.toString() == "1" }
+            assertTrue((me.userId to post.id) in Store.likes)
+            Thread.sleep(300) // the page's scan runs on an IO worker
+            // the user taps again later than the shared fast-tap guard allows
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+
         tap(row.findViewById(R.id.tv_follow))
         HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
         HomeTests.waitFor { row.findViewById<TextView>(R.id.tv_follow).text.toString() == "已关注" }
