@@ -47,11 +47,35 @@ class SettingScreensTest {
     fun switchingTheLanguageStoresItAndRestartsHome() {
         val activity = Robolectric.buildActivity(PublicSetActivity::class.java).setup().get()
         com.vellanex.app.Screens.save(activity, "user-publicset")
-        com.comm.library.tap(find(activity, "切换语言").parent as View)
-        assertEquals(LocaleContract.getEnglishLocale(), MultiLanguages.getAppLanguage(app))
-        assertEquals(MainActivity::class.java.name, started())
-        com.comm.library.tap(find(activity, "切换语言").parent as View)
-        assertEquals(LocaleContract.getChineseLocale(), MultiLanguages.getAppLanguage(app))
+        try {
+            com.comm.library.tap(find(activity, "切换语言").parent as View)
+            assertEquals(LocaleContract.getEnglishLocale(), MultiLanguages.getAppLanguage(app))
+            // the restarted main screen and the settings read in English; back to Chinese from the English general settings
+            assertBottomBar(startedMain(), "Home", "Feed", "Messages", "Me")
+            val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            com.comm.library.tap(rowNamed(settings, "General settings"))
+            val general = Robolectric.buildActivity(PublicSetActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            com.comm.library.tap(find(general, "Switch language").parent as View)
+            assertEquals(LocaleContract.getChineseLocale(), MultiLanguages.getAppLanguage(app))
+            assertBottomBar(startedMain(), "首页", "动态", "消息", "我的")
+            com.comm.library.tap(rowNamed(Robolectric.buildActivity(SettingActivity::class.java).setup().get(), "通用设置"))
+            assertEquals(PublicSetActivity::class.java.name, started())
+        } finally {
+            MultiLanguages.setAppLanguage(app, LocaleContract.getChineseLocale())
+        }
+    }
+
+    /** The main screen as the intent the app started last opens it. */
+    private fun startedMain(): MainActivity {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    private fun assertBottomBar(main: MainActivity, vararg tabs: String) {
+        val bar = main.mDatabind.mainBottom
+        assertEquals(tabs.toList(), (0 until bar.menu.size()).map { bar.menu.getItem(it).title.toString() })
+        tabs.forEach { find(bar, it) }
     }
 
     @Test
