@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** G-gift-room: the live room's gift dialog sends a gift to a seat user with a multiplier (on a phone-sized screen, where its gift pages get room). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp")
 class RoomGiftDialogTest {
 
     private lateinit var sender: Store.User

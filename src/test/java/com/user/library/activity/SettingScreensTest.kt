@@ -47,18 +47,24 @@ class SettingScreensTest {
     fun switchingTheLanguageStoresItAndRestartsHome() {
         val activity = Robolectric.buildActivity(PublicSetActivity::class.java).setup().get()
         com.vellanex.app.Screens.save(activity, "user-publicset")
+        // texts the screens take through getMyString (StringUtils) come from blankj's app: this test's, not an earlier test's
+        com.blankj.utilcode.util.Utils.init(app)
         try {
             com.comm.library.tap(find(activity, "切换语言").parent as View)
             assertEquals(LocaleContract.getEnglishLocale(), MultiLanguages.getAppLanguage(app))
             // the restarted main screen and the settings read in English; back to Chinese from the English general settings
             assertBottomBar(startedMain(), "Home", "Feed", "Messages", "Me")
             val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            com.vellanex.app.Screens.save(settings, "user-setting-en")
+            find(settings, "Settings")
             com.comm.library.tap(rowNamed(settings, "General settings"))
             val general = Robolectric.buildActivity(PublicSetActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             com.comm.library.tap(find(general, "Switch language").parent as View)
             assertEquals(LocaleContract.getChineseLocale(), MultiLanguages.getAppLanguage(app))
             assertBottomBar(startedMain(), "首页", "动态", "消息", "我的")
-            com.comm.library.tap(rowNamed(Robolectric.buildActivity(SettingActivity::class.java).setup().get(), "通用设置"))
+            val settingsZh = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+            find(settingsZh, "设置")
+            com.comm.library.tap(rowNamed(settingsZh, "通用设置"))
             assertEquals(PublicSetActivity::class.java.name, started())
         } finally {
             MultiLanguages.setAppLanguage(app, LocaleContract.getChineseLocale())
