@@ -100,7 +100,8 @@ class CollectionsTest {
         val list = Robolectric.buildActivity(CollectionListActivity::class.java, started()).setup().get()
         val compilations = list.findViewById<RecyclerView>(R.id.rv_collection_view)
         waitFor { models(compilations).size == 2 && compilations.childCount == 2 }
-        dragAbove(compilations.getChildAt(1), compilations.getChildAt(0))
+        val row = compilations.getChildAt(1)
+        dragAbove(row.findViewById(R.id.iv_item_compilation_edit), row, compilations.getChildAt(0))
         waitFor { second.sort == 0 }
         assertEquals(1, first.sort)
 
@@ -109,19 +110,19 @@ class CollectionsTest {
         val posts = info.findViewById<RecyclerView>(R.id.rv_collection_view)
         waitFor { posts.childCount == 3 }
         val secondPost = second.posts[1]
-        dragAbove(posts.getChildAt(2), posts.getChildAt(1))
+        dragAbove(posts.getChildAt(2), posts.getChildAt(2), posts.getChildAt(1))
         waitFor { second.posts[0] == secondPost }
     }
 
-    /** A finger pressing [row] (a press starts its drag), moving it just above [target] and lifting. */
-    private fun dragAbove(row: android.view.View, target: android.view.View) {
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val x = at[0] + row.width / 2f
-        val y = at[1] + row.height / 2f
+    /** A finger pressing [press] (a press starts the drag of [row], its list row), moving it just above [target] and lifting. */
+    private fun dragAbove(press: android.view.View, row: android.view.View, target: android.view.View) {
+        val at = IntArray(2).also { press.getLocationInWindow(it) }
+        val x = at[0] + press.width / 2f
+        val y = at[1] + press.height / 2f
         val down = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, atY: Float) {
             val event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, atY, 0)
-            row.rootView.dispatchTouchEvent(event)
+            press.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
         send(android.view.MotionEvent.ACTION_DOWN, y)
