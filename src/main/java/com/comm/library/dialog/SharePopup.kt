@@ -164,7 +164,7 @@ open class SharePopup(context: Context) : BottomPopupView(context) {
             dismiss()
         }
         tvCopy.setClickListener {
-            context.copy(mShareBean.url)
+            context.copy(mShareBean.url ?: "")
             dismiss()
         }
         extListener()
