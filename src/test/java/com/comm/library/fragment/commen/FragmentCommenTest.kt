@@ -14,20 +14,24 @@ import com.comm.library.findText
 import com.comm.library.loginAs
 import com.comm.library.openPost
 import com.comm.library.seedPost
+import com.comm.library.tap
 import com.comm.library.waitFor
 import com.home.library.activity.ImageDetailsActivity
 import com.vellanex.backend.Oss
 import com.vellanex.backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /** The comments of a post (FragmentCommen), the way ImageDetailsActivity shows them under the pictures. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FragmentCommenTest {
 
     private fun comment(post: Store.Post, user: Store.User, text: String, first: String? = null) =
@@ -150,5 +154,15 @@ class FragmentCommenTest {
         waitFor { pictures.mAdapter.data.size > 1 }
         assertEquals(setOf(other.id, opened.id), pictures.mAdapter.data.map { it.id }.toSet())
         assertEquals(2, pictures.mAdapter.data.size)
+        com.vellanex.app.Screens.save(activity, "comm-commen-pic")
+
+        // the pager's input bar answers the picture shown
+        tap(pictures.etInput)
+        val input = popup<com.comm.library.dialog.InputPopup>(activity)
+        input.etInput.setText("nice shot")
+        tap(input.tvSend)
+        waitFor { Store.comments.values.any { it.content == "nice shot" && it.firstCommentId == pictures.currentBean.id } }
+        tap(pictures.ivBack)
+        assertNull(pictures.parent)
     }
 }
