@@ -5,6 +5,7 @@ import com.comm.library.R
 import com.comm.library.lastToast
 import com.comm.library.loginAs
 import com.comm.library.popup
+import com.comm.library.tap
 import com.comm.library.utlis.CacheUtil
 import com.comm.library.waitFor
 import com.user.library.activity.YoungActivity
@@ -25,7 +26,7 @@ class YoungDialogTest {
         activity.findViewById<View>(com.user.library.R.id.btn_open).performClick()
         val dialog = popup<YoungDialog>(activity)
         dialog.et.setText(pwd)
-        dialog.btnClose.performClick()
+        tap(dialog.btnClose)
         return dialog
     }
 
