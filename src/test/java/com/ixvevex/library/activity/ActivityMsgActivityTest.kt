@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** M-activity-msgs: the official activities, newest first; a link activity opens the web page. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ActivityMsgActivityTest {
 
     @Before
@@ -38,12 +39,11 @@ class ActivityMsgActivityTest {
         ActivityMsgActivity.start(host)
         val activity = Robolectric.buildActivity(ActivityMsgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_activity_msg)
-        assertTrue(MsgTestUsers.waitFor { list.adapter?.itemCount == 2 })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
+        assertTrue(MsgTestUsers.waitFor { list.adapter?.itemCount == 2 && list.childCount == 2 })
+        com.vellanex.app.Screens.save(activity, "msg-activities")
         val first = list.getChildAt(0)
         assertEquals("夏日活动", first.findViewById<TextView>(R.id.tv_item_act_dec).text.toString())
-        first.findViewById<android.view.View>(R.id.fl_item_act_base_layout).performClick()
+        com.comm.library.tap(first.findViewById<android.view.View>(R.id.fl_item_act_base_layout))
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(WebAct::class.java.name, web.component!!.className)
         assertTrue(web.extras!!.keySet().any { web.getStringExtra(it) == "https://example.com/summer" })

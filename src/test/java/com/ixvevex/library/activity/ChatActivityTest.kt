@@ -11,6 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.eventViewModel
+import com.comm.library.findText
+import com.comm.library.lastToast
+import com.comm.library.tap
 import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.message.MsgServiceImplWarp
 import com.ixvevex.library.MsgTestUsers
@@ -34,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** M-chat, T-c2c-chat-fragment, M-1v1-call: a C2C chat opened through MsgServiceImplWarp.startChat. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ChatActivityTest {
     private lateinit var me: Store.User
     private lateinit var peer: Store.User
@@ -44,6 +48,12 @@ class ChatActivityTest {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         // ActivityUtils (finishPure1v1LivingActivity) tracks the activities of the application Utils holds: this test's
         Utils.init(RuntimeEnvironment.getApplication())
+        // UserServiceImpl's double-click guard (PictureSelector's DoubleUtils) cleared, as in a fresh process
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 4)
+        // The chat title's more button posts to the application's event model, which each test's new application
+        // holds anew while eventViewModel keeps the first one's: one model, its menu closed as leaving a chat leaves it
+        com.comm.library.BaseApplication.eventViewModelInstance = eventViewModel
+        eventViewModel.chatClickMore.value = false
         me = MsgTestUsers.newUser()
         peer = MsgTestUsers.newUser()
         MsgTestUsers.login(me)
@@ -58,8 +68,7 @@ class ChatActivityTest {
 
     private fun shownTexts(activity: ChatActivity): List<String> {
         val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.msg_content).text.toString() }
     }
 
@@ -68,9 +77,9 @@ class ChatActivityTest {
         val activity = openChat()
         assertEquals(peer.nickname, activity.findViewById<TextView>(R.id.tv_name).text.toString())
         activity.findViewById<EditText>(R.id.chat_message_input).setText("你好")
-        activity.findViewById<TextView>(R.id.send_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById<TextView>(R.id.send_btn))
         assertEquals(listOf("你好"), shownTexts(activity))
+        com.vellanex.app.Screens.save(activity, "msg-chat")
 
         MsgTestUsers.login(peer)
         ImServiceImplWarp.totalUnread()
@@ -89,11 +98,18 @@ class ChatActivityTest {
 
     @Test
     fun aBlockedPeerGetsNoMessage() {
-        ImServiceImplWarp.addBlack(peer.userId)
+        // The chat's menu blocks the peer on the backend
         val activity = openChat()
+        tap(activity.findViewById(R.id.iv_more))
+        com.vellanex.app.Screens.save(activity, "msg-chat-menu")
+        assertTrue(MsgTestUsers.waitFor { findText(activity.window.decorView, "关注") != null })
+        tap(findText(activity.window.decorView, "拉黑")!!)
+        assertTrue(MsgTestUsers.waitFor { lastToast() == "拉黑成功" })
+        assertEquals(null, findText(activity.window.decorView, "拉黑"))
+
+        ImServiceImplWarp.addBlack(peer.userId)
         activity.findViewById<EditText>(R.id.chat_message_input).setText("你好")
-        activity.findViewById<TextView>(R.id.send_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById<TextView>(R.id.send_btn))
         assertEquals(emptyList<String>(), shownTexts(activity))
     }
 
@@ -106,7 +122,7 @@ class ChatActivityTest {
         assertEquals(listOf("[视频通话] 通话时长 00:12"), shownTexts(activity))
 
         val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
-        list.getChildAt(0).findViewById<TextView>(R.id.msg_content).performClick()
+        tap(list.getChildAt(0).findViewById<TextView>(R.id.msg_content))
         assertTrue(MsgTestUsers.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Pure1v1LivingActivity::class.java.name, call.component!!.className)
@@ -135,9 +151,9 @@ class ChatActivityTest {
         assertTrue(MsgTestUsers.waitFor { EasyFloat.isShow(tag) })
         val popup = EasyFloat.getFloatView(tag)!!
         assertEquals(peer.nickname, popup.findViewById<TextView>(com.comm.library.R.id.tv_dialog_name).text.toString())
+        com.vellanex.app.Screens.save(activity, "msg-call-incoming")
 
-        popup.findViewById<android.view.View>(com.comm.library.R.id.iv_remote_answer).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(popup.findViewById<android.view.View>(com.comm.library.R.id.iv_remote_answer))
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Pure1v1LivingActivity::class.java.name, call.component!!.className)
         assertFalse(EasyFloat.isShow(tag))
@@ -153,7 +169,8 @@ class ChatActivityTest {
         val answered = living.mDatabind.includeAudioAnswer
         assertEquals(View.VISIBLE, answered.llOperateAnswer.visibility)
         assertEquals(peer.nickname, answered.tvName.text.toString())
-        answered.ivACallOperateCenter.performClick()
+        com.vellanex.app.Screens.save(living, "msg-call-voice-answered")
+        tap(answered.ivACallOperateCenter)
         assertTrue(living.isFinishing)
         MsgTestUsers.login(peer)
         assertEquals(listOf("[语音通话]"), shownTexts(openChat(me)).map { it.trim() })
@@ -195,11 +212,11 @@ class ChatActivityTest {
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT)
         val calling = Robolectric.buildActivity(Pure1v1LivingActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals(View.VISIBLE, calling.mDatabind.includeAudioCall.clLayoutVoicechatCall.visibility)
+        com.vellanex.app.Screens.save(calling, "msg-call-voice-calling")
 
         // I reject: the popup closes and the peer's calling screen ends
         MsgTestUsers.login(me)
-        EasyFloat.getFloatView(tag)!!.findViewById<View>(com.comm.library.R.id.iv_remote_operate_center).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(EasyFloat.getFloatView(tag)!!.findViewById<View>(com.comm.library.R.id.iv_remote_operate_center))
         assertFalse(EasyFloat.isShow(tag))
         assertTrue(calling.isFinishing)
     }

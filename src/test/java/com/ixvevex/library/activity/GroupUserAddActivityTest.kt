@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.eventViewModel
+import com.comm.library.tap
 import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.message.MsgServiceImplWarp
 import com.ixvevex.library.MsgTestUsers
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** M-group-members and M-group-edit: friends picked for a group, the group created in IM, members added and kicked. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GroupUserAddActivityTest {
     private lateinit var me: Store.User
     private lateinit var friend1: Store.User
@@ -58,9 +60,7 @@ class GroupUserAddActivityTest {
 
     private fun rows(activity: GroupUserAddActivity): RecyclerView {
         val list = activity.findViewById<RecyclerView>(R.id.recy_adduser)
-        assertTrue(MsgTestUsers.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        assertTrue(MsgTestUsers.waitFor { (list.adapter?.itemCount ?: 0) > 0 && list.childCount == list.adapter!!.itemCount })
         return list
     }
 
@@ -76,15 +76,17 @@ class GroupUserAddActivityTest {
         val activity = open(0, "")
         val list = rows(activity)
         assertEquals(setOf(friend1.nickname, friend2.nickname), names(list))
-        list.getChildAt(0).performClick()
-        list.getChildAt(1).performClick()
+        tap(list.getChildAt(0))
+        tap(list.getChildAt(1))
         val next = activity.findViewById<TextView>(R.id.btn_compliance_popup_add)
-        next.performClick()
+        assertEquals("创建群聊(2)", next.text.toString())
+        com.vellanex.app.Screens.save(activity, "msg-group-pick")
+        tap(next)
 
         val edit = Robolectric.buildActivity(GroupInfoEditActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         edit.findViewById<EditText>(R.id.et_group_name).setText("周末")
-        edit.findViewById<TextView>(com.comm.library.R.id.tv_toolbar_right).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        com.vellanex.app.Screens.save(edit, "msg-group-edit")
+        tap(edit.findViewById<TextView>(com.comm.library.R.id.tv_toolbar_right))
         val chat = shadowOf(edit).nextStartedActivity
         assertEquals(TUIGroupChatActivity::class.java.name, chat.component!!.className)
         assertEquals(V2TIMConversation.V2TIM_GROUP, chat.getIntExtra("chatType", 0))
@@ -92,8 +94,7 @@ class GroupUserAddActivityTest {
         // a message sent in the group chat reaches both friends
         val group = Robolectric.buildActivity(TUIGroupChatActivity::class.java, chat).setup().get()
         group.findViewById<EditText>(com.tencent.qcloud.tuikit.tuichat.R.id.chat_message_input).setText("大家好")
-        group.findViewById<TextView>(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(group.findViewById<TextView>(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn))
         assertEquals(1L, unreadOf(friend1))
         assertEquals(1L, unreadOf(friend2))
     }
@@ -115,16 +116,14 @@ class GroupUserAddActivityTest {
         // only friends not in the group can be added, only members kicked
         val add = open(1, groupId)
         assertEquals(setOf(friend2.nickname), names(rows(add)))
-        rowOf(rows(add), friend2).performClick()
-        add.findViewById<TextView>(R.id.btn_compliance_popup_add).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(rowOf(rows(add), friend2))
+        tap(add.findViewById<TextView>(R.id.btn_compliance_popup_add))
         assertTrue(add.isFinishing)
 
         val kick = open(2, groupId)
         assertEquals(setOf(friend1.nickname, friend2.nickname), names(rows(kick)))
-        rowOf(rows(kick), friend1).performClick()
-        kick.findViewById<TextView>(R.id.btn_compliance_popup_add).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(rowOf(rows(kick), friend1))
+        tap(kick.findViewById<TextView>(R.id.btn_compliance_popup_add))
         assertTrue(kick.isFinishing)
 
         ImServiceImplWarp.sendImMsg(groupId, true, null, "新成员好")
@@ -136,8 +135,7 @@ class GroupUserAddActivityTest {
     fun nothingPickedCreatesNothing() {
         val activity = open(0, "")
         rows(activity)
-        activity.findViewById<TextView>(R.id.btn_compliance_popup_add).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.findViewById<TextView>(R.id.btn_compliance_popup_add))
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** M-interactions: the tabs that MsgServiceImplWarp.startInteraction opens, each from the user's stored state. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class InteractionMsgActivityTest {
     private lateinit var me: Store.User
     private lateinit var fan: Store.User
@@ -43,21 +44,32 @@ class InteractionMsgActivityTest {
         return Robolectric.buildActivity(InteractionMsgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
     }
 
-    /** (name, post text) of each row of tab [index] once it holds [count] rows. */
-    private fun rows(activity: InteractionMsgActivity, index: Int, count: Int): List<Pair<String, String>> {
+    /** The list of tab [index] once it draws [count] rows. */
+    private fun list(activity: InteractionMsgActivity, index: Int, count: Int): RecyclerView {
         assertTrue(MsgTestUsers.waitFor { activity.supportFragmentManager.findFragmentByTag("f$index")?.view != null })
         val list = activity.supportFragmentManager.findFragmentByTag("f$index")!!.requireView().findViewById<RecyclerView>(R.id.rv_interaction)
-        assertTrue(MsgTestUsers.waitFor { list.adapter?.itemCount == count })
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        assertTrue(MsgTestUsers.waitFor { list.adapter?.itemCount == count && list.childCount == count })
+        return list
+    }
+
+    /** (name, post text) of each row of tab [index] once it draws [count] rows. */
+    private fun rows(activity: InteractionMsgActivity, index: Int, count: Int): List<Pair<String, String>> {
+        val list = list(activity, index, count)
         return (0 until list.childCount).map { list.getChildAt(it) }
             .map { it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_msg).text.toString() }
     }
 
     @Test
-    fun aLikeOfMyPostIsListed() {
+    fun aLikeOfMyPostIsListedAndOpensTheFansCard() {
         Store.likes.add(fan.userId to post.id)
-        assertEquals(listOf(fan.nickname to "我的作品"), rows(open(), 1, 1))
+        val activity = open()
+        com.comm.library.tap(activity.mDatabind.interTab.getTabAt(1)!!.view)
+        assertEquals(1, activity.mDatabind.interVp.currentItem)
+        assertEquals(listOf(fan.nickname to "我的作品"), rows(activity, 1, 1))
+        com.vellanex.app.Screens.save(activity, "msg-interactions")
+        com.comm.library.tap(list(activity, 1, 1).getChildAt(0))
+        val card = shadowOf(activity).nextStartedActivity
+        assertEquals(com.user.library.activity.UserCardActivity::class.java.name, card.component!!.className)
     }
 
     @Test
