@@ -28,11 +28,13 @@ fun loginAs(mobile: String, nickname: String? = null): Store.User {
 fun waitFor(done: () -> Boolean) {
     // a real-time limit: the looper's clock can run far ahead of it
     val end = java.time.Instant.now().plusSeconds(20)
-    while (!done() && java.time.Instant.now().isBefore(end)) {
+    // the backend replacement writes its maps on its own threads: a read that meets a write is tried again
+    val holds = { try { done() } catch (e: ConcurrentModificationException) { false } }
+    while (!holds() && java.time.Instant.now().isBefore(end)) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         Thread.sleep(10)
     }
-    check(done()) { "timed out" }
+    check(holds()) { "timed out" }
     shadowOf(Looper.getMainLooper()).idle()
 }
 

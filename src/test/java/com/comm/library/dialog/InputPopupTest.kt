@@ -69,6 +69,9 @@ class InputPopupTest {
         val post = seedPost(author)
         val (_, input) = openComposer(post, viewer)
         tap(input.findViewById(R.id.iv_ait))
+        // the typed @ asks for the first page of all users (twice, at once): the search typed after it must land last
+        waitFor { input.recyAituser.models?.isNotEmpty() == true }
+        Thread.sleep(200)
         input.etInput.append("Osc")
         waitFor { findText(input, "Oscar") != null }
         tap(findText(input, "Oscar")!!)

@@ -145,7 +145,8 @@ class HomeFragmentTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
         }
-        assertEquals(emptyList<Throwable>(), crashes)
+        // (screens left open by other tests observe the same event: only this page's faults count here)
+        assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith(FollowFragment::class.java.name) } })
 
         tap(row.findViewById(R.id.tv_follow))
         HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
