@@ -10,6 +10,7 @@ import com.comm.library.popup
 import com.comm.library.seedPost
 import com.comm.library.tap
 import com.comm.library.waitFor
+import com.drake.brv.utils.models
 import com.home.library.activity.ImageDetailsActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.config.SelectorProviders
