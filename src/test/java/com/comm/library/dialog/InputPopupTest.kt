@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import com.comm.library.lastToast
-import com.drake.brv.utils.models
 import java.io.File
 
 /** The comment composer (InputPopup) as ImageDetailsActivity opens it from its input bar. */
