@@ -109,13 +109,6 @@ fun Router.commRoutes() {
         "isLiked" to if (viewer != null && (viewer.userId to c.id) in Store.commentLikes) 1 else 0,
     )
 
-    /** How [viewer] and [userId] follow each other: 0 neither, 1 viewer follows, 2 followed by them, 3 both. */
-    fun relation(viewer: Store.User?, userId: String): String {
-        val mine = viewer != null && (viewer.userId to userId) in Store.follows
-        val theirs = viewer != null && (userId to viewer.userId) in Store.follows
-        return ((if (mine) 1 else 0) + (if (theirs) 2 else 0)).toString()
-    }
-
     /** The users a text @s: its {[type,@nickname,userId]} tokens. */
     fun mentions(text: String) = Regex("\\{\\[(.+?)]}").findAll(text).map { it.groupValues[1].split(",") }
         .filter { it.getOrNull(1)?.trim()?.startsWith("@") == true }.mapNotNull { it.getOrNull(2)?.trim() }.toSet()
@@ -257,7 +250,7 @@ fun Router.commRoutes() {
         fun row(id: String, userId: String, post: Store.Post) = mapOf(
             "id" to id, "user" to userData(Store.users[userId]),
             "pub" to Store.postData(post, call.user) + ("user" to userData(Store.users[post.uid])),
-            "relationType" to relation(call.user, userId),
+            "relationType" to Store.relation(call.user, userId),
         )
         fun targets(postId: String) = Store.posts[postId]?.takeIf { it.uid == target }
         val list = when {

@@ -63,6 +63,9 @@ object Gifts {
     val records: MutableList<Record> = Collections.synchronizedList(mutableListOf())
     val rewards: MutableList<Reward> = Collections.synchronizedList(mutableListOf())
     val roomGifts: MutableList<RoomGift> = Collections.synchronizedList(mutableListOf())
+
+    /** The gifts given to the post [publishId], oldest first. */
+    fun rewardsOf(publishId: String?): List<Reward> = synchronized(rewards) { rewards.filter { it.publishId == publishId } }
     val cards: MutableList<Card> = Collections.synchronizedList(mutableListOf())
     val cashes: MutableList<Cash> = Collections.synchronizedList(mutableListOf())
 
@@ -142,7 +145,7 @@ fun Router.giftRoutes() {
     post("/app-api/gift/info/sendGiftByLive") { call -> Gifts.sendGift(call, 2) }
 
     get("/app-api/gift/record/getRewardUserList") { call ->
-        val totals = Gifts.rewards.filter { it.publishId == call.param("publishId") }
+        val totals = Gifts.rewardsOf(call.param("publishId"))
             .groupBy { it.sendUserId }.mapValues { (_, list) -> list.sumOf { it.coins } }
         val top3 = totals.entries.sortedByDescending { it.value }.take(3).mapNotNull { Store.users[it.key] }
             .map { mapOf("userId" to it.userId, "autoId" to it.autoId, "nickname" to it.nickname, "avatar" to it.avatar) }
@@ -152,14 +155,13 @@ fun Router.giftRoutes() {
     // a post's gifts, newest first, one row per send, as AppreciateBean reads them; relationType is how the caller
     // and the sender follow each other (0 neither, 1 the caller follows, 2 the sender follows the caller, 3 both)
     get("/app-api/gift/record/getRewardUserListV2") { call ->
-        val viewer = call.user?.userId
-        val list = synchronized(Gifts.rewards) { Gifts.rewards.filter { it.publishId == call.param("publishId") } }.reversed().mapNotNull { reward ->
+        val list = Gifts.rewardsOf(call.param("publishId")).reversed().mapNotNull { reward ->
             Store.users[reward.sendUserId]?.let {
                 mapOf(
                     "sendUserId" to it.userId, "sendNickName" to it.nickname, "sendAvatar" to it.avatar,
                     "receiveUserId" to Store.posts[reward.publishId]?.uid, "giftName" to reward.giftName, "giftAvatar" to reward.giftImg,
                     "giftNumber" to reward.quantity, "giftTotalPrice" to reward.coins, "sendTime" to reward.createTime,
-                    "relationType" to ((if ((viewer to it.userId) in Store.follows) 1 else 0) + (if ((it.userId to viewer) in Store.follows) 2 else 0)).toString(),
+                    "relationType" to Store.relation(call.user, it.userId),
                 )
             }
         }

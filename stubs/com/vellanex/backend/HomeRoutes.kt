@@ -25,14 +25,12 @@ object HomeStore {
 /** A post as StaggeredChangeBean (find, city and search lists) reads it. */
 private fun changeData(post: Store.Post, viewer: Store.User?): Map<String, Any?> {
     val user = Store.users[post.uid]
-    val room = Store.liveRoomOf(post.uid)
     return mapOf(
         "pubId" to post.id, "userId" to post.uid, "nickname" to user?.nickname, "avatar" to user?.avatar,
-        "liveStatus" to if (room == null) "0" else "1", "currentRoomId" to (room ?: ""), "publishType" to post.publishType,
-        "title" to post.title, "text" to post.text, "cover" to post.cover,
+        "publishType" to post.publishType, "title" to post.title, "text" to post.text, "cover" to post.cover,
         "isLike" to if (viewer != null && (viewer.userId to post.id) in Store.likes) 1 else 0,
         "dianzanNum" to Store.likes.count { it.second == post.id },
-    )
+    ) + Store.liveState(post.uid)
 }
 
 /** Public, published posts, newest (last published) first, whose title or text holds [key] and whose place holds [city]. */

@@ -2,6 +2,7 @@
 // comments, likes, collects, follows, wallets). Each domain's routes file keeps what only it uses.
 package com.vellanex.backend
 
+import com.google.gson.Gson
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -130,16 +131,22 @@ object Store {
 
     fun wallet(userId: String): Wallet = wallets.getOrPut(userId) { Wallet() }
 
-    /** The id of [userId]'s room while it is live (LiveStore names a room by its owner's id), else null. */
-    fun liveRoomOf(userId: String): String? = LiveStore.rooms[userId]?.takeIf { it.live }?.roomId
+    private val gson = Gson()
 
-    /** [user] as UserInfoBean.Data reads it, with their live state: liveStatus "1" and currentRoomId while live, else "0" and "". */
+    /** [userId]'s live state: liveStatus "1" and currentRoomId, the id of their room (LiveStore names a room by its owner's id), while it is live, else "0" and "". */
+    fun liveState(userId: String): Map<String, String> = LiveStore.rooms[userId]?.takeIf { it.live }?.roomId
+        .let { mapOf("liveStatus" to if (it == null) "0" else "1", "currentRoomId" to (it ?: "")) }
+
+    /** [user] as UserInfoBean.Data reads it, with their live state. */
     fun userInfo(user: User?): Any? = user?.let {
-        val room = liveRoomOf(it.userId)
-        com.google.gson.Gson().toJsonTree(it).asJsonObject.apply {
-            addProperty("liveStatus", if (room == null) "0" else "1")
-            addProperty("currentRoomId", room ?: "")
-        }
+        gson.toJsonTree(it).asJsonObject.apply { liveState(it.userId).forEach(::addProperty) }
+    }
+
+    /** How [viewer] and [userId] follow each other: 0 neither, 1 viewer follows, 2 followed by them, 3 both. */
+    fun relation(viewer: User?, userId: String): String {
+        val mine = viewer != null && (viewer.userId to userId) in follows
+        val theirs = viewer != null && (userId to viewer.userId) in follows
+        return ((if (mine) 1 else 0) + (if (theirs) 2 else 0)).toString()
     }
 
     /** A post as StaggeredDataBean reads it, with the counts and flags seen by [viewer]; giftNum counts the gifts given to it. */
@@ -154,6 +161,6 @@ object Store {
         "dianzanNum" to likes.count { it.second == post.id },
         "shoucangNum" to collects.count { it.second == post.id },
         "pinglunNum" to comments.values.count { it.pubId == post.id },
-        "giftNum" to synchronized(Gifts.rewards) { Gifts.rewards.filter { it.publishId == post.id }.sumOf { it.quantity } },
+        "giftNum" to Gifts.rewardsOf(post.id).sumOf { it.quantity },
     )
 }
