@@ -101,15 +101,16 @@ private fun findShownText(view: android.view.View): String? = when (view) {
 }
 
 /**
- * A finger's tap on [view]: ACTION_DOWN and ACTION_UP at its centre, sent through its window as the screen
- * sends them, so the tap reaches whatever a user would hit there. The view must be shown with a size.
+ * A finger's tap on [view]: ACTION_DOWN and ACTION_UP at its centre (or at [dx], [dy] inside it), sent through
+ * its window as the screen sends them, so the tap reaches whatever a user would hit there. The view must be
+ * shown with a size.
  */
-fun tap(view: android.view.View) {
+fun tap(view: android.view.View, dx: Float = view.width / 2f, dy: Float = view.height / 2f) {
     shadowOf(Looper.getMainLooper()).idle()
     check(view.isShown && view.width > 0 && view.height > 0) { "not tappable: $view ${view.width}x${view.height}" }
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val x = at[0] + view.width / 2f
-    val y = at[1] + view.height / 2f
+    val x = at[0] + dx
+    val y = at[1] + dy
     val time = android.os.SystemClock.uptimeMillis()
     listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
         val event = android.view.MotionEvent.obtain(time, time + 10, it, x, y, 0)

@@ -93,10 +93,11 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
         }
         eventViewModel.changeData.observe(ChallengeFragment@ this) { updateEvent ->
             if (updateEvent == null) return@observe
-            // The list is scanned off the main thread, and only the adapter update and event reset
-            // switch back to Main.
+            // The list is read on Main (empty when none has loaded) and scanned off the main thread;
+            // only the adapter update and event reset switch back to Main.
+            val list = mRecy.models.orEmpty() as List<StaggeredDataBean>
             GlobalScope.launch(Dispatchers.IO) {
-                (mRecy.models as List<StaggeredDataBean>).forEachIndexed { index, data ->
+                list.forEachIndexed { index, data ->
                     if (updateEvent.pubId == data.id) {
                         updateEvent.isLike?.let { data.isLike = it.toInt() }
                         updateEvent.likeNum?.let { data.dianzanNum = it.toInt() }

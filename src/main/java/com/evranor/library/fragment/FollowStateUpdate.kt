@@ -5,12 +5,14 @@ import com.comm.library.base.bean.StaggeredDataBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Copies the changed like/collect/comment and follow state into the matching list items
+// Copies the changed like/collect/comment and follow state into the matching items of the list
+// that the topic page read on Main
 internal suspend fun updateFollowState(
     fragment: TopicFragment,
-    stateBean: FollowStateBean
+    stateBean: FollowStateBean,
+    list: List<StaggeredDataBean>
 ) {
-    (fragment.mRecy.models as List<StaggeredDataBean>).forEachIndexed { i, it ->
+    list.forEachIndexed { i, it ->
         when (stateBean.pubId) {
             // Each field is overwritten only when the incoming value is non-null, so a partial
             // update leaves the other counts as they were.

@@ -64,8 +64,9 @@ class TopicFragment : BaseFragment<TopicFragmentVm, FragmentTopicBinding>() {
         }
         eventViewModel.changeData.observe(this) { updateEvent ->
             if (updateEvent == null) return@observe
+            val list = mRecy.models.orEmpty() as List<StaggeredDataBean>
             GlobalScope.launch(Dispatchers.IO) {
-                updateFollowState(this@TopicFragment, updateEvent)
+                updateFollowState(this@TopicFragment, updateEvent, list)
             }
         }
     }

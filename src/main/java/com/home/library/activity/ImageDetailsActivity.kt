@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.util.Log
 import android.view.View
@@ -329,12 +330,12 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                             this@ImageDetailsActivity
                         )
                     } else {
-                        "${mDatabean.title} ${
+                        SpannableStringBuilder("${mDatabean.title} ").append(
                             AitpeopleUtil.getSpStr(
                                 mDatabean.text ?: "",
                                 this@ImageDetailsActivity
                             )
-                        }"
+                        )
                     }
                     highlightColor = ColorUtils.getColor(R.color.transparent)
                 }

@@ -1,23 +1,30 @@
 package com.home.library.activity
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.comm.library.base.bean.ListPubBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.service.home.HomeServiceImplWarp
+import com.comm.library.service.publish.PublishServiceImplWarp
 import com.comm.library.findText
 import com.comm.library.tap
 import com.comm.library.weight.audiorecord.AudioPlaybackManager
 import com.comm.library.weight.audiorecord.AudioPlaybackView
 import com.google.gson.Gson
+import com.evranor.library.activity.ChallengeActivity
+import com.evranor.library.activity.TopicActivity
+import com.evranor.library.fragment.ChallengeFragment
+import com.evranor.library.fragment.TopicFragment
 import com.home.library.HomeTests
 import com.home.library.R
 import com.home.library.fragment.ImageDetailsFragment
 import com.home.library.fragment.ImageFragment
 import com.home.library.fragment.VideoDetailsFragment
 import com.vellanex.backend.Store
+import com.vellanex.backend.Topics
 import com.vellanex.app.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 
 /**
  * H-details, H-video-detail, H-image-detail, H-details-from-list: the detail pagers as the lists open them
@@ -89,18 +97,52 @@ class DetailsActivityTest {
     }
 
     @Test
-    fun anImagePostOpensItsOwnDetailScreen() {
+    fun anImagePostOpensItsOwnDetailScreenAndItsTopicAndChallenge() {
         val me = HomeTests.login("观众")
-        val post = HomeTests.post(HomeTests.user("阿岚"), "海边日落")
+        val post = HomeTests.post(HomeTests.user("阿岚"), "海边日落", topic = "日落时分", challenge = "早起打卡")
+            .apply { text = "看 {[1,#日落时分,]}" }
+        Topics.named("日落时分", false)
+        Topics.named("早起打卡", true)
         val host = host()
         HomeServiceImplWarp.startImageDetailsInfo(host, bean(post))
         val details = open(host, ImageDetailsActivity::class.java)
         HomeTests.waitFor { details.findViewById<TextView>(R.id.tv_username)?.text?.toString() == "阿岚" }
-        tap(details.findViewById(R.id.ll_like))
-        HomeTests.waitFor { (me.userId to post.id) in Store.likes }
-        tap(details.findViewById(R.id.iv_collect))
-        HomeTests.waitFor { (me.userId to post.id) in Store.collects }
-        Screens.save(details, "image-details")
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            tap(details.findViewById(R.id.ll_like))
+            HomeTests.waitFor { (me.userId to post.id) in Store.likes }
+            tap(details.findViewById(R.id.iv_collect))
+            HomeTests.waitFor { (me.userId to post.id) in Store.collects }
+            Screens.save(details, "image-details")
+
+            // the titled post's #topic link and its challenge row open their pages, which list the post
+            val content = details.findViewById<TextView>(R.id.tv_content)
+            val at = content.text.indexOf("#日落时分") + 2
+            val line = content.layout.getLineForOffset(at)
+            tap(content, content.totalPaddingLeft + content.layout.getPrimaryHorizontal(at),
+                content.totalPaddingTop + (content.layout.getLineTop(line) + content.layout.getLineBottom(line)) / 2f)
+            val topic = open(details, TopicActivity::class.java)
+            val topicPosts = topic.supportFragmentManager.fragments.filterIsInstance<TopicFragment>().first().mDatabind.recy
+            HomeTests.waitFor { topicPosts.adapter?.itemCount == 1 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tap(details.findViewById(R.id.ll_challenge))
+            val challenge = open(details, ChallengeActivity::class.java)
+            val challengePosts = challenge.supportFragmentManager.fragments.filterIsInstance<ChallengeFragment>().first().mDatabind.recy
+            HomeTests.waitFor { challengePosts.adapter?.itemCount == 1 }
+            // and a topic and a challenge with no posts
+            PublishServiceImplWarp.starTopic(details, "无人话题")
+            open(details, TopicActivity::class.java)
+            PublishServiceImplWarp.starChallenge(details, "无人挑战")
+            open(details, ChallengeActivity::class.java)
+            Thread.sleep(300) // the pages' scans run on IO workers
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        // (screens left open by other tests observe the same event: only these pages' faults count here)
+        assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.evranor.library.fragment") } })
     }
 
     @Test
