@@ -96,9 +96,13 @@ object Gifts {
         }
     }
 
+    /** The senders of [gifts] with the coins each gave, most first. */
+    private fun givers(gifts: List<RoomGift>) =
+        gifts.groupBy { it.sendUserId }.mapValues { (_, list) -> list.sumOf { it.coins } }.entries.sortedByDescending { it.value }
+
     /** The senders of [gifts] by coins given, as RankingsBean reads them, with [userId]'s own place (sort 0 when not ranked). */
     fun ranking(gifts: List<RoomGift>, userId: String?, countdown: Long = 0): Any {
-        val totals = gifts.groupBy { it.sendUserId }.mapValues { (_, list) -> list.sumOf { it.coins } }.entries.sortedByDescending { it.value }
+        val totals = givers(gifts)
         val me = Store.users[userId ?: ""]
         return ok(
             mapOf(
@@ -107,6 +111,20 @@ object Gifts {
                 "hotNum" to (totals.find { it.key == userId }?.value ?: 0).toString(), "countdown" to countdown,
             )
         )
+    }
+
+    /** A gift in a live room: its value adds to each receiver's seat charm, and the room is told of it and of the session's top three givers. */
+    private fun roomGift(room: LiveStore.Room, user: Store.User, gift: Gift, quantity: Long, receivers: List<String>, each: Long) {
+        room.seats.filter { it.userId in receivers }.forEach { it.hotNum += each.toInt() }
+        val top = givers(roomGifts.filter { it.roomId == room.roomId && it.batchId == room.batchId }).take(3)
+        notice(room, "giftMsg",
+            "giftList" to receivers.map {
+                mapOf("giftId" to gift.id.toString(), "giftImg" to gift.giftImg, "giftName" to gift.giftName, "sendUserId" to user.userId,
+                    "sendUserName" to user.nickname, "receiveUserId" to it, "receiveUserName" to Store.users[it]?.nickname,
+                    "giftQuantity" to quantity, "animationAddress" to gift.animationAddress)
+            },
+            "userList" to top.mapNotNull { Store.users[it.key] }.map { mapOf("userId" to it.userId, "nickname" to it.nickname, "avatar" to it.avatar) })
+        notice(room, "updateMic")
     }
 
     fun sendGift(call: Call, incomeType: Int): Any {
@@ -128,6 +146,7 @@ object Gifts {
             }
             call.param("publishId")?.takeIf { it.isNotEmpty() }?.let { rewards.add(Reward(it, user.userId, each * receivers.size, gift.giftName, gift.giftImg, quantity)) }
             call.param("roomId")?.takeIf { it.isNotEmpty() }?.let { roomGifts.add(RoomGift(it, call.param("batchId") ?: "", user.userId, each * receivers.size)) }
+            LiveStore.rooms[call.param("roomId") ?: ""]?.let { room -> roomGift(room, user, gift, quantity, receivers, each) }
             ok(mapOf("amount" to wallet.coins))
         }
     }

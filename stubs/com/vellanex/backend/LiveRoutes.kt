@@ -39,17 +39,21 @@ object LiveStore {
     val rooms = ConcurrentHashMap<String, Room>()
 }
 
+/**
+ * Tells the room's IM group, as the server does through the IM cloud: messageType 101 entered, exitRoom left,
+ * updateMic seats changed, adminCloseMic / adminDownMic / adminKickOut what a manager did to userId,
+ * roomIntroduce the new notice, giftMsg a room gift (giftList, and the session's top givers in userList), closeRoom ended.
+ */
+fun notice(room: LiveStore.Room, messageType: String, vararg extra: Pair<String, Any?>) =
+    V2TIMManager.getMessageManager().sendGroupMessageFromServer(room.roomId,
+        Gson().toJson(mapOf("messageType" to messageType, "roomId" to room.roomId, *extra)).toByteArray())
+
 fun Router.liveRoutes() {
     val base = "/app-api/live/user-live-info"
     val rooms = LiveStore.rooms
     fun liveRoom(call: Call) = rooms[call.param("roomId") ?: ""]?.takeIf { it.live }
     fun userList(room: LiveStore.Room, ids: Collection<String>) = ids.mapNotNull { Store.users[it] }
         .map { mapOf("roomId" to room.roomId, "userId" to it.userId, "userName" to it.nickname, "avatar" to it.avatar) }
-
-    /** Tells the room's IM group, as the server does through the IM cloud: messageType 101 entered, updateMic seats changed, closeRoom ended. */
-    fun notice(room: LiveStore.Room, messageType: String, vararg extra: Pair<String, String?>) =
-        V2TIMManager.getMessageManager().sendGroupMessageFromServer(room.roomId,
-            Gson().toJson(mapOf("messageType" to messageType, "roomId" to room.roomId, *extra)).toByteArray())
 
     fun seatsChanged(room: LiveStore.Room): Any {
         notice(room, "updateMic")
@@ -77,11 +81,13 @@ fun Router.liveRoutes() {
         }
     }
 
-    fun leaveSeat(room: LiveStore.Room, userId: String?, position: Int?): Any {
+    /** Frees [userId]'s seat at [position]; a manager's doing ([by] set) is told to the room as adminDownMic. */
+    fun leaveSeat(room: LiveStore.Room, userId: String?, position: Int?, by: String? = null): Any {
         val seat = position?.let { room.seats.getOrNull(it) }
         if (seat == null || userId == null || seat.userId != userId) return fail(1015, "不在该麦位")
         seat.userId = null
         seat.isMicOpen = 0
+        by?.let { notice(room, "adminDownMic", "userId" to userId) }
         return seatsChanged(room)
     }
 
@@ -136,6 +142,8 @@ fun Router.liveRoutes() {
         } else {
             room.members.remove(userId)
             room.leaveSeat(userId)
+            V2TIMManager.getInstance().removeGroupMemberFromServer(room.roomId, userId)
+            notice(room, "exitRoom", "userId" to userId)
             seatsChanged(room)
         }
     }
@@ -232,8 +240,12 @@ fun Router.liveRoutes() {
 
     post("$base/downLivePosition") { call ->
         val room = liveRoom(call)
-        if (room == null) fail(1010, "直播已结束")
-        else leaveSeat(room, call.user?.userId, call.param("position")?.toIntOrNull())
+        when {
+            room == null -> fail(1010, "直播已结束")
+            // one taken off or kicked out meanwhile is down already
+            room.seats.none { it.userId == call.user?.userId } -> ok()
+            else -> leaveSeat(room, call.user?.userId, call.param("position")?.toIntOrNull())
+        }
     }
 
     post("$base/adminUpLivePosition") { call ->
@@ -241,7 +253,7 @@ fun Router.liveRoutes() {
     }
 
     post("$base/adminDownLivePosition") { call ->
-        manage(call) { leaveSeat(it, call.param("opUserId"), call.param("position")?.toIntOrNull()) }
+        manage(call) { leaveSeat(it, call.param("opUserId"), call.param("position")?.toIntOrNull(), call.user?.userId) }
     }
 
     val openClose = { open: Boolean ->
@@ -255,6 +267,7 @@ fun Router.liveRoutes() {
                 seat.userId != me && room.role(me) == 0 -> fail(403, "没有权限")
                 else -> {
                     seat.isMicOpen = if (open) 1 else 0
+                    if (!open && seat.userId != me) notice(room, "adminCloseMic", "userId" to seat.userId)
                     seatsChanged(room)
                 }
             }
@@ -294,6 +307,7 @@ fun Router.liveRoutes() {
                     room.blacks.add(op)
                     room.members.remove(op)
                     room.leaveSeat(op)
+                    notice(room, "adminKickOut", "userId" to op)
                     seatsChanged(room)
                 }
             }
@@ -314,6 +328,7 @@ fun Router.liveRoutes() {
     post("$base/updateIntroduce") { call ->
         manage(call) { room ->
             room.introduce = call.param("introduce") ?: ""
+            notice(room, "roomIntroduce", "introduce" to room.introduce)
             ok(room.introduce)
         }
     }

@@ -28,8 +28,8 @@ public class V2TIMGroupManager {
 
     public void getGroupOnlineMemberCount(String groupID, V2TIMValueCallback<Integer> callback) {
         V2TIMManager manager = V2TIMManager.getInstance();
-        // Only the user logged in in this process is online.
-        callback.onSuccess(manager.loginUser != null && manager.members(groupID).contains(manager.loginUser) ? 1 : 0);
+        // The members who logged in on this machine's devices are online.
+        callback.onSuccess((int) manager.members(groupID).stream().filter(manager.online::contains).count());
     }
 
     public void inviteUserToGroup(String groupID, List<String> userList,

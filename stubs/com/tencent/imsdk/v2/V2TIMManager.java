@@ -123,6 +123,11 @@ public class V2TIMManager {
         members(groupID).add(userID);
     }
 
+    /** The cloud's server API, which the app's backend calls: the user is no longer a member of the group. */
+    public void removeGroupMemberFromServer(String groupID, String userID) {
+        members(groupID).remove(userID);
+    }
+
     /** The cloud's side: a group's members, as the app's server reads them (the backend replacement's friend list). */
     public static Set<String> groupMemberIDs(String groupID) {
         return new HashSet<>(instance.groupMembers.getOrDefault(groupID, new HashSet<>()));

@@ -6,6 +6,8 @@ import com.blankj.utilcode.util.Utils
 import com.comm.library.base.bean.InviteeBean
 import com.comm.library.base.bean.RemindBean
 import com.comm.library.base.bean.RoomMsgBean
+import com.comm.library.base.bean.RoomTopBean
+import com.comm.library.base.bean.SendGiftMsgBean
 import com.comm.library.eventViewModel
 import com.comm.library.imViewModel
 import com.comm.library.utlis.CacheUtil
@@ -37,7 +39,9 @@ class ImClient private constructor() {
     }
 
     /**
-     * 直播间群消息：服务端的房间通知带 messageType（101 进房，updateMic 麦位变化，closeRoom 关播），
+     * 直播间群消息：服务端的房间通知带 messageType（101 进房，exitRoom 离开，updateMic 麦位变化，
+     * adminCloseMic / adminDownMic / adminKickOut 管理员对 userId 关麦、抱下麦、踢出，roomIntroduce 房间介绍，
+     * giftMsg 礼物（giftList）与本场贡献前三（userList），closeRoom 关播），
      * 其余自定义消息是公屏消息（RoomMsgBean 的 json，文字在 description）
      */
     private val groupMsgListener = object : V2TIMAdvancedMsgListener() {
@@ -47,11 +51,24 @@ class ImClient private constructor() {
             val json = String(msg.customElem.data)
             val notice = JSONObject(json)
             when (notice.optString("messageType")) {
-                "101" -> imViewModel.publicMsg.postValue(RoomMsgBean(2).apply {
-                    userId = notice.optString("userId")
-                    userName = notice.optString("userName")
-                })
+                "101" -> {
+                    imViewModel.publicMsg.postValue(RoomMsgBean(2).apply {
+                        userId = notice.optString("userId")
+                        userName = notice.optString("userName")
+                    })
+                    getGroupOnlineMemberCount(groupId)
+                }
+                "exitRoom" -> getGroupOnlineMemberCount(groupId)
                 "updateMic" -> imViewModel.updateMic.postValue(true)
+                "adminCloseMic" -> imViewModel.adminCloseMic.postValue(notice.optString("userId"))
+                "adminDownMic" -> imViewModel.adminDownMic.postValue(notice.optString("userId"))
+                "adminKickOut" -> imViewModel.adminKickOut.postValue(notice.optString("userId"))
+                "roomIntroduce" -> imViewModel.roomIntroduce.postValue(notice.optString("introduce"))
+                "giftMsg" -> {
+                    imViewModel.giftMsg.postValue(GsonUtils.fromJson<List<SendGiftMsgBean>>(notice.optString("giftList"),
+                        GsonUtils.getListType(SendGiftMsgBean::class.java)))
+                    imViewModel.roomTop3.postValue(GsonUtils.fromJson(json, RoomTopBean::class.java))
+                }
                 "closeRoom" -> imViewModel.closeRoom.postValue(groupId)
                 else -> imViewModel.publicMsg.postValue(GsonUtils.fromJson(json, RoomMsgBean::class.java).apply {
                     textElem = msg.customElem.description

@@ -56,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -112,16 +113,33 @@ class MainRoomActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2100))
     }
 
+    /** Each user's room screen, which stands for the room on that user's own phone. */
+    private val screens = mutableMapOf<String, ActivityController<MainRoomActivity>>()
+    private var front: String? = null
+
+    /**
+     * Takes up [user]'s phone: logged in as [user], with [user]'s room screen in front and the screen before it
+     * stopped, so what the room's IM messages set reaches a screen as it would on its own phone.
+     */
+    private fun device(user: Store.User) {
+        if (front != user.userId) screens[front]?.takeIf { !it.get().isFinishing }?.pause()?.stop()
+        login(user)
+        if (front != user.userId) screens[user.userId]?.takeIf { !it.get().isFinishing }?.restart()?.resume()
+        front = user.userId
+    }
+
     /** Opens the room screen the way LiveServiceImpl.joinLive does for [user]. */
     private fun enter(user: Store.User): MainRoomActivity {
-        login(user)
+        device(user)
         if (user != owner) room.members.add(user.userId)
         ImServiceImplWarp.joinGroup(room.roomId) {}
-        val activity = Robolectric.buildActivity(
+        val screen = Robolectric.buildActivity(
             MainRoomActivity::class.java,
             android.content.Intent(RuntimeEnvironment.getApplication(), MainRoomActivity::class.java)
                 .putExtra(MainRoomActivity.ROOM_TYPE, "2").putExtra(MainRoomActivity.ROOM_ID, room.roomId)
-        ).setup().get()
+        ).setup()
+        screens[user.userId] = screen
+        val activity = screen.get()
         waitFor("the host seat shows the owner") { fragment(activity)?.let { text(it.requireView(), R.id.tv_zbname) } == owner.nickname }
         return activity
     }
@@ -254,18 +272,28 @@ class MainRoomActivityTest {
         val chat = fragment(guestRoom)!!.mMsgAdatper
         waitFor("the guest's chat shows it") { chat.data.any { it.textElem == "欢迎光临" && it.userId == owner.userId } }
 
+        device(owner)
         later()
         tap(ownerRoom.mDatabind.layoutRoomHeader.ivClose)
         tap(popup<ExitRoomAskPopup>(ownerRoom)!!.findViewById(R.id.tv_close))
+        device(guest)
         waitFor("the room closes for the guest") { guestRoom.isFinishing }
         assertEquals(guestRoom.getString(R.string.str_live_hint7), lastToast())
     }
 
+    /** Whether [activity]'s public chat shows a line of [from]'s gift. */
+    private fun showsGift(activity: MainRoomActivity, from: Store.User) =
+        fragment(activity)!!.mMsgAdatper.data.any { it.type == 3 && it.giftMsgBean?.sendUserId == from.userId }
+
     @Test
-    fun giftSenderShowsInTheRankings() {
+    fun giftSenderShowsInTheRankingsAndOnEveryScreen() {
         Store.wallet(guest.userId).coins = 100
+        val third = Store.newUser("137" + (10000000..99999999).random())
+        val ownerRoom = enter(owner)
+        val thirdRoom = enter(third)
         val activity = enter(guest)
         waitFor("the room info arrived") { activity.mViewModel.batchId.get() == room.batchId }
+        waitFor("the header counts the three") { activity.mDatabind.layoutRoomHeader.tvRoomTotal.text.toString() == "3" }
         // the footer's gift button opens the room's gift dialog
         tap(fragment(activity)!!.requireView().findViewById(R.id.iv_footer_gift))
         popup<com.tellevio.library.dialog.RoomGiftDialog>(activity)!!.dismiss()
@@ -275,6 +303,9 @@ class MainRoomActivityTest {
             receiveUserId = listOf(owner.userId); roomId = room.roomId; batchId = room.batchId
         })
         waitFor("the gift is stored") { Gifts.roomGifts.any { it.roomId == room.roomId } }
+        waitFor("the sender's screen shows the gift") { showsGift(activity, guest) }
+        waitFor("the sender is among the top givers") { activity.mDatabind.layoutRoomHeader.cirtopOne.visibility == View.VISIBLE }
+        waitFor("the host seat's charm rose") { text(fragment(activity)!!.requireView(), R.id.tv_zbhot_num) == "100" }
         tap(activity.findViewById(R.id.tv_rankroom))
         val ranks = popup<RankingsRoomsPopup>(activity)!!
         waitFor("the hour ranking lists the sender") { ranks.mAdapter.data.map { it.nickname } == listOf(guest.nickname) }
@@ -286,6 +317,14 @@ class MainRoomActivityTest {
             activity.supportFragmentManager.fragments.filterIsInstance<RoomtopFragment>().firstOrNull()
                 ?.mAdapter?.data?.map { it.nickname } == listOf(guest.nickname)
         }
+        device(owner)
+        waitFor("the host's screen shows the gift") { showsGift(ownerRoom, guest) }
+        device(third)
+        waitFor("the audience's screen shows the gift, the giver and the charm") {
+            showsGift(thirdRoom, guest) && thirdRoom.mDatabind.layoutRoomHeader.cirtopOne.visibility == View.VISIBLE &&
+                text(fragment(thirdRoom)!!.requireView(), R.id.tv_zbhot_num) == "100"
+        }
+        com.vellanex.app.Screens.save(thirdRoom, "live-room-gift")
     }
 
     @Test
@@ -386,6 +425,11 @@ class MainRoomActivityTest {
         room.seats[2].userId = guest.userId
         room.seats[2].isMicOpen = 1
         room.seats[2].hotNum = 520
+        val closes = mutableListOf<String?>()
+        imViewModel.adminCloseMic.observeForever { closes += it }
+        val guestRoom = enter(guest)
+        val guestMic = fragment(guestRoom)!!.requireView().findViewById<View>(R.id.iv_footer_speak)
+        waitFor("the guest's mic button shows") { guestMic.visibility == View.VISIBLE }
         val activity = enter(owner)
         waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
         waitFor("the owner is on the host seat") { activity.mViewModel.isOnMic.value == 1 }
@@ -393,7 +437,11 @@ class MainRoomActivityTest {
         tap(seatRow(activity, 0))
         tapRow(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_swjy))
         waitFor("the guest's mic is closed") { room.seats[2].isMicOpen == 0 }
+        device(guest)
+        waitFor("the guest's screen was told and took it") { closes.takeLast(2) == listOf(guest.userId, "") }
 
+        device(owner)
+        later()
         tap(fragment(activity)!!.requireView().findViewById(R.id.iv_footer_more))
         tap(activity.findViewById(R.id.tv_qcxfz))
         waitFor("the charm points are cleared") { room.seats[2].hotNum == 0 }
@@ -402,7 +450,10 @@ class MainRoomActivityTest {
         tap(seatRow(activity, 0))
         tapRow(popup<RoomUserSettingPopup>(activity)!!.findViewById(R.id.recy_roomuserset), activity.getString(R.string.str_live_bxmw))
         waitFor("seat 2 is free") { room.seats[2].userId == null }
+        device(guest)
+        waitFor("the guest's mic button is gone") { guestMic.visibility == View.GONE }
 
+        device(owner)
         later()
         tap(seatRow(activity, 1))
         tap(popup<com.live.library.dialog.SeatSetingPopup2>(activity)!!.findViewById(R.id.tv_lock))
@@ -426,6 +477,7 @@ class MainRoomActivityTest {
     fun ownerMakesAManagerAndBlackListsFromTheUserCard() {
         room.members.add(guest.userId)
         room.seats[2].userId = guest.userId
+        val guestRoom = enter(guest)
         val activity = enter(owner)
         waitFor("seat 2 shows the guest") { text(seatRow(activity, 0), R.id.tv_username) == guest.nickname }
         waitFor("the owner is on the host seat") { activity.mViewModel.isOnMic.value == 1 }
@@ -441,6 +493,8 @@ class MainRoomActivityTest {
         waitFor("the guest is black-listed and out") {
             guest.userId in room.blacks && guest.userId !in room.members && room.seats[2].userId == null
         }
+        device(guest)
+        waitFor("the guest's room closes") { guestRoom.isFinishing }
     }
 
     @Test
@@ -461,6 +515,7 @@ class MainRoomActivityTest {
         room.managers.add(guest.userId)
         room.blacks.add(third.userId)
         room.mutes.add(guest.userId)
+        val guestRoom = enter(guest)
         val activity = enter(owner)
         waitFor("the owner's role arrived") { activity.mViewModel.myRoomRole.get() == 1 }
         val view = fragment(activity)!!.requireView()
@@ -481,6 +536,8 @@ class MainRoomActivityTest {
         notice.findViewById<EditText>(R.id.et_notice).setText("周五晚八点开唱")
         tap(notice.findViewById(R.id.btn_next_commit))
         waitFor("the notice is saved") { room.introduce == "周五晚八点开唱" && activity.mViewModel.roointroduce.get() == "周五晚八点开唱" }
+        device(guest)
+        waitFor("the guest's chat shows it") { fragment(guestRoom)!!.mMsgAdatper.data.any { it.type == 1 && it.textElem == "周五晚八点开唱" } }
     }
 
     @Test
