@@ -272,11 +272,11 @@ class MainRoomActivityTest {
         val chat = fragment(guestRoom)!!.mMsgAdatper
         waitFor("the guest's chat shows it") { chat.data.any { it.textElem == "欢迎光临" && it.userId == owner.userId } }
 
-        device(owner)
+        // the owner's screen comes up again beside the guest's, which is in front when the room ends
+        screens[owner.userId]!!.restart().resume()
         later()
         tap(ownerRoom.mDatabind.layoutRoomHeader.ivClose)
         tap(popup<ExitRoomAskPopup>(ownerRoom)!!.findViewById(R.id.tv_close))
-        device(guest)
         waitFor("the room closes for the guest") { guestRoom.isFinishing }
         assertEquals(guestRoom.getString(R.string.str_live_hint7), lastToast())
     }
