@@ -2,11 +2,19 @@
 // Android update config, new-user status).
 package com.vellanex.backend
 
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+
 fun Router.appRoutes() {
     get("/app-api/user/im/getUserSig") { call ->
         val user = call.user
         if (user == null || user.userId != call.param("userId")) fail(401, "账号未登录")
-        else ok("sig-" + Store.newToken(Store.imSigs, user.userId))
+        else {
+            // the account's IM profile, which the IM cloud shows as the sender's name and avatar
+            V2TIMManager.getInstance().setUserInfoFromServer(user.userId,
+                V2TIMUserFullInfo().apply { setNickname(user.nickname); setFaceUrl(user.avatar) })
+            ok("sig-" + Store.newToken(Store.imSigs, user.userId))
+        }
     }
 
     // The newest Android build the backend offers; the app compares versionCode with its own.

@@ -27,7 +27,7 @@ public class V2TIMManager {
     int sdkAppID;
     String loginUser;
     // userID -> the profile that user set
-    final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
+    final Map<String, V2TIMUserFullInfo> profiles = new java.util.concurrent.ConcurrentHashMap<>();
     // The cloud's side: each user's conversations, so a message sent here reaches its receiver when they log in.
     final Map<String, Map<String, V2TIMConversation>> userConversations = new HashMap<>();
     final Map<String, V2TIMGroupInfo> groups = new HashMap<>();
@@ -121,6 +121,11 @@ public class V2TIMManager {
     /** The cloud's server API, which the app's backend calls: the user becomes a member of the group. */
     public void addGroupMemberFromServer(String groupID, String userID) {
         members(groupID).add(userID);
+    }
+
+    /** The cloud's server API, which the app's backend calls: the account's profile (nickname and face). */
+    public void setUserInfoFromServer(String userID, V2TIMUserFullInfo info) {
+        profiles.put(userID, info);
     }
 
     /** The cloud's server API, which the app's backend calls: the user is no longer a member of the group. */

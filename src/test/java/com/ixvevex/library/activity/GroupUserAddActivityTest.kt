@@ -97,6 +97,10 @@ class GroupUserAddActivityTest {
         tap(group.findViewById<TextView>(com.tencent.qcloud.tuikit.tuichat.R.id.send_btn))
         assertEquals(1L, unreadOf(friend1))
         assertEquals(1L, unreadOf(friend2))
+        // and the group chat shows it in a readable colour
+        val shown = com.comm.library.findText(group.window.decorView, "大家好")!!
+        assertEquals(255, android.graphics.Color.alpha(shown.currentTextColor))
+        com.vellanex.app.Screens.save(group, "msg-group-chat")
     }
 
     private fun names(list: RecyclerView) =

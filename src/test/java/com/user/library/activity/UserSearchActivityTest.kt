@@ -38,6 +38,9 @@ class UserSearchActivityTest {
         waitFor { activity.findViewById<RecyclerView>(R.id.recy_user).childCount > 0 }
         com.vellanex.app.Screens.save(activity, "user-user-search")
         assertEquals(listOf("爱吃鱼的猫"), rows(activity).map { it.nickname })
+        // a stranger's row offers to follow
+        val row = activity.findViewById<RecyclerView>(R.id.recy_user).getChildAt(0)
+        assertEquals(activity.getString(R.string.str_gz), row.findViewById<android.widget.Button>(R.id.btn_follow).text.toString())
     }
 
     @Test

@@ -12,11 +12,15 @@ import androidx.core.view.children
 import com.comm.library.dialog.MandatoryUpdatePopup
 import com.blankj.utilcode.util.AppUtils
 import com.comm.library.eventViewModel
+import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.main.MainServiceImplWarp
 import com.comm.library.service.user.UserServiceImplWarp
 import com.comm.library.utlis.CacheUtil
 import com.google.zxing.client.android.Intents
+import com.ixvevex.library.MsgTestUsers
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import com.vellanex.app.service.BroadcastReceiverService
@@ -37,6 +41,7 @@ import java.time.Duration
 
 /** The main screen: the user's data, IM login, a new user's profile, the update check, the tabs. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
 
     private lateinit var user: Store.User
@@ -51,11 +56,29 @@ class MainActivityTest {
 
     @Test
     fun openingFetchesTheUserLogsIntoImAndAsksANewUserForAProfile() {
+        // a friend wrote while the user was away
+        val friend = Store.newUser("1370000" + (1000..9999).random())
+        MsgTestUsers.login(friend)
+        ImServiceImplWarp.sendC2CTextMessage("在吗", user.userId) {}
+        loginAs(user.mobile)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { V2TIMManager.getInstance().loginUser == user.userId }
         waitFor { CacheUtil.getNickname() == user.nickname }
         assertEquals(UserInfoUpdateActvitiy::class.java.name, startedActivity(main))
         assertEquals(BroadcastReceiverService::class.java.name, shadowOf(main).nextStartedService.component?.className)
+        // the unread message shows as a badge with its count on 消息
+        waitFor { main.mDatabind.mainBottom.getBadge(com.vellanex.app.R.id.menu_main_msg)?.number == 1 }
+        com.vellanex.app.Screens.save(main, "main-unread-badge")
+
+        // a message sent right after login reaches the friend under the user's nickname
+        ImServiceImplWarp.sendC2CTextMessage("刚上线", friend.userId) {}
+        MsgTestUsers.login(friend)
+        var title: String? = null
+        V2TIMManager.getConversationManager().getConversation("c2c_${user.userId}", object : V2TIMValueCallback<V2TIMConversation> {
+            override fun onSuccess(t: V2TIMConversation) { title = t.showName }
+            override fun onError(code: Int, desc: String) {}
+        })
+        assertEquals(user.nickname, title)
     }
 
     @Test

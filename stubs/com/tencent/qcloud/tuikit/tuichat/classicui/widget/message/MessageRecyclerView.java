@@ -33,8 +33,8 @@ public class MessageRecyclerView extends RecyclerView {
     private Drawable leftBubble;
     private Drawable rightBubble;
     private int fontSize;
-    private int leftFontColor;
-    private int rightFontColor;
+    private int leftFontColor = 0xFF333333;
+    private int rightFontColor = 0xFF333333;
     private int avatarRadius = 1;
     private int selectedPosition = -1;
     private String peerFaceUrl;
