@@ -24,6 +24,9 @@ object Topics {
         it.isDraft == "0" && if (t.isChallenge) it.challenge == t.topic else it.topic?.split(",")?.contains(t.topic) == true
     }
 
+    /** [t]'s posts that [viewer] may see: the public ones and the viewer's own, oldest first. */
+    fun shown(t: Topic, viewer: Store.User?): List<Store.Post> = posts(t).filter { it.visibleType == "1" || it.uid == viewer?.userId }
+
     fun data(t: Topic, viewer: Store.User?): Map<String, Any?> {
         val posts = posts(t)
         return mapOf(
@@ -88,9 +91,16 @@ fun Router.publishRoutes() {
         }
     }
 
+    // isChallenge 1 lists the challenges, each with its newest posts (recommendPublishs); topics otherwise.
     get("/app-api/user/topic/page") { call ->
-        val topics = synchronized(Topics.all) { Topics.all.values.filter { !it.isChallenge } }
-        page(topics.map { Topics.data(it, call.user) }.sortedByDescending { it["hotNum"] as Int }, call)
+        val challenges = call.param("isChallenge") == "1"
+        val topics = synchronized(Topics.all) { Topics.all.values.filter { it.isChallenge == challenges } }
+        page(topics.map { t ->
+            Topics.data(t, call.user).let { data ->
+                if (!challenges) data
+                else data + ("recommendPublishs" to Topics.shown(t, call.user).reversed().take(10).map { Store.postData(it, call.user) })
+            }
+        }.sortedByDescending { it["hotNum"] as Int }, call)
     }
 
     get("/app-api/user/topic/getByTopic") { call ->
@@ -116,7 +126,7 @@ fun Router.publishRoutes() {
     /** Posts of a topic or challenge the viewer may see: "1" hottest first, else newest first. */
     fun postsOf(t: Topics.Topic?, call: Call): Any {
         val viewer = call.user
-        val posts = (t?.let { Topics.posts(it) } ?: emptyList()).filter { it.visibleType == "1" || it.uid == viewer?.userId }
+        val posts = t?.let { Topics.shown(it, viewer) } ?: emptyList()
         val sorted = if (call.param("topicSelectType") == "1")
             posts.sortedByDescending { p -> p.watchNum + Store.likes.count { it.second == p.id } }
         else posts.reversed()

@@ -42,7 +42,9 @@ object UserInfoStore {
 
     /** creator tasks, creator levels and incentive activities, as the operators set them up */
     val tasks: MutableList<Task> = java.util.Collections.synchronizedList(ArrayList())
-    val levels: MutableList<Level> = java.util.Collections.synchronizedList(ArrayList())
+    val levels: MutableList<Level> = java.util.Collections.synchronizedList(
+        mutableListOf(Level("新手", "", 0, 99), Level("达人", "", 100, 999), Level("大师", "", 1000, 9999))
+    )
     val activities: MutableList<Activity> = java.util.Collections.synchronizedList(ArrayList())
 
     /** creator school: configType -> title, and the lesson post ids under each configType */
@@ -367,7 +369,8 @@ fun Router.userInfoRoutes() {
             mapOf(
                 "userId" to user.userId, "nickname" to user.nickname, "avatar" to user.avatar, "userAccount" to user.userAccount,
                 "userPoint" to points, "gradeName" to level + 1, "gradeImg" to UserInfoStore.levels.getOrNull(level)?.img,
-                "upgradePoints" to (UserInfoStore.levels.getOrNull(level + 1)?.min?.minus(points) ?: 0),
+                // the points still missing to the next grade, or at the top grade to passing its ceiling
+                "upgradePoints" to ((UserInfoStore.levels.getOrNull(level + 1)?.min ?: UserInfoStore.levels.getOrNull(level)?.max?.plus(1) ?: 0) - points),
                 "publishNum" to mine.size, "playNum" to play, "playNumAvgRate" to rate(play),
                 "likeNum" to like, "likeAvgRate" to rate(like), "collectNum" to collect, "collectAvgRate" to rate(collect),
                 "commentNum" to comment, "commentAvgRate" to rate(comment), "shareNum" to share, "shareAvgRate" to rate(share),

@@ -12,9 +12,17 @@ import com.user.library.UserTestKit.models
 import com.user.library.UserTestKit.waitFor
 import com.user.library.bean.TaskBean
 import com.user.library.fragment.CreatCenterFragment
+import com.comm.library.tap
+import com.evranor.library.activity.ChallengeActivity
+import com.evranor.library.fragment.ChallengeFragment
+import com.user.library.fragment.CreatorPlayFragment
+import com.vellanex.backend.HomeStore
 import com.vellanex.backend.Store
+import com.vellanex.backend.Topics
+import org.robolectric.Shadows.shadowOf
 import com.vellanex.backend.UserInfoStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +42,15 @@ class CreatorCenterTest {
     }
 
     @Test
-    fun showsTheCreatorsAccountData() {
-        val post = UserTestKit.post(me, "作品")
+    fun showsTheCreatorsAccountDataAndItsChallenges() {
+        val post = UserTestKit.post(me, "作品").apply { challenge = "晨读打卡" }
         Store.likes.add(UserTestKit.newUser("路人").userId to post.id)
+        UserTestKit.post(UserTestKit.newUser("跑者"), "夜跑十公里").challenge = "夜跑"
+        Topics.named("晨读打卡", true)
+        Topics.named("夜跑", true)
+        Topics.named("日落", false)
+        // the center's one tab, as the app config names it: the challenges
+        HomeStore.configs.add(HomeStore.Config(Store.newId().toInt(), 4, "挑战赛", hotType = 2))
         val host = UserTestKit.host()
         UserServiceImplWarp.startCreatorCenter(host)
         val intent = UserTestKit.started(host)
@@ -49,14 +63,30 @@ class CreatorCenterTest {
         assertEquals("0%", activity.mViewModel.playNumAvgRate.get())
         assertEquals("0%", activity.mViewModel.fansNetGrowthAvgRate.get())
         com.vellanex.app.Screens.save(activity, "user-creatorcenter")
+
+        val play = { activity.supportFragmentManager.fragments.filterIsInstance<CreatorPlayFragment>().firstOrNull() }
+        waitFor { play()?.creatorPlayAdapter?.data?.isEmpty() == false }
+        HomeStore.configs.removeIf { it.type == 4 }
+        val shown = play()!!.creatorPlayAdapter.data.associate { it.topic to it.recommendPublishs.map { p -> p.title } }
+        assertEquals(listOf("作品"), shown["晨读打卡"])
+        assertEquals(listOf("夜跑十公里"), shown["夜跑"])
+        assertTrue("日落" !in shown)
+        val rows = play()!!.requireView().findViewById<RecyclerView>(R.id.reyc_center)
+        // the user scrolls the list to the challenge and taps its name (below it, the posts' strip scrolls on its own)
+        rows.scrollToPosition(play()!!.creatorPlayAdapter.data.indexOfFirst { it.topic == "晨读打卡" })
+        val row = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_name).text == "晨读打卡" } }
+        waitFor { row() != null }
+        com.vellanex.app.Screens.save(activity, "user-creatorcenter-challenges")
+        tap(row()!!.findViewById(R.id.cl_body))
+        val challenge = Robolectric.buildActivity(ChallengeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val hot = challenge.supportFragmentManager.fragments.filterIsInstance<ChallengeFragment>().first()
+        waitFor { hot.mDatabind.recy.adapter?.itemCount == 1 }
     }
 
     @Test
     fun aFinishedTaskIsClaimedForItsPoints() {
         val id = Store.newId().toInt()
         UserInfoStore.tasks.add(UserInfoStore.Task(id, "发布作品", "发布一篇公开作品", "", 10) { uid -> Store.posts.values.any { it.uid == uid } })
-        UserInfoStore.levels.add(UserInfoStore.Level("新手", "", 0, 9))
-        UserInfoStore.levels.add(UserInfoStore.Level("达人", "", 10, 99))
         UserTestKit.post(me, "第一篇")
         val activity = Robolectric.buildActivity(GrowthCenterActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recy_growth)
