@@ -145,8 +145,10 @@ object Gifts {
                 record(it, 1, incomeType, 100, "收到${gift.giftName}x$quantity", each, 0)
             }
             call.param("publishId")?.takeIf { it.isNotEmpty() }?.let { rewards.add(Reward(it, user.userId, each * receivers.size, gift.giftName, gift.giftImg, quantity)) }
-            call.param("roomId")?.takeIf { it.isNotEmpty() }?.let { roomGifts.add(RoomGift(it, call.param("batchId") ?: "", user.userId, each * receivers.size)) }
-            LiveStore.rooms[call.param("roomId") ?: ""]?.let { room -> roomGift(room, user, gift, quantity, receivers, each) }
+            call.param("roomId")?.takeIf { it.isNotEmpty() }?.let {
+                roomGifts.add(RoomGift(it, call.param("batchId") ?: "", user.userId, each * receivers.size))
+                LiveStore.rooms[it]?.let { room -> roomGift(room, user, gift, quantity, receivers, each) }
+            }
             ok(mapOf("amount" to wallet.coins))
         }
     }

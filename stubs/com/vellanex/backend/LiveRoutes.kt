@@ -81,13 +81,13 @@ fun Router.liveRoutes() {
         }
     }
 
-    /** Frees [userId]'s seat at [position]; a manager's doing ([by] set) is told to the room as adminDownMic. */
-    fun leaveSeat(room: LiveStore.Room, userId: String?, position: Int?, by: String? = null): Any {
+    /** Frees [userId]'s seat at [position]; a manager's doing ([byManager]) is told to the room as adminDownMic. */
+    fun leaveSeat(room: LiveStore.Room, userId: String?, position: Int?, byManager: Boolean = false): Any {
         val seat = position?.let { room.seats.getOrNull(it) }
         if (seat == null || userId == null || seat.userId != userId) return fail(1015, "不在该麦位")
         seat.userId = null
         seat.isMicOpen = 0
-        by?.let { notice(room, "adminDownMic", "userId" to userId) }
+        if (byManager) notice(room, "adminDownMic", "userId" to userId)
         return seatsChanged(room)
     }
 
@@ -253,7 +253,7 @@ fun Router.liveRoutes() {
     }
 
     post("$base/adminDownLivePosition") { call ->
-        manage(call) { leaveSeat(it, call.param("opUserId"), call.param("position")?.toIntOrNull(), call.user?.userId) }
+        manage(call) { leaveSeat(it, call.param("opUserId"), call.param("position")?.toIntOrNull(), byManager = true) }
     }
 
     val openClose = { open: Boolean ->

@@ -62,6 +62,22 @@ private fun findShown(root: android.view.View, text: String): android.widget.Tex
     else -> null
 }
 
+/**
+ * The uncaught exceptions that any thread throws while [block] runs and whose stack passes through a class named
+ * [prefix]... (screens left open by other tests observe the same events: only those classes' faults count).
+ */
+fun crashesIn(prefix: String, block: () -> Unit): List<Throwable> {
+    val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+    val handler = Thread.getDefaultUncaughtExceptionHandler()
+    Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+    try {
+        block()
+    } finally {
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+    }
+    return crashes.filter { e -> e.stackTrace.any { it.className.startsWith(prefix) } }
+}
+
 /** A post of [author] in the Store, with [pictures] images, as the feeds hand it to a details screen. */
 fun seedPost(author: Store.User, title: String = "Sunset"): Store.Post {
     val id = Store.newId()

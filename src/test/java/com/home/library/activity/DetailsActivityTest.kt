@@ -107,10 +107,7 @@ class DetailsActivityTest {
         HomeServiceImplWarp.startImageDetailsInfo(host, bean(post))
         val details = open(host, ImageDetailsActivity::class.java)
         HomeTests.waitFor { details.findViewById<TextView>(R.id.tv_username)?.text?.toString() == "阿岚" }
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        try {
+        val crashes = com.comm.library.crashesIn("com.evranor.library.fragment") {
             tap(details.findViewById(R.id.ll_like))
             HomeTests.waitFor { (me.userId to post.id) in Store.likes }
             tap(details.findViewById(R.id.iv_collect))
@@ -138,11 +135,8 @@ class DetailsActivityTest {
             open(details, ChallengeActivity::class.java)
             Thread.sleep(300) // the pages' scans run on IO workers
             shadowOf(Looper.getMainLooper()).idle()
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
-        // (screens left open by other tests observe the same event: only these pages' faults count here)
-        assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.evranor.library.fragment") } })
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     @Test

@@ -130,10 +130,7 @@ class HomeFragmentTest {
         Screens.save(follow.requireActivity(), "home-follow-recommend")
 
         // a like made on a post's screen while this page is current reaches the page's observer: nothing crashes
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
-        try {
+        val crashes = com.comm.library.crashesIn(FollowFragment::class.java.name) {
             val post = Store.posts.values.first { it.uid == author.userId }
             val details = com.comm.library.openPost(post, me)
             tap(details.findViewById(R.id.ll_like))
@@ -142,11 +139,8 @@ class HomeFragmentTest {
             Thread.sleep(300) // the page's scan runs on an IO worker
             // the user taps again later than the shared fast-tap guard allows
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
-        // (screens left open by other tests observe the same event: only this page's faults count here)
-        assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith(FollowFragment::class.java.name) } })
+        assertEquals(emptyList<Throwable>(), crashes)
 
         tap(row.findViewById(R.id.tv_follow))
         HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
