@@ -13,10 +13,20 @@ public class V2TIMMessageManager {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    /** A new message reaches the listeners when one of its receivers is online here. */
+    /**
+     * A new message reaches the listeners when one of its receivers is online here. A one-to-one message reaches
+     * them as on its receiver's device: while they run, the SDK answers for the receiver.
+     */
     private void deliver(V2TIMMessage message, Collection<String> receivers) {
-        if (Collections.disjoint(receivers, V2TIMManager.getInstance().online)) return;
-        for (V2TIMAdvancedMsgListener listener : new ArrayList<>(listeners)) listener.onRecvNewMessage(message);
+        V2TIMManager manager = V2TIMManager.getInstance();
+        if (Collections.disjoint(receivers, manager.online)) return;
+        String device = manager.loginUser;
+        if (message.groupID == null || message.groupID.isEmpty()) manager.loginUser = message.userID;
+        try {
+            for (V2TIMAdvancedMsgListener listener : new ArrayList<>(listeners)) listener.onRecvNewMessage(message);
+        } finally {
+            manager.loginUser = device;
+        }
     }
 
     /** The cloud's server API, which the app's backend calls: a custom message from the administrator to every member of a group. */

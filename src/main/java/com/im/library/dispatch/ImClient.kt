@@ -46,7 +46,8 @@ class ImClient private constructor() {
      */
     private val groupMsgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage) {
-            val groupId = msg.groupID ?: return
+            //单聊新消息：重新取未读总数
+            val groupId = msg.groupID ?: return getTotalUnread()
             if (msg.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) return
             val json = String(msg.customElem.data)
             val notice = JSONObject(json)

@@ -61,6 +61,7 @@ class ChatListFragment : BaseFragment<BaseMessageVm, FragmentChatlistBinding>() 
     override fun onResume() {
         super.onResume()
         ImServiceImplWarp.checkMsg()
+        ImServiceImplWarp.totalUnread()
         mViewModel.getSystemMsg(1)
         mDatabind.conversationList.loadConversation()
     }

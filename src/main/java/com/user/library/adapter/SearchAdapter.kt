@@ -22,8 +22,7 @@ class SearchAdapter : BaseQuickAdapter<UserSearchBean.Data, BaseViewHolder>(R.la
         // The follow button is hidden on the row for the current user.
         btn.visibility = if (item.userId == CacheUtil.getUserId()) View.GONE else View.VISIBLE
         // type is a string code. Types 1 and 3 share the gray shape_follow style, and 2 uses white
-        // on shape_unfollow. Any other value leaves the tip and button as the recycled holder last
-        // had them.
+        // on shape_unfollow.
         when (item.type) {
             "1" -> {
                 tip.text = getMyString(R.string.str_user_yspy)
@@ -42,6 +41,12 @@ class SearchAdapter : BaseQuickAdapter<UserSearchBean.Data, BaseViewHolder>(R.la
                 btn.text = btn.getMyString(R.string.str_user_qg)
                 btn.setTextColor(ColorUtils.getColor(com.comm.library.R.color.colorGray2))
                 btn.setBackgroundResource(com.comm.library.R.drawable.shape_follow)
+            }
+            else -> {
+                tip.text = ""
+                btn.text = btn.getMyString(R.string.str_gz)
+                btn.setTextColor(ColorUtils.getColor(com.comm.library.R.color.colorWhite))
+                btn.setBackgroundResource(com.comm.library.R.drawable.shape_unfollow)
             }
         }
 

@@ -76,6 +76,9 @@ class ChatActivityTest {
     fun aTextSentAppearsInTheChatAndInThePeersUnreadCount() {
         val activity = openChat()
         assertEquals(peer.nickname, activity.findViewById<TextView>(R.id.tv_name).text.toString())
+        // the title starts below the status bar that the screen lays over its content
+        val back = IntArray(2).also { activity.findViewById<View>(R.id.iv_close).getLocationInWindow(it) }
+        assertTrue(back[1] >= com.blankj.utilcode.util.BarUtils.getStatusBarHeight())
         activity.findViewById<EditText>(R.id.chat_message_input).setText("你好")
         tap(activity.findViewById<TextView>(R.id.send_btn))
         assertEquals(listOf("你好"), shownTexts(activity))

@@ -2,6 +2,8 @@ package com.vellanex.app.activity
 
 import com.comm.library.waitFor
 import com.comm.library.loginAs
+import com.comm.library.tap
+import com.ixvevex.library.activity.ChatActivity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -61,7 +63,8 @@ class MainActivityTest {
         MsgTestUsers.login(friend)
         ImServiceImplWarp.sendC2CTextMessage("在吗", user.userId) {}
         loginAs(user.mobile)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
         waitFor { V2TIMManager.getInstance().loginUser == user.userId }
         waitFor { CacheUtil.getNickname() == user.nickname }
         assertEquals(UserInfoUpdateActvitiy::class.java.name, startedActivity(main))
@@ -70,7 +73,23 @@ class MainActivityTest {
         waitFor { main.mDatabind.mainBottom.getBadge(com.vellanex.app.R.id.menu_main_msg)?.number == 1 }
         com.vellanex.app.Screens.save(main, "main-unread-badge")
 
+        // reading the message on 消息 and coming back takes the badge away
+        val badge = { main.mDatabind.mainBottom.getBadge(com.vellanex.app.R.id.menu_main_msg)?.number }
+        tap(main.mDatabind.mainBottom.findViewById(com.vellanex.app.R.id.menu_main_msg))
+        val list = { main.findViewById<android.view.ViewGroup>(com.ixvevex.library.R.id.conversation_list) }
+        waitFor { list()?.isShown == true && list()!!.childCount == 1 }
+        tap(list()!!.getChildAt(0))
+        screen.pause()
+        Robolectric.buildActivity(ChatActivity::class.java, shadowOf(main).nextStartedActivity).setup().pause().stop().destroy()
+        screen.resume()
+        waitFor { badge() == null }
+        // a new message from the friend while the user is on the main screen brings it back
+        MsgTestUsers.login(friend)
+        ImServiceImplWarp.sendC2CTextMessage("还在吗", user.userId) {}
+        waitFor { badge() == 1 }
+
         // a message sent right after login reaches the friend under the user's nickname
+        MsgTestUsers.login(user)
         ImServiceImplWarp.sendC2CTextMessage("刚上线", friend.userId) {}
         MsgTestUsers.login(friend)
         var title: String? = null
