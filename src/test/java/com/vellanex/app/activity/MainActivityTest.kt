@@ -70,11 +70,11 @@ class MainActivityTest {
         assertEquals(UserInfoUpdateActvitiy::class.java.name, startedActivity(main))
         assertEquals(BroadcastReceiverService::class.java.name, shadowOf(main).nextStartedService.component?.className)
         // the unread message shows as a badge with its count on 消息
-        waitFor { main.mDatabind.mainBottom.getBadge(com.vellanex.app.R.id.menu_main_msg)?.number == 1 }
+        val badge = { main.mDatabind.mainBottom.getBadge(com.vellanex.app.R.id.menu_main_msg)?.number }
+        waitFor { badge() == 1 }
         com.vellanex.app.Screens.save(main, "main-unread-badge")
 
         // reading the message on 消息 and coming back takes the badge away
-        val badge = { main.mDatabind.mainBottom.getBadge(com.vellanex.app.R.id.menu_main_msg)?.number }
         tap(main.mDatabind.mainBottom.findViewById(com.vellanex.app.R.id.menu_main_msg))
         val list = { main.findViewById<android.view.ViewGroup>(com.ixvevex.library.R.id.conversation_list) }
         waitFor { list()?.isShown == true && list()!!.childCount == 1 }
