@@ -1,10 +1,12 @@
 package com.comm.library
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.comm.library.utlis.CacheUtil
 import com.tencent.mmkv.MMKV
 import com.vellanex.backend.Backend
 import com.vellanex.backend.Store
+import kotlinx.coroutines.job
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -37,6 +39,9 @@ fun waitFor(done: () -> Boolean) {
     check(holds()) { "timed out" }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Whether every request that [vm] launched in its viewModelScope (BaseViewModel.request) has been answered on Main. */
+fun answered(vm: androidx.lifecycle.ViewModel): Boolean = vm.viewModelScope.coroutineContext.job.children.none()
 
 /**
  * The shown TextView under [root] (popups included) whose text is [text]. Lists are laid out at 360x20000 px

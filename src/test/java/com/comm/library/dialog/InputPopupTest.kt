@@ -71,8 +71,7 @@ class InputPopupTest {
         val (_, input) = openComposer(post, viewer)
         tap(input.findViewById(R.id.iv_ait))
         // the typed @ asks for the first page of all users (twice, at once): the search typed after it must land last
-        waitFor { input.recyAituser.models?.isNotEmpty() == true }
-        Thread.sleep(200)
+        waitFor { input.recyAituser.models?.isNotEmpty() == true && com.comm.library.answered(input.baseRequest) }
         input.etInput.append("Osc")
         waitFor { findText(input, "Oscar") != null }
         tap(findText(input, "Oscar")!!)
@@ -118,8 +117,8 @@ class InputPopupTest {
         waitFor { input.inputTab.tabCount == 2 }
         tap(input.inputTab.getTabAt(1)!!.view)
         val stickers = activity.supportFragmentManager.fragments.filterIsInstance<com.comm.library.fragment.EmoticonFragment>().single()
-        // the add entry, then the sticker
-        waitFor { stickers.mAdapter.itemCount == 2 && stickers.mRecy.childCount == 2 }
+        // the add entry, then the sticker, once both asks of page 1 (initView, and onResume when the pager settles) landed
+        waitFor { stickers.isResumed && com.comm.library.answered(stickers.baserequest) && stickers.mAdapter.itemCount == 2 && stickers.mRecy.childCount == 2 }
         tap(stickers.mRecy.findViewHolderForAdapterPosition(1)!!.itemView)
         tap(input.tvSend)
         waitFor { Store.comments.values.any { it.pubId == post.id && it.contentImg == "https://img/s1.gif" && it.commentType == 2 } }

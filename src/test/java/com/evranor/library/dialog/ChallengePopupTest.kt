@@ -1,5 +1,7 @@
 package com.evranor.library.dialog
 
+import com.comm.library.base.request.BaseRequest
+import com.comm.library.popup
 import com.comm.library.tap
 import com.vellanex.app.Screens
 import android.app.Activity
@@ -33,6 +35,10 @@ class ChallengePopupTest {
         recy.getChildAt(it).findViewById<TextView>(com.comm.library.R.id.tv_challenge).text.toString()
     }
 
+    /** Whether every search the popup asked for has landed (it searches as it opens and again on each typed change). */
+    private fun searched(): Boolean = com.comm.library.answered(popup<ChallengePopup>(activity).let { p ->
+        (ChallengePopup::class.java.getDeclaredField("baseRequest\$delegate").apply { isAccessible = true }.get(p) as Lazy<*>).value as BaseRequest })
+
     @Test
     fun searchOffersFoundChallengesAndANewOne() {
         val id = Store.newId()
@@ -43,7 +49,7 @@ class ChallengePopupTest {
         val decor = activity.window.decorView
         val recy = decor.findViewById<RecyclerView>(R.id.recy)
         decor.findViewById<EditText>(R.id.et_search).setText("跳绳")
-        Publishing.waitFor { rows(recy) == listOf("跳绳", "百日跳绳") }
+        Publishing.waitFor { rows(recy) == listOf("跳绳", "百日跳绳") && searched() }
         assertEquals("创建挑战", recy.getChildAt(0).findViewById<TextView>(com.comm.library.R.id.tv_join_num).text.toString())
 
         Screens.save(activity, "evranor-challenge-popup")
@@ -58,7 +64,7 @@ class ChallengePopupTest {
         val decor = activity.window.decorView
         val recy = decor.findViewById<RecyclerView>(R.id.recy)
         decor.findViewById<EditText>(R.id.et_search).setText("冷水浴")
-        Publishing.waitFor { rows(recy) == listOf("冷水浴") }
+        Publishing.waitFor { rows(recy) == listOf("冷水浴") && searched() }
         tap(recy.getChildAt(0))
         assertEquals("冷水浴", picked)
     }

@@ -165,7 +165,7 @@ class DetailsActivityTest {
         val host = host()
         HomeServiceImplWarp.startImageDetailsInfo(host, bean(post))
         val details = open(host, ImageDetailsActivity::class.java)
-        HomeTests.waitFor { findText(details.window.decorView, "4\"") != null }
+        HomeTests.waitFor { findText(details.window.decorView, "4\"") != null && com.comm.library.answered(details.mViewModel) }
         var record: android.view.View = findText(details.window.decorView, "4\"")!!
         while (record !is AudioPlaybackView) record = record.parent as android.view.View
         val player = AudioPlaybackManager.getInstance(details)

@@ -123,7 +123,7 @@ class HomeFragmentTest {
         HomeTests.waitFor { home.childFragmentManager.fragments.any { it is FollowFragment && it.isResumed } }
         val follow = home.childFragmentManager.fragments.filterIsInstance<FollowFragment>().single()
         val users = follow.requireView().findViewById<RecyclerView>(R.id.recy_recuser)
-        HomeTests.waitFor { follow.recUserAdapter.data.isNotEmpty() && users.childCount > 1 }
+        HomeTests.waitFor { follow.recUserAdapter.data.isNotEmpty() && users.childCount > 1 && com.comm.library.answered(follow.mViewModel) }
         val row = (0 until users.childCount).map { users.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_name)?.text.toString() == "阿岚" }
         assertTrue(row.findViewById<RecyclerView>(R.id.recy_pic).childCount > 0)

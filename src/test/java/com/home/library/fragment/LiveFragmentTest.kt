@@ -9,6 +9,7 @@ import com.vellanex.app.Screens
 import com.home.library.R
 import com.live.library.activity.MainRoomActivity
 import com.vellanex.backend.LiveStore
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -38,7 +39,8 @@ class LiveFragmentTest {
         val fragment = LiveFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recy)
-        HomeTests.waitFor { list.childCount == 1 }
+        // onResume asks for the rooms and so does the auto load-more: tap once every answer asked for has landed
+        HomeTests.waitFor { list.childCount == 1 && fragment.mDatabind.page.state == RefreshState.None && com.comm.library.answered(fragment.mViewModel) }
         assertEquals("夜聊", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
 
         Screens.save(activity, "live-list")

@@ -65,7 +65,8 @@ class CreatorCenterTest {
         com.vellanex.app.Screens.save(activity, "user-creatorcenter")
 
         val play = { activity.supportFragmentManager.fragments.filterIsInstance<CreatorPlayFragment>().firstOrNull() }
-        waitFor { play()?.creatorPlayAdapter?.data?.isEmpty() == false }
+        // page 1 is asked by initView and again by the load-more while the list is empty: wait for every answer
+        waitFor { play()?.run { creatorPlayAdapter.data.isNotEmpty() && com.comm.library.answered(fVm) } == true }
         HomeStore.configs.removeIf { it.type == 4 }
         val shown = play()!!.creatorPlayAdapter.data.associate { it.topic to it.recommendPublishs.map { p -> p.title } }
         assertEquals(listOf("作品"), shown["晨读打卡"])
@@ -74,11 +75,14 @@ class CreatorCenterTest {
         val rows = play()!!.requireView().findViewById<RecyclerView>(R.id.reyc_center)
         // the user scrolls the list to the challenge and taps its name (below it, the posts' strip scrolls on its own)
         rows.scrollToPosition(play()!!.creatorPlayAdapter.data.indexOfFirst { it.topic == "晨读打卡" })
-        val row = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_name).text == "晨读打卡" } }
+        val row = { (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_name).text == "晨读打卡" && rows.getChildAdapterPosition(it) != RecyclerView.NO_POSITION } }
         waitFor { row() != null }
         com.vellanex.app.Screens.save(activity, "user-creatorcenter-challenges")
         tap(row()!!.findViewById(R.id.cl_body))
-        val challenge = Robolectric.buildActivity(ChallengeActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("晨读打卡", started?.getStringExtra(ChallengeActivity.CHALLENGE_KEY))
+        val challenge = Robolectric.buildActivity(ChallengeActivity::class.java, started).setup().get()
         val hot = challenge.supportFragmentManager.fragments.filterIsInstance<ChallengeFragment>().first()
         waitFor { hot.mDatabind.recy.adapter?.itemCount == 1 }
     }
@@ -92,7 +96,7 @@ class CreatorCenterTest {
         val list = activity.findViewById<RecyclerView>(R.id.recy_growth)
         @Suppress("UNCHECKED_CAST")
         val adapter = { list.adapter as BaseQuickAdapter<TaskBean.Data, *> }
-        waitFor { adapter().data.any { it.taskId == id && it.finishStatus == "1" } }
+        waitFor { adapter().data.any { it.taskId == id && it.finishStatus == "1" } && com.comm.library.answered(activity.mViewModel) }
         val row = adapter().data.indexOfFirst { it.taskId == id } + adapter().headerLayoutCount
         waitFor { list.findViewHolderForAdapterPosition(row) != null }
         com.vellanex.app.Screens.save(activity, "user-growthcenter")

@@ -43,11 +43,8 @@ class FragmentCommenTest {
     private fun models(activity: ImageDetailsActivity): List<Any?> =
         (activity.findViewById<RecyclerView>(R.id.commen_recy).adapter as BindingAdapter).models.orEmpty()
 
-    /** Lets the page requests still on their way land first (the screen asks for the first page more than once). */
-    private fun settle() = repeat(15) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        Thread.sleep(20)
-    }
+    /** Waits until the page requests still on their way have landed (the screen asks for the first page more than once). */
+    private fun settle(activity: ImageDetailsActivity) = waitFor { com.comm.library.answered(activity.mViewModel) }
 
     /** The comment row (commen_body) that shows [text]. */
     private fun row(activity: ImageDetailsActivity, text: String): View {
@@ -65,7 +62,7 @@ class FragmentCommenTest {
         val activity = openPost(post, viewer)
         waitFor { findText(activity.root(), "first words") != null }
         assertNotNull(findText(activity.root(), "Ann"))
-        settle()
+        settle(activity)
 
         row(activity, "first words").findViewById<View>(R.id.iv_like).performClick()
         waitFor { (viewer.userId to first.id) in Store.commentLikes }
@@ -81,7 +78,7 @@ class FragmentCommenTest {
         comment(post, viewer, "an answer", first.id)
         val activity = openPost(post, viewer)
         waitFor { findText(activity.root(), "点击展开1条评论") != null }
-        settle()
+        settle(activity)
         findText(activity.root(), "点击展开1条评论")!!.performClick()
         waitFor { models(activity).filterIsInstance<CommentSubordinateBean>().any { it.content == "an answer" } }
     }
@@ -110,7 +107,7 @@ class FragmentCommenTest {
         val comment = comment(post, other, "pin me")
         val activity = openPost(post, author)
         waitFor { findText(activity.root(), "pin me") != null }
-        settle()
+        settle(activity)
 
         row(activity, "pin me").performLongClick()
         findText(popup<HomeOperatePopup<*>>(activity), "置顶")!!.performClick()
@@ -147,7 +144,7 @@ class FragmentCommenTest {
         listOf(other, opened).forEach { Store.comments[it.id] = it }
         val activity = openPost(post, viewer)
         waitFor { findText(activity.root(), "look") != null }
-        settle()
+        settle(activity)
 
         row(activity, "look").findViewById<View>(R.id.iv_image).performClick()
         val pictures = popup<CommenPicPopup>(activity)
