@@ -101,6 +101,12 @@ abstract class BaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatAct
         eventViewModel.eventReceiveNewInvitation.removeObserver(invObserver)
     }
 
+    override fun onDestroy() {
+        soundPool?.release()
+        soundPool = null
+        super.onDestroy()
+    }
+
     /**
      * EventVM 数据接受
      */
