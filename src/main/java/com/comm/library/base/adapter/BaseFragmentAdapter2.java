@@ -43,9 +43,9 @@ public class BaseFragmentAdapter2 extends FragmentStatePagerAdapter {
 
     @Override
     public int getItemPosition(@NonNull Object object) {
-        // The base class reports every item as unchanged, so existing pages may keep their
-        // fragments after setData.
-        return super.getItemPosition(object);
+        // Every item is reported as gone, so existing pages are rebuilt from the list after
+        // setData.
+        return POSITION_NONE;
     }
 
 
