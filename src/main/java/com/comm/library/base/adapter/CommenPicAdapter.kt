@@ -28,8 +28,8 @@ class CommenPicAdapter : BaseQuickAdapter<CommentBean.Data.Comment, BaseViewHold
         if (item.content!=null&&item.content!!.isNotEmpty()){
             ll_help.visible()
             headView.loadImg(headView.context,item.user?.avatar?:"")
-            // A null user or nickname shows as the text "null".
-            holder.getView<TextView>(R.id.tv_name).text=item.user?.nickname.toString()
+            // A null user or nickname shows as empty text.
+            holder.getView<TextView>(R.id.tv_name).text=item.user?.nickname?.toString() ?: ""
             var tv=holder.getView<TextView>(R.id.tv_text)
             // Clickable spans from getSpStr need this to react to taps; the transparent highlight
             // hides the tap flash.
