@@ -46,13 +46,14 @@ public class ShortVideoPlayAdapter extends BaseQuickAdapter<StaggeredDataBean, B
         super.onViewRecycled(holder);
         // Cancels any pending Glide load into the image view so a late result does not land on a
         // reused row.
-        Glide.with(getContext()).clear(ivCover);
+        Glide.with(getContext()).clear(holder.<ImageView>findView(R.id.iv_cover));
     }
 
     @Override
     public void onViewDetachedFromWindow(BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         // Stops playback as soon as the row detaches, so playback follows what is on screen.
-        baseItemView.stopForPlaying();
+        TXVideoBaseView detachedView = holder.findView(R.id.baseItemView);
+        detachedView.stopForPlaying();
     }
 }
