@@ -75,6 +75,11 @@ class TXVideoBaseView @JvmOverloads constructor(
 
     override fun onNetStatus(player: TXVodPlayer, status: Bundle) {}
 
+    override fun onDetachedFromWindow() {
+        stopForPlaying()
+        super.onDetachedFromWindow()
+    }
+
     private fun formatTime(ms: Int): String =
         String.format(Locale.US, "%02d:%02d", ms / 60000, ms / 1000 % 60)
 
