@@ -163,7 +163,7 @@ interface BaseApi {
         @Query("pageNo") pageNo: String,
         @Query("pageSize") pageSize: String = "10",
         @Query("pubId") pubId: String,
-        @Query("firstCommentld") firstCommentld: String,
+        @Query("firstCommentId") firstCommentld: String,
         @Query("commentLevel") commentLevel: String
     ): CommentBean
 
@@ -182,8 +182,7 @@ interface BaseApi {
     suspend fun commentRelCreate(@Body bean: Map<String, @JvmSuppressWildcards Any>): BaseBean
 
     /**
-     * Same path as commentRelPage, but the reply is parsed as CommentBean2 and the key is spelled
-     * firstCommentId.
+     * Same path as commentRelPage, but the reply is parsed as CommentBean2.
      */
     @GET("/app-api/user/comment-rel/page")
     suspend fun commentRelPage2(
