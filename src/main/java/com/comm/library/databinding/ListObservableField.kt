@@ -8,15 +8,20 @@ import androidx.lifecycle.MutableLiveData
  */
 open class ListObservableField<T> : MutableLiveData<MutableList<T>>() {
 
+    private var latest: MutableList<T>? = null
+
+    @Synchronized
     @Suppress("UNCHECKED_CAST")
     fun refreshData(list: List<*>) {
         update(list.toMutableList() as MutableList<T>)
     }
 
+    @Synchronized
     fun addData(data: T) {
         update(current().apply { add(data) })
     }
 
+    @Synchronized
     fun addAll(list: List<T>) {
         update(current().apply { addAll(list) })
     }
@@ -24,13 +29,15 @@ open class ListObservableField<T> : MutableLiveData<MutableList<T>>() {
     /**
      * 上传回调的先后不定，index 超出当前长度时加到末尾
      */
+    @Synchronized
     fun addDataindex(index: Int, data: T) {
         update(current().apply { add(index.coerceAtMost(size), data) })
     }
 
-    private fun current(): MutableList<T> = value ?: mutableListOf()
+    private fun current(): MutableList<T> = (latest ?: value)?.toMutableList() ?: mutableListOf()
 
     private fun update(list: MutableList<T>) {
+        latest = list
         if (Looper.myLooper() == Looper.getMainLooper()) value = list else postValue(list)
     }
 }
