@@ -202,7 +202,8 @@ class CommenPicPopup(
     }
 
     /**
-     * Assigned only by the getOssinfo observer. A recording completed before that reading throws.
+     * Assigned only by the getOssinfo observer. A recording completed before that reading is not
+     * uploaded.
      */
     lateinit var mOssInfo: OssInfoBean
     override fun OnRecordCompleteListener(recordTime: Int, recordFile: File) {
@@ -214,6 +215,9 @@ class CommenPicPopup(
         }
         // The file is uploaded first, and its network path is then sent as a type 3 comment with
         // the recording length.
+        if (!::mOssInfo.isInitialized) {
+            return
+        }
         updateOss(mOssInfo, recordFile.path, ".mp3") { bucketName, netPath ->
             sendComment(3, netPath, recordTime)
         }
