@@ -3,6 +3,7 @@ package com.comm.library.dialog
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import com.comm.library.R
 import com.comm.library.base.bean.ListPubBean
@@ -30,6 +31,9 @@ class DetailsDialog(
     override fun getImplLayoutId() = R.layout.layout_details_dialog
 
     val vp2 by lazy { findViewById<ViewPager2>(R.id.recovp) }//图片/视频选择
+
+    private var mObserver: Observer<List<StaggeredDataBean>>? = null
+    private var m2Observer: Observer<List<ListPubBean>>? = null
 
     val mAdapter by lazy {//vp2适配器
         SmartViewPager2Adapter.Builder<StaggeredDataBean>(frag)
@@ -62,15 +66,15 @@ class DetailsDialog(
 
     fun initObserve() {
 
-        m?.observe(frag) {
+        mObserver = Observer<List<StaggeredDataBean>> {
             // The adapter is filled only while empty, so later emissions never append or replace
             // pages already shown.
             if (mAdapter.data.isEmpty()) {
                 mAdapter.addData(it)
                 Log.e("jflsjldsf", "initObserve: ${mAdapter.data.size}")
             }
-        }
-        m2?.observe(frag) { pubData ->
+        }.also { m?.observe(frag, it) }
+        m2Observer = Observer<List<ListPubBean>> { pubData ->
             if (mAdapter.data.isEmpty()) {
                 // Each ListPubBean is unwrapped to its pub so both sources feed the same
                 // StaggeredDataBean adapter.
@@ -81,7 +85,7 @@ class DetailsDialog(
                 mAdapter.addData(listPub)
                 Log.e("jflsjldsf2", "initObserve: ${mAdapter.data.size}")
             }
-        }
+        }.also { m2?.observe(frag, it) }
         eventViewModel.detailsDismiss.observe(this) { //详情关闭监听
             if (it) {
                 dismiss()
@@ -104,6 +108,8 @@ class DetailsDialog(
         // Stops all GSY players before the pages go away, then asks the private and collect lists
         // to refresh.
         GSYVideoManager.releaseAllVideos()
+        mObserver?.let { m?.removeObserver(it) }
+        m2Observer?.let { m2?.removeObserver(it) }
         eventViewModel.privateRefresh.postValue(true)
         eventViewModel.collectRefresh.postValue(true)
         vp2.adapter = null
