@@ -40,18 +40,18 @@ class OperateDialog(
             // Each option hides when it matches the current type, so only the other two are
             // offered.
             visibility = if (staggeredDataBean.visibleType == "3") View.GONE else View.VISIBLE
-            // The bean and backState change at once, without waiting for setState's result.
-            setOnClickListener { setState("3"); staggeredDataBean.visibleType = "3";backState("3") }
+            // The bean and backState change only after setState succeeds.
+            setOnClickListener { setState("3") }
         }
 
         findViewById<View>(R.id.tv_setpublic).apply {
             visibility = if (staggeredDataBean.visibleType == "1") View.GONE else View.VISIBLE
-            setOnClickListener { setState("1");staggeredDataBean.visibleType = "1"; backState("1") }
+            setOnClickListener { setState("1") }
         }
 
         findViewById<View>(R.id.tv_setfriend).apply {
             visibility = if (staggeredDataBean.visibleType == "2") View.GONE else View.VISIBLE
-            setOnClickListener { setState("2") ; staggeredDataBean.visibleType = "2";backState("2")}
+            setOnClickListener { setState("2") }
         }
 
         findViewById<View>(R.id.tv_dismiss).setOnClickListener { dismiss() }
@@ -63,6 +63,8 @@ class OperateDialog(
     fun setState(type: String) {
         mBaseRequest.updateVisibleType(staggeredDataBean.id, type) {
             if (it.isSucceed()) {
+                staggeredDataBean.visibleType = type
+                backState(type)
                 showToast("设置成功")
                 dismiss()
             } else { showToast(it.msg) }
