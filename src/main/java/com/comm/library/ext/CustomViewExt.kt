@@ -224,7 +224,7 @@ fun getImageSizeFromUrl(imageUrl: String): Point {
     // Only the image header is decoded and no bitmap is allocated. The call blocks on the network,
     // so it cannot run on the main thread. If decoding fails, outWidth and outHeight are -1.
     options.inJustDecodeBounds = true
-    BitmapFactory.decodeResourceStream(null, null, URL(imageUrl).openStream(), null, options)
+    URL(imageUrl).openStream().use { BitmapFactory.decodeResourceStream(null, null, it, null, options) }
     point.x = options.outWidth
     point.y = options.outHeight
     return point
@@ -406,16 +406,17 @@ fun getJsonStr(context: Context, fileName:String?):String {
         // A null fileName throws NullPointerException here, which the IOException catch does not
         // handle.
         val stream: InputStream = assetManager.open(fileName!!)
-        val bf = BufferedReader(
+        BufferedReader(
             InputStreamReader(
                 stream
             )
-        )
+        ).use { bf ->
         while (true) {
             // readLine drops line terminators, so the lines are joined with no separator between
             // them. On an IOException, the text read so far is returned, possibly empty.
             val line = bf.readLine() ?: break
             sb.append(line)
+        }
         }
     } catch (e:IOException) {
         e.printStackTrace()
