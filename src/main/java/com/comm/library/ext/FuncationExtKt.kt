@@ -113,7 +113,7 @@ fun showUrlBlur(draweeView: SimpleDraweeView, url: String?, iterations: Int, blu
     // the current image stays.
     try {
         val imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))
-            .setPostprocessor(IterativeBoxBlurPostProcessor(6, blurRadius))
+            .setPostprocessor(IterativeBoxBlurPostProcessor(iterations, blurRadius))
             .build()
         val controller = Fresco.newDraweeControllerBuilder()
             .setOldController(draweeView.controller)
