@@ -79,8 +79,11 @@ class CommentAdapterSetup(
                                         // The row leaves the backing list before
                                         // notifyItemRemoved, so the adapter is told about data
                                         // that already matches.
-                                        adapter.mutable.removeAt(this.layoutPosition)
-                                        adapter.notifyItemRemoved(this.layoutPosition)
+                                        val index = adapter.mutable.indexOf(commentSubordinateBean)
+                                        if (index >= 0) {
+                                            adapter.mutable.removeAt(index)
+                                            adapter.notifyItemRemoved(index + adapter.headerCount)
+                                        }
                                         // Each deleted reply lowers the count by one, clamped at
                                         // zero, before inv shows it.
                                         commen.mPinglunNum--
