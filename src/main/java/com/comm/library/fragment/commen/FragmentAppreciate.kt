@@ -62,6 +62,7 @@ class FragmentAppreciate : BaseFragment<BaseRequest, LayoutBaserecyBinding>() {
             // is sent.
             if (mRecy.models?.size == 0) {
                 loadIndex = 1
+                mDatabind.page.finishLoadMore()
                 return@onLoadMore
             }
             loadIndex++
