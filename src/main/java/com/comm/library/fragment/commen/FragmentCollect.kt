@@ -34,7 +34,7 @@ class FragmentCollect : BaseFragment<BaseRequest, LayoutBaserecyBinding>() {
                         val m = getModel<InteractionBean.DataDTO.ListDTO>()
                         findView<CustomHeadView>(R.id.custHead)
                             .setImageUrl(m.user?.avatar ?: "")
-                        findView<ImageView>(R.id.iv_offici).getVip(m.pub?.user?.officialVip)
+                        findView<ImageView>(R.id.iv_offici).getVip(m.user?.officialVip)
                         findView<TextView>(R.id.tv_username).text = m.user?.nickname ?: ""
                         findView<TextView>(R.id.tv_hint).text = "收藏了你的笔记"
                         val follow = findView<TextView>(R.id.btn_follow)
@@ -132,6 +132,7 @@ class FragmentCollect : BaseFragment<BaseRequest, LayoutBaserecyBinding>() {
             // With no rows loaded, the page stays at 1 and no request is sent.
             if (mRecy.models?.size == 0) {
                 loadIndex = 1
+                finishLoadMore()
                 return@onLoadMore
             }
             loadIndex++
