@@ -159,9 +159,10 @@ class FragmentLike : BaseFragment<BaseRequest, LayoutBaserecyBinding>() {
             mRecy.models = listOf()
             baseRequest.getInteractionMsg(loadIndex, "1", pubId)
         }.onLoadMore {
-            // With no rows loaded the index is reset to 1 and no page is requested.
+            // With no rows loaded the index is reset to 1 and page 1 is requested.
             if (mRecy.models?.size == 0) {
                 loadIndex = 1
+                baseRequest.getInteractionMsg(loadIndex, "1", pubId)
             } else {
                 loadIndex += 1
                 baseRequest.getInteractionMsg(loadIndex, "1", pubId)
