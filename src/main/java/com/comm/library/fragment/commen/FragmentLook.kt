@@ -155,6 +155,7 @@ class FragmentLook: BaseFragment<BaseRequest, LayoutBaserecyBinding>(){
             // nothing loaded yet, so restart from the first page instead of paging
             if (mRecy.models?.size==0){
                 loadIndex=1
+                mDatabind.page.finishLoadMore()
                 return@onLoadMore
             }
             loadIndex++
