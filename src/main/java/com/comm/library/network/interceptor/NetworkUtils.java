@@ -4,7 +4,10 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.text.format.Formatter;
 
+import java.net.Inet4Address;
 import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Enumeration;
 
 /**
  * 通用网络请求工具类
@@ -29,10 +32,17 @@ public class NetworkUtils {
 	public static String getMobileIPAddress() {
         try {
             String address  = new String();
-            // Any failure to resolve the local host is logged and reported as null.
-            InetAddress inetAddress = InetAddress.getLocalHost();
-            address = inetAddress.getHostAddress();
-            return address;
+            // Any failure to enumerate the network interfaces is logged and reported as null.
+            for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
+                for (Enumeration<InetAddress> addrs = en.nextElement().getInetAddresses(); addrs.hasMoreElements(); ) {
+                    InetAddress inetAddress = addrs.nextElement();
+                    if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
+                        address = inetAddress.getHostAddress();
+                        return address;
+                    }
+                }
+            }
+            return null;
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
