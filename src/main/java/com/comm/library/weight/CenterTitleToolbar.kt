@@ -24,10 +24,17 @@ class CenterTitleToolbar @JvmOverloads constructor(
     }
 
     init {
+        titleView.text = super.getTitle()
+        super.setTitle(null)
         addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
     }
 
     override fun setTitle(title: CharSequence?) {
+        // 父类构造期间调用时 titleView 尚未初始化，先交给父类保存
+        if (titleView == null) {
+            super.setTitle(title)
+            return
+        }
         titleView.text = title
     }
 
