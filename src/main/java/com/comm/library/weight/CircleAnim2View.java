@@ -255,7 +255,9 @@ public class CircleAnim2View extends View {
         super.onWindowFocusChanged(hasWindowFocus);
         if (hasWindowFocus) {
             calculate();
-            playAnimation();
+            if (drawingCircle && width != 0 && height != 0) {
+                playAnimation();
+            }
         }
     }
 
