@@ -169,7 +169,7 @@ class MyLoginAdapter : LoginAdapter() {
         // 7 to 14), 15..21 the second. Any change to the wording needs new offsets.
         object2.setSpan(fcspanOne, 7, 15, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         object2.setSpan(fcspanTwo, 15, 21, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        object2.setSpan(fcspanThree, 23, 34, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        object2.setSpan(fcspanThree, 23, 35, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         // 将 TextView 设置为可点击
         tvHint.movementMethod = LinkMovementMethod.getInstance()
         object2.setSpan(TextSpanClick(1), 8, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
