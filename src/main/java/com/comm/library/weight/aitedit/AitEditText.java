@@ -228,7 +228,7 @@ public class AitEditText extends AppCompatEditText {
      * 给文本赋值2
      */
     public void setFormatText(String formatText) {
-        AitpeopleUtil.getSpStr(formatText, getContext());
+        getSpStr(formatText);
     }
 
     private static Pattern PATTERN = Pattern.compile("(?<=\\{\\[)(.+?)(?=\\]\\})");
