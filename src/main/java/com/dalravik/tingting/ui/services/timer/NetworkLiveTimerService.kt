@@ -95,6 +95,7 @@ class NetworkLiveTimerService : Service() {
                 // Keeps a second start from posting another self-repeating message.
                 if(!this.timerHandler.isRunning) {
                     this.timerHandler.isRunning = true
+                    this.timerHandler.removeMessages(0)
                     this.timerHandler.sendEmptyMessage(0)
                     Log.i(mTag, "controllerServiceAction:[StartTimer:isRunning:${this.timerHandler.isRunning}]")
                 }
@@ -171,7 +172,7 @@ class NetworkLiveTimerService : Service() {
         try {
             // Server time is serviceTime plus the seconds elapsed since systemTime. For example,
             // serviceTime 1000, systemTime 50 and now 80 give 1030.
-            beans.forEach {
+            synchronized(beans) { beans.toList() }.forEach {
                 // 服务器时间
                 val serviceRunTime = (it.serviceTime + currentSystemTime) - it.systemTime
                 // 计时状态
