@@ -2,6 +2,7 @@ package com.evranor.library.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.comm.library.base.BaseActivity
@@ -167,7 +168,7 @@ class ChallengeActivity :
                         // num2W.
                         text= "${mViewModel.challenge.get()?.hotNum?.trim()?.num2W() ?: "0"}浏览\n在拾光，探索美好生活！"
                         reportedId=""
-                        url="https://share.sample.example/#pages/challenge/challenge?challengeName=${mViewModel.challenge.get()?.topic}"
+                        url="https://share.sample.example/#pages/challenge/challenge?challengeName=${Uri.encode(mViewModel.challenge.get()?.topic ?: mChallenge)}"
                         publishId= CacheUtil.getUserId()
                         userName=mViewModel.topic.get()
 
