@@ -245,6 +245,11 @@ class LocationActivity :
         mMapView.onPause()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mMapView.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mMapView.onDestroy()
@@ -253,9 +258,8 @@ class LocationActivity :
 
 
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
-        // A null result compares unequal to 0, so it takes the else branch and shows the list with
-        // null models; rCode is not checked.
-        if (result?.pageCount == 0) {
+        // A failed search, a null result or an empty result shows the no-match message.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || result == null || result.pageCount == 0) {
             showToast(R.string.str_publish_zwpp, )
         }else{
             mRecy2.setModels(result?.pois)
