@@ -217,6 +217,8 @@ class LocationShowActivity : BaseActivity<BaseViewModel, ActivityLocationshowBin
                 getGeocodeSearch(targetLat, targetLong)
             }
         }) { permissions, never ->
+            moveMap(targetLat, targetLong)
+            getGeocodeSearch(targetLat, targetLong)
             if (never) {
                 XXPermissions.startPermissionActivity(this, permissions)
             } else {
