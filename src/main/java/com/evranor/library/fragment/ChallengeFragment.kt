@@ -93,10 +93,10 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
         }
         eventViewModel.changeData.observe(ChallengeFragment@ this) { updateEvent ->
             if (updateEvent == null) return@observe
-            // The list is read on Main (empty when none has loaded) and scanned off the main thread;
-            // only the adapter update and event reset switch back to Main.
+            // The list is read (empty when none has loaded) and scanned on Main, together with the
+            // adapter update and event reset.
             val list = mRecy.models.orEmpty() as List<StaggeredDataBean>
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main.immediate) {
                 list.forEachIndexed { index, data ->
                     if (updateEvent.pubId == data.id) {
                         updateEvent.isLike?.let { data.isLike = it.toInt() }
@@ -104,7 +104,7 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
                         updateEvent.isCollect?.let { data.isCollect = it.toInt() }
                         updateEvent.collectNum?.let { data.shoucangNum = it.toInt() }
                         updateEvent.pinlunNum?.let { data.pinglunNum = it.toInt() }
-                        withContext(Dispatchers.Main) {
+                        withContext(Dispatchers.Main.immediate) {
                             mRecy.notifyItemChanged(index)
                             // Posting null consumes the event, so the observer's null check skips
                             // it and a re-attached observer does not apply it again.
@@ -115,7 +115,7 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
                     // and a post may also match by pubId above.
                     if (updateEvent.id == (data.user?.userId ?: "")) {
                         updateEvent.isFans?.let { data.isFans = it.toInt() }
-                        withContext(Dispatchers.Main) {
+                        withContext(Dispatchers.Main.immediate) {
                             mRecy.notifyItemChanged(index)
                             eventViewModel.changeData.postValue(null)
                         }
@@ -148,7 +148,7 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
                 tvTitle.text = StringBuilder().append(itemData.title.trimEnd())
                     .append(
                         AitpeopleUtil.getSpStr(
-                            itemData.text ?: "".trimEnd(),
+                            (itemData.text ?: "").trimEnd(),
                             context = requireActivity()
                         )
                     )
@@ -232,6 +232,7 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
     override fun onResume() {
         super.onResume()
         // Page 1 is requested again on every resume, besides the autoRefresh in initView.
+        loadIndex = 1
         mViewModel.getChallengeList(1, arguments?.getString(CHALLENGE_TAG) ?: "")
     }
 
