@@ -46,7 +46,7 @@ class MRecySetup(private val fragment: TopicFragment) : (BindingAdapter, Recycle
             tvTitle.text =
                 "${stagger.title.trimEnd()}${
                     AitpeopleUtil.getSpStr(
-                        stagger.text ?: "".trimEnd(),
+                        (stagger.text ?: "").trimEnd(),
                         fragment.requireActivity()
                     )
                 }"
@@ -86,14 +86,14 @@ class MRecySetup(private val fragment: TopicFragment) : (BindingAdapter, Recycle
                     val stagger = getModel<StaggeredDataBean>()
 
                     // Users who are live open their room, everyone else opens the user card
-                    when (stagger.user?.liveStatus ?: "") {
+                    when (stagger.user?.liveStatus ?: "0") {
                         "0" -> UserServiceImplWarp.startUserCard(
                             fragment.requireActivity(),
                             stagger.user?.userId ?: ""
                         )
                         else -> {
-                            // Reached for every liveStatus other than "0", including a missing
-                            // user. Joining a room requires a login, and the method returns before
+                            // Reached for every present liveStatus other than "0". Joining a room
+                            // requires a login, and the method returns before
                             // the join when there is none.
                             if (!CacheUtil.isLogin()) {
                                 UserServiceImplWarp.startLogin(context)
