@@ -446,7 +446,7 @@ class PublishActivity : BaseActivity<PublishViewModel, ActivityPublishBinding>()
                     //如果删除的就是自己组装的后台数据，是添加页的图片被点击了
                     if (data.bucketName!=null){
                         mViewModel.deltOss(data.bucketName)
-                    }
+                    } else mViewModel.maxSelectNum.set(mViewModel.maxSelectNum.get() + 1)
                     // Removes the item by its position in the adapter.
                     mutable.removeAt(modelPosition)
                     notifyDataSetChanged()

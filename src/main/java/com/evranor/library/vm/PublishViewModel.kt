@@ -115,6 +115,7 @@ class PublishViewModel : BaseViewModel() {
         requestBean.set(GsonUtils.fromJson(GsonUtils.toJson(data),PublishBodyBean::class.java))
         // Existing draft items are added without uploading again.
         mediaList.addAll(data.psub)
+        maxSelectNum.set(maxSelectNum.get() - data.psub.size)
 
         getOssInfo()//获取阿里云信息
         getTopcList_2()//加载话题列表
@@ -221,6 +222,8 @@ class PublishViewModel : BaseViewModel() {
                     override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                         //请求异常
                         clientException?.also { GsonUtils.toJson(it)?.tologe("上传失败") }
+                        errorToast.postValue("上传失败")
+                        uploadSucceed.set(true)
                     }
 
                 }
@@ -235,6 +238,7 @@ class PublishViewModel : BaseViewModel() {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(path)
         val bitmap: Bitmap? = retriever.frameAtTime
+        retriever.release()
         // A null frame is passed on as is. Cover size is only set when a bitmap exists.
         val thumbdata = ConvertUtils.bitmap2Bytes(bitmap)//转成二进制数据
         val bucketName = mossinfo.workCover + System.currentTimeMillis()+".jpg"
