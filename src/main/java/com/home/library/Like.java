@@ -124,7 +124,7 @@ public class Like extends RelativeLayout {
                         // 3x by 1100 ms and rises 600 px by 1200 ms.
                         animatorSet.play(scale(imageView, "scaleX", 2, 0.9f, 100, 0))
                                 .with(scale(imageView, "scaleY", 2, 0.9f, 100, 0))
-                                .with(rotation(imageView, 0, 0, num[(int) (new Random().nextInt(4))]))
+                                .with(rotation(imageView, 0, 0, num[(int) (new Random().nextInt(num.length))]))
                                 .with(alpha(imageView, 0, 1, 100, 0))
                                 .with(scale(imageView, "scaleX", 0.9f, 1, 50, 150))
                                 .with(scale(imageView, "scaleY", 0.9f, 1, 50, 150))
