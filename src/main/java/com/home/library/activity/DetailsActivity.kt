@@ -108,15 +108,15 @@ class DetailsActivity : BaseActivity<DetailsViewmodel, FragmentRecommendBinding>
         eventViewModel.changeData.observe(this, object : androidx.lifecycle.Observer<FollowStateBean> {
             override fun onChanged(stateBean: FollowStateBean?) {
                 stateBean ?: return
-                // The list is walked off the main thread, but adapter notifications are switched
-                // back to Main.
-                GlobalScope.launch(Dispatchers.IO) {
+                // The list is walked on the main thread, and adapter notifications stay on
+                // Main.
+                GlobalScope.launch(Dispatchers.Main.immediate) {
                     mAdapter.data.forEachIndexed { index, bean ->
                         if (stateBean?.id == (bean.user?.userId ?: "")) {
                             stateBean?.isFans?.let {
                                 bean.isFans = it.toInt()
                             }
-                           withContext(Dispatchers.Main) {
+                           withContext(Dispatchers.Main.immediate) {
                                // The visible page is not rebound; only the other matching pages
                                // are refreshed.
                                if (index != mDatabind.recovp.currentItem)
