@@ -100,10 +100,11 @@ class DetailsHistoryActivity : BaseActivity<RecommendViewmodel, FragmentRecommen
             override fun onChanged(stateBean: FollowStateBean?) {
                 if (stateBean == null) return
                 // Update the follow state of every item by the same user
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main) {
                     mAdapter.data.forEachIndexed { index, dataBean ->
                         if (stateBean.id == dataBean.user?.userId ?: "") {
                             stateBean.isFans?.let { dataBean.isFans = it.toInt() }
+                            mAdapter.notifyItemChanged(index)
                         }
                     }
                 }
