@@ -451,6 +451,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                         changeState()
                     }
                 ) {
+                    mPinglunNum = it
                     mDatabind.commTab.getTabAt(0)?.text =
                         getMyString(R.string.str_home_arg_pl2, it)
                 }
@@ -613,6 +614,10 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
             }
             // Voice comments are uploaded as .mp3 and sent with type 3. mOssInfo must already have
             // arrived from ossinfo, because reading the lateinit property earlier throws.
+            if (!::mOssInfo.isInitialized) {
+                mViewModel.getOssInfo()
+                return
+            }
             updateOss(mOssInfo, this.path, ".mp3") { _, netPath ->
                 //发送评论
                 sendComment(3, netPath, recordTime)
