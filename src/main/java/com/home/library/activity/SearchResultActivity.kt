@@ -173,6 +173,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchr
 
         fun clearHistory() {
             // Writes an empty list to the cache.
+            history.clear()
             CacheUtil.putHistory(arrayListOf())
         }
 
