@@ -27,9 +27,9 @@ class SearchRecommendAdapter : BaseQuickAdapter<StaggeredChangeBean, BaseViewHol
             loadCoverImg(this@SearchRecommendAdapter.context, item.cover)
         }
         holder.getView<TextView>(R.id.tv_title).apply {
-            // The title view is hidden whenever text is empty, even if title itself is not. The
+            // The title view is hidden only when both title and text are empty. The
             // text is set in both cases.
-            if (item.text.isNullOrEmpty()) {
+            if (item.title.isBlank() && item.text.isNullOrEmpty()) {
                 gone()
             } else {
                 visible()
