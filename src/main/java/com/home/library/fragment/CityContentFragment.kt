@@ -86,7 +86,7 @@ class CityContentFragment : BaseFragment<CityViewModel, FragmentCitycontentBindi
 
                 titleView.text =
                     (getModel<StaggeredChangeBean>().title.trimEnd().toString() +
-                            AitpeopleUtil.getSpStr(getModel<StaggeredChangeBean>().text ?: "".trimEnd()
+                            AitpeopleUtil.getSpStr((getModel<StaggeredChangeBean>().text ?: "").trimEnd()
                                 .toString(), requireActivity()))
                 findView<TextView>(CommR.id.tv_name).text = getModel<StaggeredChangeBean>().nickname ?: ""
 
@@ -231,7 +231,7 @@ class CityContentFragment : BaseFragment<CityViewModel, FragmentCitycontentBindi
             // Like changes from elsewhere are applied only while mainIndex is 0 and the list
             // exists. Items are matched by pubId, and each match is redrawn on the main thread.
             if (it != null && eventViewModel.mainIndex.get().toInt() == 0 && models != null) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main) {
                     models.forEachIndexed { index, model ->
                         val item = (model as StaggeredChangeBean)
                         if (it.pubId == item.pubId) {
