@@ -73,7 +73,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>() {
                 tvTitle.text =
                     "${data.title.trimEnd()}${
                         AitpeopleUtil.getSpStr(
-                            data.text ?: "".trimEnd(),
+                            (data.text ?: "").trimEnd(),
                             requireActivity()
                         )
                     }"
@@ -185,6 +185,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>() {
             }
             // The first page replaces the list, and any later page appends to it.
             if (loadIndex == 1) {
+                mDatabind.state.showContent()
                 mRecy.setModels(it)
             } else {
                 mRecy.addModels(it)
