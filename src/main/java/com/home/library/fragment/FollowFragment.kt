@@ -225,8 +225,9 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
     override fun onResume() {
         super.onResume()
         if (!checkUnderage()) {
-            // Always reloads page 1 on resume without resetting loadIndex. Skipped in under-age
+            // Always reloads page 1 on resume and resets loadIndex to match. Skipped in under-age
             // mode, because the lists were never set up.
+            loadIndex = 1
             mViewModel.getFollowList(1)
         }
     }
@@ -254,6 +255,7 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
 
         eventViewModel.followRefresh.observe(this) { refresh ->
             if (refresh) {
+                loadIndex = 1
                 mViewModel.initData(loadIndex)
                 mViewModel.getFollowList(1)
                 // Resetting to false makes each refresh request run once; the observer ignores the
