@@ -1,5 +1,6 @@
 package com.home.library.fragment
 
+import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -236,12 +237,12 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                 if (mDataBean.title.isNullOrEmpty()) {
                     text = AitpeopleUtil.getSpStr(mDataBean.text ?: "", requireActivity())
                 } else {
-                    text = "${mDataBean.title} ${
+                    text = SpannableStringBuilder("${mDataBean.title} ").append(
                         AitpeopleUtil.getSpStr(
                             mDataBean.text ?: "",
                             requireActivity()
                         )
-                    }"
+                    )
                 }
                 // A transparent highlight stops a tapped link from flashing a background.
                 highlightColor = ColorUtils.getColor(R.color.transparent)
