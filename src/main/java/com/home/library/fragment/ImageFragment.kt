@@ -105,11 +105,11 @@ class ImageFragment : BaseFragment<BaseViewModel, ItemHomePicBinding>(),
                 if (title.isNullOrEmpty()) text = AitpeopleUtil.getSpStr(
                     mDataBean.text ?: "", requireActivity()
                 )
-                else text = "${mDataBean.title} ${
-                    AitpeopleUtil.getSpStr(
+                else text = TextUtils.concat(
+                    "${mDataBean.title} ", AitpeopleUtil.getSpStr(
                         mDataBean.text ?: "", requireActivity()
                     )
-                }"
+                )
                 // A transparent highlight stops tapped links from flashing a background colour.
                 highlightColor = ColorUtils.getColor(R.color.transparent)
             }
@@ -228,6 +228,7 @@ class ImageFragment : BaseFragment<BaseViewModel, ItemHomePicBinding>(),
                 }
                 UserServiceImplWarp.follow(mDataBean.uid) {
                     if (!it.isSucceed) return@follow
+                    mDataBean.isFans = 1
                     eventViewModel.changeData.postValue(stateBean.apply {
                         this.id = mDataBean.user?.userId ?: ""
                         isFans = "1"
