@@ -25,10 +25,10 @@ class RecommendFragment : BaseFragment<RecommendViewmodel, FragmentRecommendBind
     override fun stateObserve() {
         eventViewModel.homeRefresh.observe(this) {
             if (it && eventViewModel.homeIndex.get() == 1) {
-                // Remember the last index of the pages shown before the reload. After new pages
-                // arrive, targetIndex+1 pages are dropped from the front, so 5 old pages give
-                // targetIndex 4.
-                targetIndex = mAdapter.data.size - 1
+                // Remember the number of pages shown before the reload. After new pages
+                // arrive, targetIndex pages are dropped from the front, so 5 old pages give
+                // targetIndex 5.
+                targetIndex = mAdapter.data.size
                 loadIndex = 1
                 mViewModel.initData(loadIndex)
                 // Reset the flag so the same refresh is not handled again.
@@ -49,7 +49,7 @@ class RecommendFragment : BaseFragment<RecommendViewmodel, FragmentRecommendBind
                 if(targetIndex>0){
                     // Each removal shifts the rest down, so index 0 is removed repeatedly until
                     // only the new pages remain.
-                    for (i in 0..targetIndex) mAdapter.removeData(0)
+                    for (i in 0 until targetIndex) mAdapter.removeData(0)
                     targetIndex = 0
                 }
             }
