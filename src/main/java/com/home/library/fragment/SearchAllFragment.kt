@@ -73,7 +73,7 @@ class SearchAllFragment : BaseFragment<SearchFragmentVm, FragmentSearchallBindin
                 val item: UserSearchBean.Data = getModel()
                 // Tapping the last cell switches the shared tab index to 3 instead of opening a
                 // user card.
-                if (models?.size == layoutPosition + 1) {
+                if (models?.size == layoutPosition + 1 && layoutPosition + 1 == 6) {
                     fvm.currentIndex.postValue(3)
                 } else {
                     UserServiceImplWarp.startUserCard(requireActivity(), item.userId)
@@ -215,6 +215,7 @@ class SearchAllFragment : BaseFragment<SearchFragmentVm, FragmentSearchallBindin
         fvm.searchKey.observe(this) {
             if (it.isEmpty()) return@observe
             searchKey = it
+            loadIndex = 1
             mViewModel.searchConAll(searchKey = it)
         }
         mViewModel.cityData.observe(this) {
@@ -249,14 +250,14 @@ class SearchAllFragment : BaseFragment<SearchFragmentVm, FragmentSearchallBindin
             val models = mRecy.models
             // Null is the consumed state posted below, so it is ignored.
             if (state == null || models == null) return@observe
-            // Models are scanned off the main thread, while notify and the reset run on Main as
-            // RecyclerView requires.
-            GlobalScope.launch(Dispatchers.IO) {
+            // Models are scanned, notified and reset on the main thread, as RecyclerView
+            // requires.
+            GlobalScope.launch(Dispatchers.Main.immediate) {
                 models.forEachIndexed { index, item ->
                     val changeBean = item as StaggeredChangeBean
                     if (state.pubId == changeBean.pubId) {
                         state.isLike?.let { changeBean.isLike = it.toInt() }
-                        withContext(Dispatchers.Main) {
+                        withContext(Dispatchers.Main.immediate) {
                             mRecy.notifyItemChanged(index)
                             // Posting null consumes the change so it is applied only once.
                             eventViewModel.changeData.postValue(null)
