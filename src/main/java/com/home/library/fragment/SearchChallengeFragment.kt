@@ -63,6 +63,7 @@ class SearchChallengeFragment : BaseFragment<SearchFragmentVm, FragmentSearchBin
     fun refreshData() {
         // Pages start at 1; a refresh always replaces the list with page 1.
         loadIndex = 1
+        mDatabind.page.resetNoMoreData()
         baseRequest.pageChallengeSearch(loadIndex, searchKey, 1) {
             mDatabind.page.finishRefresh()
             // An empty first page shows the empty state. An empty later page appends nothing.
@@ -78,8 +79,12 @@ class SearchChallengeFragment : BaseFragment<SearchFragmentVm, FragmentSearchBin
     fun loadMoreData() {
         loadIndex++
         baseRequest.pageChallengeSearch(loadIndex, searchKey, 1) {
-            mDatabind.page.finishLoadMore()
-            mRecy.addModels(it)
+            if (it.isEmpty()) {
+                mDatabind.page.finishLoadMoreWithNoMoreData()
+            } else {
+                mDatabind.page.finishLoadMore()
+                mRecy.addModels(it)
+            }
         }
     }
 
