@@ -166,6 +166,8 @@ class SearchFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>() {
                 // The follow button is hidden on the user's own entry.
                 if (model.userId == CacheUtil.getUserId()) {
                     btnFollow.visibility = View.GONE
+                } else {
+                    btnFollow.visibility = View.VISIBLE
                 }
 
                 findView<ImageView>(R.id.iv_offici).getVip(
@@ -311,6 +313,7 @@ class SearchFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>() {
             if (it.isEmpty()) return@observe
 
             searchKey = it
+            loadIndex = 1
             when (fTat) {
                 1 -> {
                     mViewModel.searchCon(searchKey = it, publishtype = 2)
@@ -362,10 +365,11 @@ class SearchFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>() {
 
         // 监听其他页面状态改变
         eventViewModel.changeData.observe(this) {
+            if (fTat == 3) return@observe
             val list = mRecy.models
             if (it != null && list != null) {
-                GlobalScope.launch(Dispatchers.IO) {
-                    // Runs off the main thread; each matching item's like flag is copied from the
+                GlobalScope.launch(Dispatchers.Main) {
+                    // Runs on the main thread; each matching item's like flag is copied from the
                     // event, then the row is redrawn on Main. Posting null consumes the event, and
                     // the null check above skips that cleared value.
                     list.forEachIndexed { index, data ->
