@@ -134,13 +134,14 @@ class SearchTopcFragment : BaseFragment<SearchFragmentVm, FragmentSearchBinding>
                 }
             }
         }
-        // Blank keys are ignored, so clearing the box keeps the last results. loadIndex keeps its
-        // current value here, and the topcData observer uses it to choose between replacing and
+        // Blank keys are ignored, so clearing the box keeps the last results. loadIndex goes back
+        // to 1 here, and the topcData observer uses it to choose between replacing and
         // appending.
         fvm.searchKey.observe(this) {
             if (it.isEmpty())
                 return@observe
             searchKey = it
+            loadIndex = 1
             // page is left at its default
             mViewModel.searchTopc(
                 searchKey = searchKey
