@@ -610,6 +610,7 @@ class VideoDetailsFragment :
                     pubId = mDataBean.id
                     pinlunNum = it
                 })
+                it.toString().toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
             }).show()
 
     }
