@@ -201,7 +201,7 @@ class VideoFragment :
             }
         }
         with(mDatabind.tvDate) {
-            if (mDataBean.location?.isNotEmpty() == true || TextUtils.equals(
+            if (mDataBean.location?.isNotEmpty() == true && !TextUtils.equals(
                     mDataBean.location,
                     "暂无定位信息")
             ) {
@@ -390,15 +390,15 @@ class VideoFragment :
 
                     UserServiceImplWarp.follow(mDataBean.uid) {
                         if (it.isSucceed) {
+                            visibility = View.GONE
                             eventViewModel.changeData.postValue(FollowStateBean().apply {
                                 id = mDataBean.user?.userId ?: ""
                                 isFans = "1"
                             })
                         }
                     }.let {
-                        // This runs as soon as follow is issued, not inside its callback, so the
-                        // button hides whether or not the request succeeds.
-                        visibility = View.GONE
+                        // The button hides in the follow callback, only once the request
+                        // succeeds.
                     }
                 }
             }
@@ -442,7 +442,7 @@ class VideoFragment :
     override fun onResume() {
         super.onResume()
         // A hidden fragment neither starts playback nor records a watch-history entry.
-        if (!isHidden) {
+        if (!isHidden && this::mDataBean.isInitialized) {
             GlobalScope.launch(Dispatchers.IO) {
                 delay(500)
                 withContext(Dispatchers.Main){
@@ -451,7 +451,7 @@ class VideoFragment :
             }
             txVideoplayer.setPlayerView(mDatabind.mPlayerView)
             // Requires at least one entry in psub, whose first content is used as the play URL.
-            // Unlike initView, this uses mDataBean without an initialization check.
+            // Like initView, this uses mDataBean only after an initialization check.
             txVideoplayer.startVodPlay(mDataBean.psub[0].content)
             mDatabind.ivStop.gone()
             Log.e("播放地址", "onResume: "+mDataBean.psub[0].content )

@@ -160,7 +160,7 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(page.findViewById(R.id.tv_follow))
         HomeTests.waitFor { (me.userId to author.userId) in Store.follows }
-        assertEquals(View.GONE, page.findViewById<View>(R.id.tv_follow).visibility)
+        HomeTests.waitFor { page.findViewById<View>(R.id.tv_follow).visibility == View.GONE }
         tap(page.findViewById(R.id.iv_share))
         popup<SharePopup>(activity).apply { assertTrue(isShown) }.dismiss()
         tap(page.findViewById(R.id.iv_gift))
