@@ -67,7 +67,7 @@ class FollowViewmodel : BaseViewModel() {
 
     fun getRecommendUser(index: Int) {
         val map = mutableMapOf<String, Any?>(
-            Pair("pageNo", 1),
+            Pair("pageNo", index),
             Pair("pageSize", 10),
             Pair("userId", CacheUtil.getUserId())
         )
