@@ -89,6 +89,12 @@ class GroupUserAddActivity :
             .onRefresh {
                 //刷新
                 loadIndex = 1
+                selectList.clear()
+                when (tarGetType) {
+                    0 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_creat))
+                    1 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_add))
+                    2 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_kickout))
+                }
                 // The page resets to 1 before querying, so onSearchUser replaces the list instead
                 // of appending to it.
                 mViewModel.searchFriend(loadIndex, targetGroupId, tarGetType)
