@@ -225,14 +225,13 @@ class Pure1v1LivingActivity :
                 }
                 // 对方无应答
                 5 -> {
-                    // Unlike the other statuses, the message and mediaSendText are sent for any
-                    // status-5 event before the inviteID check.
-                    ImServiceImplWarp.sendC2CCustomMessage(
-                        enterModel.showUserId,
-                        GsonUtils.toJson(IMBaseCallMessage(1, 2, ""))
-                    )
-                    CacheUtil.mediaSendText = "对方无应答"
+                    // The message and mediaSendText are sent only for this call's invitation.
                     if (it.inviteID == mInviteeID) {
+                        ImServiceImplWarp.sendC2CCustomMessage(
+                            enterModel.showUserId,
+                            GsonUtils.toJson(IMBaseCallMessage(1, 2, ""))
+                        )
+                        CacheUtil.mediaSendText = "对方无应答"
                         rtcViewModel.destroy()
                         Handler().postDelayed({
                             finish()
@@ -1268,7 +1267,7 @@ class Pure1v1LivingActivity :
                     enterModel.showUserId,
                     GsonUtils.toJson(IMBaseCallMessage(1, 1, ""))
                 )
-                CacheUtil.mediaSendText = "已拒绝"
+                CacheUtil.mediaSendText = "已取消"
                 rtcViewModel.destroy()
                 finish()
             } else {
@@ -1336,10 +1335,13 @@ class Pure1v1LivingActivity :
 
 
     /**
-     * Every key, including back and volume, is reported as handled and never reaches default
-     * handling. The call screen is left only through its own buttons or remote events.
+     * Every key except the volume keys, including back, is reported as handled and never reaches
+     * default handling. The call screen is left only through its own buttons or remote events.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE) {
+            return super.onKeyDown(keyCode, event)
+        }
         return true
     }
 }
