@@ -35,7 +35,8 @@ class InteractionFragment : BaseFragment<BaseMessageVm, FragmentInteractionBindi
     override fun initView() {
         mDatabind.root.findViewById<RecyclerView>(R.id.rv_interaction).adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            UserServiceImplWarp.startUserCard(requireContext(), mAdapter.data[position].user.userId)
+            val user = mAdapter.data[position].user ?: return@setOnItemClickListener
+            UserServiceImplWarp.startUserCard(requireContext(), user.userId)
         }
         mViewModel.getInteractionMsg(1, type)
     }
