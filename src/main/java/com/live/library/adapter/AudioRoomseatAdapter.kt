@@ -49,14 +49,14 @@ class AudioRoomseatAdapter :
         }
 
         val cirAnim = holder.getView<CircleAnim2View>(R.id.cirAnim)
-        // Runs after this bind returns, so the invisible() below is applied before the restart
+        // Runs after this bind returns, so the visibility set below is applied before the restart
         // with a 26dp start radius.
         cirAnim.post {
             cirAnim.stop()
             cirAnim.setStartRadius(SizeUtils.dp2px(26f))
             cirAnim.start()
         }
-        cirAnim.invisible()
+        if (item.isAni == true) cirAnim.visible() else cirAnim.invisible()
     }
 
     /**
