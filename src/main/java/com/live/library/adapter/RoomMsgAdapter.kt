@@ -56,11 +56,11 @@ class RoomMsgAdapter : BaseMultiItemQuickAdapter<RoomMsgBean, BaseViewHolder>() 
                 //送礼物
                 val giftMsgBean = item.giftMsgBean
                 // Example: sender "A", receiver "B", quantity 3, gift "Rose" gives "A赠送B 3个Rose".
-                // When giftMsgBean is null, tv_msg is not set in this bind.
+                // When giftMsgBean is null, tv_msg is cleared in this bind.
                 giftMsgBean?.let {
                     holder.setText(R.id.tv_msg,
                         it.sendUserName + "赠送" + it.receiveUserName + " " + it.giftQuantity + "个" + it.giftName)
-                }
+                } ?: holder.setText(R.id.tv_msg, "")
             }
         }
     }
