@@ -100,7 +100,7 @@ class ChatMsgUserBean {
         if ((isGuard ?: 0) == 1) builder.append("挚爱守护 ")
         else when (nobleGrade) {
         }
-        builder.append(getSpannableString(nickName.toString()))
+        builder.append(getSpannableString(nickName ?: ""))
         builder.append(" 驾临！")
         return builder
     }
