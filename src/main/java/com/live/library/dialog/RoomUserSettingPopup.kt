@@ -176,17 +176,17 @@ class RoomUserSettingPopup(
 
                 }
                 getMyString(R.string.str_live_lh) -> {
-                    roomBaseVm.addBlack(seatBean?.userId ?: "") { dismiss() }
+                    roomBaseVm.addBlack(seatBean?.userId ?: userBean?.userId ?: "") { dismiss() }
                 }
                 getMyString(R.string.str_live_jy) -> {
-                    roomBaseVm.noSpeakRoomByUser(seatBean?.userId ?: "") {
+                    roomBaseVm.noSpeakRoomByUser(seatBean?.userId ?: userBean?.userId ?: "") {
                         dismiss()
                     }
                 }
                 getMyString(R.string.str_home_jb) -> {//举报
                     HomeServiceImplWarp.startReportActivity(
                         context,
-                        seatBean?.userId.toString(),
+                        (seatBean?.userId ?: userBean?.userId).toString(),
                         tipoffType = 2,
                         roomId = roomBaseVm.roomId.get()
                     )
