@@ -97,6 +97,9 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
                 CacheUtil.userId == uid->{
                     showToast(R.string.str_live_hint1)
                 }
+                !this::mUserInfo.isInitialized -> {
+                    showToast(R.string.str_live_hint2)
+                }
                 mUserInfo.userRelation == 1 || mUserInfo.userRelation == 3 -> {
                     //已相互关注和关注
                     //取消关注
@@ -147,6 +150,10 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
 
         //@Ta
         tvAt.setOnClickListener {
+            if (!this::mUserInfo.isInitialized) {
+                showToast(R.string.str_live_hint2)
+                return@setOnClickListener
+            }
             // The card closes first; the input popup then shows with an "@nickname " prefix.
             dismiss()
             showPopup(context, RoomInputPopup(context, "@" + mUserInfo.nickname + " ") {
@@ -178,6 +185,10 @@ class UserCardPopup(context: Context, val uid: String, val mRole:Int = 0) : Bott
 
         //私聊
         tvChat.setOnClickListener {
+            if (!this::mUserInfo.isInitialized) {
+                showToast(R.string.str_live_hint2)
+                return@setOnClickListener
+            }
             MsgServiceImplWarp.startChat(context,uid,mUserInfo.nickname,mUserInfo.avatar,-1)
             dismiss()
 
