@@ -257,7 +257,8 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
         rtcViewModel.audioVolumeInfo.observe(this) {
             maiweilist.forEachIndexed { index, bean ->
                 if (bean.autoId == it.uid && index > 1) {
-                    bean.ani = true
+                    bean.ani = it.volume > 0
+                    mAdatper.data[index - 2].ani = it.volume > 0
                     mAdatper.notifyItemChanged(index - 2)
                 }
             }
@@ -276,6 +277,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
             if (it == CacheUtil.userId) {
                 // The event is reset to "" so that re-observing it does not act on it again; ""
                 // never equals a user id, so the reset itself is ignored.
+                roomBaseVm.micState.postValue(false)
                 imViewModel.adminCloseMic.postValue("")
             }
         }
@@ -289,6 +291,8 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
                 //设置麦克风状态为关闭
                 mDatabind.layoutRoomFooter.ivFooterSpeak.gone()
                 roomBaseVm.micState.postValue(false)
+                roomBaseVm.isOnMic.postValue(0)
+                mPositon = -1
                 imViewModel.adminDownMic.postValue("")
             }
         }
