@@ -17,6 +17,7 @@ import com.comm.library.service.main.MainServiceImplWarp
 import com.comm.library.utlis.CacheUtil
 import com.comm.library.utlis.GlideEngine
 import com.comm.library.utlis.oss.ImageFileCropEngine
+import androidx.lifecycle.ViewModelProvider
 import com.hjq.permissions.XXPermissions
 import com.live.library.R
 import com.live.library.activity.MainRoomActivity
@@ -32,7 +33,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class StartAudioFragment : BaseFragment<StartAudioVm, FragmentStartaudioBinding>() {
 
-    val baseroomVm: RoomBaseViewModel by lazy { RoomBaseViewModel() }
+    val baseroomVm: RoomBaseViewModel by lazy { ViewModelProvider(this).get(RoomBaseViewModel::class.java) }
 
     val requestBody: StartLiveRequest by lazy { StartLiveRequest() }
 
@@ -113,7 +114,7 @@ class StartAudioFragment : BaseFragment<StartAudioVm, FragmentStartaudioBinding>
             showPopup(requireActivity(), LocationSetPopup(requireActivity(), {
                 requestLocation(requireActivity(), {
                     MainServiceImplWarp.getLocationInfo { latitude, longitude, address, prv, city ->
-                        mDatabind.tvLocation.text = prv
+                        mDatabind.tvLocation.text = city
                         requestBody.isHiddenPosition = "1"
                         requestBody.lat = latitude
                         requestBody.lng = longitude
