@@ -63,9 +63,11 @@ open class AnimQueueHandler<T>(private val callBack: ((AnimQueueHandler<T>, T) -
 
     // 添加多条
     fun offerList(list: List<T>) {
-        // start() is called regardless of needWait.
+        // start() is called only when the queue is idle, as in offer().
+        val f_is_empty = isQueueEmpty() && !needWait
         list.forEach { queue.offer(it) }
-        start()
+        if (f_is_empty)
+            start()
     }
 
     fun isQueueEmpty() = queue.isEmpty()
