@@ -51,11 +51,10 @@ class QueueHandler<T>(var interval:Long = 1000L, private val callBack: (QueueHan
 
 
     fun offer(bean: T) {
-        // start() is only called when the queue was empty; otherwise the pending delayed tick
-        // drains it.
-        val f_is_empty = isQueueEmpty()
+        // start() is only called when no loop is running and no tick is pending; otherwise the
+        // pending delayed tick drains it.
         queue.offer(bean)
-        if (f_is_empty)
+        if (!isLoop && handler?.hasMessages(whatNext) != true)
             start()
     }
 
@@ -63,12 +62,14 @@ class QueueHandler<T>(var interval:Long = 1000L, private val callBack: (QueueHan
     // 添加多条
     fun offerList(list: List<T>) {
         list.forEach { queue.offer(it) }
-        start()
+        if (!isLoop && handler?.hasMessages(whatNext) != true)
+            start()
     }
 
     fun isQueueEmpty() = queue.isEmpty()
 
     fun start() {
+        isLoop = true
         handler?.apply { sendEmptyMessage(whatNext) }
     }
 
