@@ -75,8 +75,9 @@ public class AvatarFrameView extends ViewGroup {
         ivMedal.measure(frameW, frameH);
         // The avatar side is the view size times defaultScale, truncated. For example, a 200px
         // view at 0.6 gives 120px.
-        int avatarW = MeasureSpec.makeMeasureSpec((int) (width * defaultScale), MeasureSpec.EXACTLY);
-        int avatarH = MeasureSpec.makeMeasureSpec((int) (height * defaultScale), MeasureSpec.EXACTLY);
+        LayoutParams avatarLp = ivAvatar.getLayoutParams();
+        int avatarW = MeasureSpec.makeMeasureSpec(avatarLp != null && avatarLp.width > 0 ? avatarLp.width : (int) (width * defaultScale), MeasureSpec.EXACTLY);
+        int avatarH = MeasureSpec.makeMeasureSpec(avatarLp != null && avatarLp.height > 0 ? avatarLp.height : (int) (height * defaultScale), MeasureSpec.EXACTLY);
         ivAvatar.measure(avatarW, avatarH);
     }
 
@@ -331,6 +332,9 @@ public class AvatarFrameView extends ViewGroup {
        super.onDetachedFromWindow();
        // Drops pending delayed avatar updates so none run after the view leaves the window.
        if(null!=handler){
+           if (handler.hasMessages(0)) {
+               avatarUrl = "";
+           }
            handler.removeCallbacksAndMessages(null);
        }
     }
