@@ -69,6 +69,8 @@ class LiveAnimFrameView @JvmOverloads constructor(
 
     private var onTopGiftClick: ((String) -> Unit)? = null
 
+    private val repoCallbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+
     private val lifecycleObserver = object : LifecycleObserver {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -90,6 +92,8 @@ class LiveAnimFrameView @JvmOverloads constructor(
             }
             mDanMuQueue.clear()
             topGiftList.clear()
+            repoCallbacks.forEach { (source, callback) -> source.removeOnPropertyChangedCallback(callback) }
+            repoCallbacks.clear()
         }
     }
 
@@ -148,9 +152,14 @@ class LiveAnimFrameView @JvmOverloads constructor(
     internal val leftGiftPlayOverCache = mutableListOf<SendGiftMsgBean>()
 
 
+    private fun observeRepo(source: Observable, callback: Observable.OnPropertyChangedCallback) {
+        source.addOnPropertyChangedCallback(callback)
+        repoCallbacks.add(source to callback)
+    }
+
     private fun initObserval() {
-        ChatRoomMessageRepository.liveGiftMsg
-            .addOnPropertyChangedCallback(object :
+        observeRepo(ChatRoomMessageRepository.liveGiftMsg,
+            object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     if (!CacheUtil.shieldSpeciaEffect) {
@@ -168,8 +177,8 @@ class LiveAnimFrameView @JvmOverloads constructor(
                 }
 
             })
-        ChatRoomMessageRepository.liveEnterRoomMsg
-            .addOnPropertyChangedCallback(object :
+        observeRepo(ChatRoomMessageRepository.liveEnterRoomMsg,
+            object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     if (!CacheUtil.shieldSpeciaEffect) {
@@ -181,8 +190,8 @@ class LiveAnimFrameView @JvmOverloads constructor(
                 }
 
             })
-        ChatRoomMessageRepository.liveRoomBarrageClean
-            .addOnPropertyChangedCallback(object :
+        observeRepo(ChatRoomMessageRepository.liveRoomBarrageClean,
+            object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     //清除所有弹幕
@@ -191,8 +200,8 @@ class LiveAnimFrameView @JvmOverloads constructor(
                     }
                 }
             })
-        ChatRoomMessageRepository.liveRoomBarrageMsg
-            .addOnPropertyChangedCallback(object :
+        observeRepo(ChatRoomMessageRepository.liveRoomBarrageMsg,
+            object :
                 Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     //滚动弹幕
@@ -236,6 +245,7 @@ class LiveAnimFrameView @JvmOverloads constructor(
                         log("确认追加数量${bean.giftQuantity}")
                         leftGiftQueueHandler.offer(bean)
                         needAdd = true
+                        removeSet.add(sendGiftMsgBean)
                         return@forEachIndexed
                     }
                 }
@@ -382,7 +392,7 @@ class LiveAnimFrameView @JvmOverloads constructor(
         val pvx = PropertyValuesHolder.ofFloat("scaleX", 1.5f, 0.8f, 1.0f)
         val pvy = PropertyValuesHolder.ofFloat("scaleY", 1.5f, 0.8f, 1.0f)
         val pvAlpha = PropertyValuesHolder.ofFloat("alpha", 1f, 0.6f, 1.0f)
-        visible()
+        target.visible()
         ObjectAnimator.ofPropertyValuesHolder(target, pvx, pvy, pvAlpha)
             .setDuration(450)
             .let {
