@@ -12,7 +12,9 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.comm.library.utlis.CacheUtil
 import com.live.library.adapter.ChatRoomMessageAdapter
 import com.live.library.adapter.SmoothScrollLayoutManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,7 +38,8 @@ class LiveMsgRecyclerView : RecyclerView {
     internal val showDataList: MutableList<String> = ArrayList()
 
     private val refreshDuration = 500L
-    private var isScrollBottom: Boolean = true
+    private var refreshJob: Job? = null
+    private var isScrollBottom: Boolean = false
 
     private var cacheCount = 0
 
@@ -128,13 +131,19 @@ class LiveMsgRecyclerView : RecyclerView {
         showDataList.clear()
         registerObserver()
         bindAdapter()
-        // Runs once, refreshDuration (500 ms) after binding; GlobalScope is not tied to this
-        // view's lifetime.
-        GlobalScope.launch {
-            delay(refreshDuration)
-            refresh()
-        }
+        // Runs every refreshDuration (500 ms) on the main thread while attached.
+        startRefreshLoop()
         scrollToBottom(false)
+    }
+
+    private fun startRefreshLoop() {
+        refreshJob?.cancel()
+        refreshJob = GlobalScope.launch(Dispatchers.Main) {
+            while (true) {
+                delay(refreshDuration)
+                refresh()
+            }
+        }
     }
 
     private fun registerObserver() {
@@ -148,16 +157,20 @@ class LiveMsgRecyclerView : RecyclerView {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (refreshJob != null) {
+            startRefreshLoop()
+        }
     }
 
     override fun onDetachedFromWindow() {
         // Unregistered on detach; onAttachedToWindow does not re-register, so bindList must run
         // again after re-attaching.
         unregisterObserver()
+        refreshJob?.cancel()
         super.onDetachedFromWindow()
     }
 
-    private val sourceData: List<String> = emptyList()
+    private val sourceData: List<String> = sourceDataAll
 
     internal var canScrollToBottomCallback: CanScrollToBottomCallback? = null
     private val listener = object : ObservableList.OnListChangedCallback<ObservableList<*>>() {
@@ -191,10 +204,11 @@ class LiveMsgRecyclerView : RecyclerView {
 
         override fun onItemRangeRemoved(sender: ObservableList<*>, positionStart: Int, itemCount: Int) {
             cacheCount = showDataList.size
-            // A source position may lie beyond the displayed list, where removeAt would throw.
-            if (positionStart < showDataList.size) {
-                showDataList.removeAt(positionStart)
-                adapter?.notifyItemRemoved(positionStart)
+            // A source range may lie beyond the displayed list, where removal would throw.
+            val end = Math.min(positionStart + itemCount, showDataList.size)
+            if (positionStart < end) {
+                showDataList.subList(positionStart, end).clear()
+                adapter?.notifyItemRangeRemoved(positionStart, end - positionStart)
             }
             if (canScrollToBottomCallback != null) {
                 canScrollToBottomCallback!!.newMsg(-1)
