@@ -166,6 +166,8 @@ public class ChatRoomSeatView extends RelativeLayout implements ISeatView {
             roomSeatView.ivSeat.setAvatar(getDefaultLockDrawable());
             tvName.setText(TextUtils.isEmpty(memberInfo.getNickName()) ? memberInfo.getPositionName() : memberInfo.getNickName());
             tvName.setAlpha(0.6f);
+            tvValue.setText("0");
+            tvValue.setVisibility(View.INVISIBLE);
         } else {
             // A border color of 0 (the attribute default) means the avatar frame from getHeadUrl
             // is shown; any other color draws a plain border instead.
@@ -204,7 +206,7 @@ public class ChatRoomSeatView extends RelativeLayout implements ISeatView {
         tvName.setAlpha(0.6f);
         tvValue.setText("0");
         tvValue.setVisibility(View.INVISIBLE);
-        roomSeatView.setDefaultSeatSrc(getDefaultSeatDrawable());
+        roomSeatView.setDefaultSeatSrc(defaultSeatDrawable);
         roomSeatView.defaultView();
     }
 
