@@ -176,9 +176,9 @@ public class CommonSeatView extends RelativeLayout implements ISeatView {
             return;
         }
         // micPosition is 1-based: position 3 reads index 2. Positions 0 and 1 both read index 0.
-        // The list must have more than posIndex entries.
+        // A list with no entry at posIndex leaves the seat empty.
         int posIndex = micPosition > 0 ? micPosition - 1 : micPosition;
-        setMemberInfo(newMembers.get(posIndex));
+        setMemberInfo(posIndex < newMembers.size() ? newMembers.get(posIndex) : null);
     }
 
     @Override
