@@ -108,7 +108,7 @@ public class RippleView extends RelativeLayout {
 
         animatorList = new ArrayList<>();
 
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < rippleAmount; i++) {
             RippleCircleView rippleCircleView = new RippleCircleView(getContext());
             // Index 0 places each circle behind all existing children, so the ripples draw under
             // the layout's own content.
@@ -174,6 +174,7 @@ public class RippleView extends RelativeLayout {
             for(RippleCircleView rip:rippleViewList){
                 RippleView.this.removeView(rip);
             }
+            rippleViewList.clear();
         }
 
         initParams();
