@@ -292,8 +292,12 @@ public class RoomSeatView extends RelativeLayout implements View.OnClickListener
      */
     private void setJingyinLocation() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivJingYin.getLayoutParams();
-        // addRule only adds rules, so this runs once, from initView; the default case matches the
-        // attribute default MIC_RIGHT_BOTTOM.
+        // Earlier corner rules are cleared first, so this can run again; the default case matches
+        // the attribute default MIC_RIGHT_BOTTOM.
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
         switch (micStatusLocation) {
             case MIC_RIGHT_TOP:
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -445,7 +449,7 @@ public class RoomSeatView extends RelativeLayout implements View.OnClickListener
 
     public void setMicStatusLocation(int micStatusLocation) {
         this.micStatusLocation = micStatusLocation;
-        requestLayout();
+        setJingyinLocation();
     }
 
     //0 麦开着 1 麦是关闭
@@ -472,10 +476,10 @@ public class RoomSeatView extends RelativeLayout implements View.OnClickListener
         if (resId != 0) {
             defaultSeatSrc = resId;
         }
-        // The image changes right away only while no member is set, and resId is passed even when
-        // it is 0.
+        // The image changes right away only while no member is set, and the kept default is used
+        // when resId is 0.
         if (memberInfo == null) {
-            ivSeat.setAvatar(resId);
+            ivSeat.setAvatar(defaultSeatSrc);
         }
     }
 
