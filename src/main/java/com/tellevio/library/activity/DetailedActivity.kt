@@ -19,7 +19,8 @@ class DetailedActivity : BaseActivity<WalletVm, ActivityDetailedBinding>() {
 
 
     /**
-     * This is the page number, 1-based. Refresh resets it to 1 and load-more adds 1.
+     * This is the last loaded page number, 1-based. Refresh resets it to 0 and each page that
+     * arrives adds 1.
      */
     private var loadIndex = 1
     /**
@@ -51,11 +52,10 @@ class DetailedActivity : BaseActivity<WalletVm, ActivityDetailedBinding>() {
         }
         mDatabind.mAdapter = mAdapter
         mDatabind.page.onRefresh {
-            loadIndex = 1
-            mViewModel.recordPage(loadIndex, walletType, incomeType)
+            loadIndex = 0
+            mViewModel.recordPage(1, walletType, incomeType)
         }.onLoadMore {
-            loadIndex += 1
-            mViewModel.recordPage(loadIndex, walletType, incomeType)
+            mViewModel.recordPage(loadIndex + 1, walletType, incomeType)
         }.autoRefresh()
     }
 
@@ -71,6 +71,7 @@ class DetailedActivity : BaseActivity<WalletVm, ActivityDetailedBinding>() {
         mViewModel.recordData.observe(this, {
             // Results are matched against the current page index. Page 1 replaces the list and
             // later pages append to it.
+            loadIndex += 1
             if (loadIndex == 1) {
                 // An empty first page shows the empty state, and the empty list still replaces the
                 // old rows.
