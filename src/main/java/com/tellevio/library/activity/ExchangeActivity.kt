@@ -19,6 +19,7 @@ class ExchangeActivity : BaseActivity<WalletVm, ActivityExchangeBinding>() {
         intent.getIntExtra(INCOME_TYPE, -1)
     }
     var ticketNum: Double = 0.0
+    private var pendingExchangeNum: Int = 0
 
     override fun layoutId(): Int {
         return R.layout.activity_exchange
@@ -61,6 +62,7 @@ class ExchangeActivity : BaseActivity<WalletVm, ActivityExchangeBinding>() {
             }
             // This is cleared by cancleLoading in the exchange observer, whatever the result.
             showLoading()
+            pendingExchangeNum = exchangeNum
             mViewModel.exchangeGold(incomeType, exchangeNum)
         }
     }
@@ -69,9 +71,9 @@ class ExchangeActivity : BaseActivity<WalletVm, ActivityExchangeBinding>() {
         mViewModel.exchangeData.observe(this) {
             cancleLoading()
             if (it) {
-                // The amount deducted is read back from the input field, not from the value
-                // submitted. For example, 12.7 - 12 leaves 0.7.
-                ticketNum -= mDatabind.etInput.text.toString().toDouble()
+                // The amount deducted is the value submitted, not the current input field.
+                // For example, 12.7 - 12 leaves 0.7.
+                ticketNum -= pendingExchangeNum
                 mDatabind.tvTicketnum.text = ticketNum.scaleString()
             }
         }
