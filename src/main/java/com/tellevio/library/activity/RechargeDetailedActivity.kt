@@ -61,7 +61,7 @@ class RechargeDetailedActivity : BaseActivity<WalletVm, ActivityRechargedetailed
                         findView<TextView>(R.id.tv_username).text =
                             StringUtils.getString(R.string.str_exchange_czlz, model.content)
                         findView<TextView>(R.id.tv_date).text =
-                            TimeUtils.millis2String(model.createTime, "`yyyy-MM-dd HH:mm`")
+                            TimeUtils.millis2String(model.createTime, "yyyy-MM-dd HH:mm")
                         findView<TextView>(R.id.tv_recharge).text = "+${model.orderAmount}"
 
                     }
@@ -96,9 +96,9 @@ class RechargeDetailedActivity : BaseActivity<WalletVm, ActivityRechargedetailed
                 if (loadIndex == 1) mDatabind.state.showEmpty()
             } else {
                 mDatabind.state.showContent()
-                // An empty list takes the page as its whole content; otherwise the page is
-                // appended.
-                if (mRecy.models?.isEmpty() == true) mRecy.models = it
+                // The first page or an empty list takes the page as its whole content; otherwise
+                // the page is appended.
+                if (loadIndex == 1 || mRecy.models?.isEmpty() == true) mRecy.models = it
                 else mRecy.addModels(it)
             }
         }
