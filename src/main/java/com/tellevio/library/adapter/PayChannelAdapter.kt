@@ -25,11 +25,11 @@ class PayChannelAdapter :
 
         holder.setText(R.id.payName, item.channelName);
         val iv_pay = holder.getView<ImageView>(R.id.imgPayImg)
-        // Types 1 and 2 get a bundled icon. Other types leave the image unchanged.
+        // Types 1 and 2 get a bundled icon. Other types show no image.
         when (item.channelType) {
             1 -> iv_pay.setImageResource(R.drawable.icon_wallet_balance_zfb)
             2 -> iv_pay.setImageResource(R.drawable.icon_wallet_balance_wchat)
-            else -> {}
+            else -> iv_pay.setImageDrawable(null)
 
         }
     }
