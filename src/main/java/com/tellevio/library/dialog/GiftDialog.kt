@@ -36,6 +36,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.utils.log.SVGALogger
+import java.net.MalformedURLException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -270,14 +271,20 @@ class GiftDialog(
     }
 
     /**
-     * s must be a full URL; java.net.URL throws for a malformed one.
+     * s must be a full URL; a malformed one is logged and no animation is played.
      */
     fun playSVGA(s: String) {
         val parser = SVGAParser.shareParser()
         parser.init(context)
         SVGALogger.setLogEnabled(false)
+        val svgaUrl = try {
+            URL(s)
+        } catch (e: MalformedURLException) {
+            Log.e("svga", "playSVGA: malformed url", e)
+            return
+        }
         SVGAParser.shareParser().decodeFromURL(
-            URL(s),
+            svgaUrl,
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
