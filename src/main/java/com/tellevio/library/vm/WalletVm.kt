@@ -157,7 +157,7 @@ class WalletVm : BaseViewModel() {
             }, {
                 if (it.isSucceed && it.data.list.isNotEmpty()) {
                         // Records are walked in the order the server returns them. A header is
-                        // added only when a record's month is lower than the last month seen. For
+                        // added only when a record's month differs from the last month seen. For
                         // example, with a current month of 5 and record months 5, 5, 4, 4, 3, the
                         // list becomes r, r, Hover(4), r, r, Hover(3), r.
                         for (lis in it.data.list) {
@@ -166,7 +166,7 @@ class WalletVm : BaseViewModel() {
                             calendar.time =
                                 TimeUtils.millis2Date(lis.createTime)
                             val month = calendar[Calendar.MONTH]
-                            if (month < cur_month) {
+                            if (month != cur_month) {
                                 ss.add(RechargeHoverBean(month))
 
                                 cur_month = month
