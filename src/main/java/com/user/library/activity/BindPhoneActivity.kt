@@ -112,6 +112,11 @@ class BindPhoneActivity: BaseActivity<LoginCodeVm, ActivityBindphoneBinding>() {
         })
     }
 
+    override fun onDestroy() {
+        mTimerCount.cancel()
+        super.onDestroy()
+    }
+
     /**
      * 定时器
      */
