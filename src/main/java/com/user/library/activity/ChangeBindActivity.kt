@@ -73,6 +73,11 @@ class ChangeBindActivity : BaseActivity<LoginCodeVm, ActivityChangebindBinding>(
         }
     }
 
+    override fun onDestroy() {
+        mTimerCount.cancel()
+        super.onDestroy()
+    }
+
 
     inner class MyClick {
         fun bindPheoe() {
