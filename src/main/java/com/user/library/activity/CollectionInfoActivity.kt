@@ -271,6 +271,9 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
         super.onResume()
         // The query runs on every resume, so the screen reloads after returning from the edit or
         // details screens.
+        mAdapter.models = ArrayList()
+        mAdapter.headers = ArrayList()
+        mViewModel.resume()
         mViewModel.queryCollectionInfoUrl(collectionId)
     }
 

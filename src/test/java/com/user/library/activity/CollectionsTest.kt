@@ -68,12 +68,18 @@ class CollectionsTest {
         mine.posts.add(UserTestKit.post(me, "第一集").id)
         UserInfoStore.compilations[mine.id] = mine
         UserServiceImplWarp.startCollectionInfoActivity(host, mine.id, me.userId)
-        val own = Robolectric.buildActivity(CollectionInfoActivity::class.java, started()).setup().get()
+        val ownScreen = Robolectric.buildActivity(CollectionInfoActivity::class.java, started()).setup()
+        val own = ownScreen.get()
         val ownRows = own.findViewById<RecyclerView>(R.id.rv_collection_view)
         waitFor { models(ownRows).any { it is StaggeredDataBean } }
         UserTestKit.waitFor { ownRows.childCount > 0 }
         com.vellanex.app.Screens.save(own, "user-collection-info")
         assertEquals(listOf("第一集"), models(ownRows).filterIsInstance<StaggeredDataBean>().map { it.title })
+        // an episode added while the user is on another screen shows when they come back
+        mine.posts.add(UserTestKit.post(me, "第二集").id)
+        ownScreen.pause().resume()
+        waitFor { com.comm.library.answered(own.mViewModel) }
+        assertEquals(listOf("第一集", "第二集"), models(ownRows).filterIsInstance<StaggeredDataBean>().map { it.title })
 
         val other = UserTestKit.newUser("作者")
         val theirs = UserInfoStore.Compilation("o-${other.userId}", other.userId, "他的合集", "", "介绍")
