@@ -56,7 +56,9 @@ class CollectionListActivity : BaseActivity<CollectionListViewMode, ActivityColl
             setEnableRefresh(false)
 
             onLoadMore {//上拉加载更多
-                mViewModel.queryCompilationsList(CacheUtil.userId)
+                val s = mDatabind.etSearch.text.toString().trim()
+                if (s.isNotEmpty()) mViewModel.searchCompilationsList(CacheUtil.userId, s)
+                else mViewModel.queryCompilationsList(CacheUtil.userId)
             }
         }
 
@@ -159,6 +161,8 @@ class CollectionListActivity : BaseActivity<CollectionListViewMode, ActivityColl
 
                 if (model.logo.isNotEmpty())
                     ivIcon.glideLoadImageRound(model.logo, 5f)
+                else
+                    ivIcon.setImageDrawable(null)
 
                 tvNum.text = "共${model.episodes}集"
 
