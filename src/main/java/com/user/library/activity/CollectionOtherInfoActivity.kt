@@ -104,6 +104,8 @@ class CollectionOtherInfoActivity : BaseActivity<CollectionOtherInfoViewModel, A
                             mIvDrag.visibility = View.GONE
                             if (it.cover.isNotEmpty()) {
                                 mIvCover.glideLoadImageRound(it.cover, 5f)
+                            } else {
+                                mIvCover.setImageDrawable(null)
                             }
                             // modelPosition counts from zero, so the item at modelPosition 0 is
                             // shown as 第1集.
