@@ -112,9 +112,10 @@ class DoingsCenterActivity :
             mRecy.models = emptyList()
             mViewModel.getIncentiveList(loadIndex)
         }.onLoadMore {
-            // With no items loaded, load-more requests nothing and only keeps the page at 1.
+            // With no items loaded, load-more requests nothing, keeps the page at 1 and ends the footer.
             if (mRecy.models != null && mRecy.models!!.size == 0) {
                 loadIndex = 1
+                mDatabind.page.finishLoadMore()
             } else {
                 // Pre-increment so loadIndex always holds the last requested page, which the
                 // observer compares with 1.
