@@ -67,8 +67,8 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
             //跳转到修改昵称页面
             1 -> {
                 mDatabind.tvToolbarTitle.text = getMyString(R.string.str_user_bjnc)
-                // The counter starts at "0/30", but the watcher below writes "/15" on every
-                // change.
+                // The counter starts at "0/30", and the watcher below writes the current limit on
+                // every change.
                 mViewModel.maxLength.set(30)
                 mViewModel.strShow.set("0/" + mViewModel.maxLength.get())
                 mDatabind.etText1.addTextChangedListener(object : TextWatcher {
@@ -86,7 +86,7 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        mViewModel.strShow.set(s.toString().length.toString() + "/15")
+                        mViewModel.strShow.set(s.toString().length.toString() + "/" + mViewModel.maxLength.get())
                     }
                 })
                 mDatabind.tvgy.setOnClickListener {
@@ -174,7 +174,7 @@ class EditNextActivity : BaseActivity<UserEditVm, ActivityEditnextBinding>() {
             }
 
             // Registered after the tag 1 watcher, so for text of 15 or more characters this runs
-            // second and its limit and counter replace the "/15" text set there. Mixed text of
+            // second and its limit and counter replace the counter text set there. Mixed text of
             // that length matches neither check and keeps the earlier values.
             override fun afterTextChanged(s: Editable?) {
                 val showName: String = s.toString()
