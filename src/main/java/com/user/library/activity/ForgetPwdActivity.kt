@@ -106,5 +106,10 @@ class ForgetPwdActivity : BaseActivity<LoginForgetVm, ActivityLoginForgetBinding
         }
     }
 
+    override fun onDestroy() {
+        mTimerCount.cancel()
+        super.onDestroy()
+    }
+
 
 }
