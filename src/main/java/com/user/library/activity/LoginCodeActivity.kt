@@ -406,6 +406,7 @@ class LoginCodeActivity : BaseActivity<LoginCodeVm, ActivityLoginCodeBinding>() 
         super.onDestroy()
         // Dismissing here keeps the dialog from outliving the activity whose window it uses.
         blockPuzzleDialog.dismiss()
+        mTimerCount.cancel()
     }
 
 
