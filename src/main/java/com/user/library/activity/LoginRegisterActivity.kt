@@ -71,6 +71,11 @@ class LoginRegisterActivity : BaseActivity<LoginRegisterVm, ActivityLoginRegistB
 		MyCount(60*1000,1000)
 	}
 
+	override fun onDestroy() {
+		mTimerCount.cancel()
+		super.onDestroy()
+	}
+
 	inner class MyCount(millisInFuture: Long, countDownInterval: Long) : CountDownTimer(millisInFuture, countDownInterval) {
 		override fun onTick(millisUntilFinished: Long) {
 			// Whole seconds left, truncated; for example 59500 ms shows 59.
