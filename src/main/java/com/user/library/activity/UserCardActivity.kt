@@ -436,13 +436,13 @@ class UserCardActivity : BaseActivity<CardVm, ActivityUsercardBinding>() {
     fun initEvent() {
         mDatabind.smartLayout.setEnableLoadMore(false)
         mDatabind.smartLayout.setOnRefreshListener {
-            when(mDatabind.meVp.currentItem){
-                // Refresh is routed by fixed pager index, and each fragment ends the refresh
-                // through its finish listener.
-                0->{otherWorksFragment.setData()}
-                1->{otherWorkVideoFragment.setData()}
-                2->{otherCollectFragment.setData()}
-                3->{otherLikeFragment.setData()}
+            when(fragments.getOrNull(mDatabind.meVp.currentItem)){
+                // Refresh is routed to the fragment shown at the current pager index, and each
+                // fragment ends the refresh through its finish listener.
+                otherWorksFragment->{otherWorksFragment.setData()}
+                otherWorkVideoFragment->{otherWorkVideoFragment.setData()}
+                otherCollectFragment->{otherCollectFragment.setData()}
+                otherLikeFragment->{otherLikeFragment.setData()}
             }
         }
         otherWorksFragment.onRefreshFinishListener = {
@@ -474,9 +474,10 @@ class UserCardActivity : BaseActivity<CardVm, ActivityUsercardBinding>() {
          */
         fun showHead() {
             val roomId = request.userInfo.value?.data?.liveStatus
-            // Any liveStatus other than "0", including a null one before userInfo arrives, takes
-            // the join-live branch. A missing room id is passed as an empty string.
-            if (roomId != "0") {
+            // Any non-null liveStatus other than "0" takes the join-live branch. A null one,
+            // such as before userInfo arrives, shows the avatar. A missing room id is passed as
+            // an empty string.
+            if (roomId != null && roomId != "0") {
                 LiveServiceImplWarp.joinLive(this@UserCardActivity, request.userInfo.value?.data?.currentRoomId?:"")
             } else {
                 XPopup.Builder(this@UserCardActivity)
