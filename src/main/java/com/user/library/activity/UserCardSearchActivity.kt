@@ -243,6 +243,7 @@ class UserCardSearchActivity :
 
         fun clearHistory() {
             // Clears both the stored history and the list shown on screen.
+            history.clear()
             CacheUtil.putWorkHistory(mutableListOf())
             topRecy.setModels(mutableListOf())
         }
