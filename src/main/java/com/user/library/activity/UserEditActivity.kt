@@ -113,7 +113,7 @@ class UserEditActivity : BaseActivity<UserEditVm, ActivityUserEditBinding>() {
         // missing dates.
         split.size.takeIf { it == 3 }?.also {
             mViewModel.xingzuo(
-                (split[1] + "." + split[2]).toDouble()
+                (split[1] + "." + split[2].padStart(2, '0')).toDouble()
             )
         }
         mDatabind.data = mViewModel
@@ -269,7 +269,7 @@ class UserEditActivity : BaseActivity<UserEditVm, ActivityUserEditBinding>() {
             picker.wheelLayout.setTextSize(14 * resources.displayMetrics.scaledDensity)
             picker.wheelLayout.setSelectedTextColor(ColorUtils.getColor(com.comm.library.R.color.colorGray6))
             picker.setOnDatePickedListener { year, month, day ->
-                mViewModel.xingzuo((month.toString() + "." + day).toDouble())
+                mViewModel.xingzuo((month.toString() + "." + day.toString().padStart(2, '0')).toDouble())
                 // Month and day are not zero-padded, so March 5, 2001 is stored as "2001-3-5".
                 val time = "$year-$month-$day"
                 // Saving only happens when the picked date differs from the current one.
@@ -347,6 +347,7 @@ class UserEditActivity : BaseActivity<UserEditVm, ActivityUserEditBinding>() {
                     )
                 }
                 mViewModel.height.set(item.toString())
+                mViewModel.commitData()
             }
             picker.setFormatter { item -> "$item cm" }
             // Heights run from 100 to 250 cm in steps of 1, opening on 150.
@@ -367,6 +368,7 @@ class UserEditActivity : BaseActivity<UserEditVm, ActivityUserEditBinding>() {
                     )
                 }
                 mViewModel.weight.set(item.toString())
+                mViewModel.commitData()
 
             }
             picker.setFormatter { item -> "$item kg" }
