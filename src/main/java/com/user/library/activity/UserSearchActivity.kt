@@ -50,9 +50,9 @@ class UserSearchActivity : BaseActivity<UserSearchVm, ActivityUserSearchBinding>
             if (view.id == R.id.iv_user) {
                 UserServiceImplWarp.startUserCard(this, item.userId)
             } else if (item.type == "1" || item.type == "3") {
-                UserServiceImplWarp.unFollow(item.userId) { mViewModel.search(page) }
+                UserServiceImplWarp.unFollow(item.userId) { search() }
             } else {
-                UserServiceImplWarp.follow(item.userId) { mViewModel.search(page) }
+                UserServiceImplWarp.follow(item.userId) { search() }
             }
         }
     }
