@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.comm.library.base.BaseActivity
 import com.comm.library.utlis.GlideEngine
@@ -41,7 +42,7 @@ class WebJSAct : BaseActivity<WebVm, ActJswebBinding>() {
                 domStorageEnabled = true
                 loadWithOverviewMode = true
                 useWideViewPort = true
-                mixedContentMode = 0
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
         mDatabind.webWeb.setInitialScale(1)
 
