@@ -36,6 +36,7 @@ class CreatorPlaydapter : BaseQuickAdapter<CreatorPlayBean.Data.ListBean, BaseVi
             }
         }
         recy.adapter = adapter
+        recy.clearOnScrollListeners()
         recy.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Assumes recy_pic uses a LinearLayoutManager. Any other manager throws
