@@ -14,6 +14,10 @@ import com.comm.library.utlis.CacheUtil
 import com.user.library.R
 
 class SearchAdapter : BaseQuickAdapter<UserSearchBean.Data, BaseViewHolder>(R.layout.item_user_search) {
+    init {
+        addChildClickViewIds(R.id.iv_user)
+    }
+
     override fun convert(holder: BaseViewHolder, item: UserSearchBean.Data) {
         holder.getView<ImageView>(R.id.iv_user).circleImag(context, item.avatar)
         holder.setText(R.id.tv_username, item.nickname)
