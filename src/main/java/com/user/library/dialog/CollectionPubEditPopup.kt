@@ -148,6 +148,7 @@ class CollectionPubEditPopup(context: Context) : BottomPopupView(context) {
                         filterList.add(it)
                     }
                 }
+                mSelectPosition = -1
                 mAdapter.models = filterList
                 false
             }
@@ -159,6 +160,7 @@ class CollectionPubEditPopup(context: Context) : BottomPopupView(context) {
             override fun afterTextChanged(s: Editable?) {
                 // Clearing the box puts back every loaded row, undoing an earlier filter.
                 if (s.toString().isEmpty()) {
+                    mSelectPosition = -1
                     mAdapter.models = mBeans
                 }
             }
@@ -242,7 +244,7 @@ class CollectionPubEditPopup(context: Context) : BottomPopupView(context) {
                     rbSelect.visibility = View.INVISIBLE
                     // Views are recycled, so each row's checked state is rebuilt from the
                     // selection map on every bind.
-                    cbSelect.isChecked = mSelectPositions.keys.any { layoutPosition == it }
+                    cbSelect.isChecked = mSelectPositions.values.any { it === model }
                 } else {
                     cbSelect.visibility = View.INVISIBLE
                     rbSelect.visibility = View.VISIBLE
@@ -267,17 +269,19 @@ class CollectionPubEditPopup(context: Context) : BottomPopupView(context) {
                 tvPlayerPeople.text = model.watchNum.num2W()
                 tvPublishTime.text = model.publishTime
                 cbSelect.setOnCheckedChangeListener { _, isChecked ->
+                    val current = getModel<StaggerChangeListBean.Data.DataList>()
+                    val key = mBeans.indexOfFirst { it === current }
                     if (isChecked) {
-                        if (!mSelectPositions.containsKey(layoutPosition)) {
-                            mSelectPositions[layoutPosition] = getModel(layoutPosition)
+                        if (!mSelectPositions.containsKey(key)) {
+                            mSelectPositions[key] = current
                             // The notify is posted, so it runs after the current bind or layout
                             // pass.
                             refreshPage.post { notifyItemChanged(layoutPosition) }
                             updateAddButtonValue()
                         }
                     } else {
-                        if (mSelectPositions.keys.contains(layoutPosition)) {
-                            mSelectPositions.remove(layoutPosition)
+                        if (mSelectPositions.keys.contains(key)) {
+                            mSelectPositions.remove(key)
                             refreshPage.post { notifyItemChanged(layoutPosition) }
                         }
                         updateAddButtonValue()
