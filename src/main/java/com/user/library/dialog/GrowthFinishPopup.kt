@@ -42,6 +42,6 @@ class GrowthFinishPopup(context: Context, val mdata: TaskBean.Data) :
 
     //最大宽度
     override fun getMaxWidth(): Int {
-        return ScreenUtils.getScreenHeight()
+        return ScreenUtils.getScreenWidth()
     }
 }
