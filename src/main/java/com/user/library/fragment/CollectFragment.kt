@@ -71,9 +71,13 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
             loadData()
         }.onLoadMore {
             // Elvis binds tighter than the comparison, so this reads (size ?: 0) <= 0. An empty or
-            // unset post list makes load-more restart from page 1. Otherwise the page goes up by
-            // one, e.g. 3 becomes 4.
-            loadIndex = if(mRecy.models?.size ?: 0 <= 0) {
+            // unset list of the shown tab makes load-more restart from page 1. Otherwise the page
+            // goes up by one, e.g. 3 becomes 4.
+            loadIndex = if((when (mViewModel.selectType.get()) {
+                    1 -> mRecyTipic.models
+                    2 -> recychallenge.models
+                    else -> mRecy.models
+                })?.size ?: 0 <= 0) {
                 1
             }else{
                 loadIndex + 1
@@ -196,10 +200,10 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
             override fun onChanged(stateBean: FollowStateBean?) {
                 val models = mRecy.models
                 if (stateBean != null && models != null && models.isNotEmpty()) {
-                    // Matching runs on the IO dispatcher, and each redraw is switched back to
-                    // Main. A match posts null to clear the event, so the null check above skips
+                    // Matching and each redraw run on Main, the thread that owns the adapter
+                    // items. A match posts null to clear the event, so the null check above skips
                     // it when it is delivered again.
-                    GlobalScope.launch(Dispatchers.IO) {
+                    GlobalScope.launch(Dispatchers.Main) {
                         models.forEachIndexed { index, item ->
                             val dataItem = item as ListPubBean
                             if (stateBean.pubId == dataItem.pub.id) {
@@ -245,7 +249,8 @@ open class CollectFragment : BaseFragment<CollectVm, FragmentCollectBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume reloads using the current loadIndex, which is not reset here.
+        // Each resume reloads from the first page, so the result replaces the list.
+        loadIndex = 1
         loadData()
     }
 
