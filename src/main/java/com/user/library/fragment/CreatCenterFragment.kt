@@ -49,7 +49,7 @@ class CreatCenterFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBin
                     // Makes the spans in the title clickable; the transparent highlight hides the
                     // tap colour.
                     this.movementMethod = LinkMovementMethod.getInstance()
-                    this.text = AitpeopleUtil.getSpStr(model.text ?: "".trimEnd().toString(),requireActivity())
+                    this.text = AitpeopleUtil.getSpStr((model.text ?: "").trimEnd().toString(),requireActivity())
                     this.setHighlightColor(ColorUtils.getColor(android.R.color.transparent))
                 }
                 findView<TextView>(R.id.tv_hint).apply{
