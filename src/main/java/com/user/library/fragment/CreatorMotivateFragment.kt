@@ -88,6 +88,7 @@ class CreatorMotivateFragment: BaseFragment<BaseViewModel, FragmentCreatorcenter
             // With no rows loaded, no next page is requested and paging restarts at page 1.
             if(mRecy.models?.size==0){
                 loadIndex=1
+                mDatabind.page.finishLoadMore()
                 return@onLoadMore
             }
             fVm.getIncentiveList(++loadIndex)
