@@ -74,8 +74,8 @@ class HistoryFragment : BaseFragment<HistoryVm, FragmentHistoryBinding>() {
                             view.visibility = View.VISIBLE
                         }
                         view.text =
-                            mPost.publishSimpleVO?.title?.trimEnd()
-                                ?.toString() + " " + AitpeopleUtil.getSpStr(
+                            (mPost.publishSimpleVO?.title?.trimEnd()
+                                ?.toString() ?: "") + " " + AitpeopleUtil.getSpStr(
                                 mPost.publishSimpleVO?.text?.trimEnd()?.toString() ?: "",
                                 requireActivity()
                             )
@@ -215,9 +215,9 @@ class HistoryFragment : BaseFragment<HistoryVm, FragmentHistoryBinding>() {
             val change = it
             if (list == null || list.isEmpty() || change == null) return@observe
             // One change can touch several rows: the post whose id matches pubId, and every post
-            // by the author whose userId matches id. Fields are updated on IO, but each row
-            // refresh is posted to Main.
-            GlobalScope.launch(Dispatchers.IO) {
+            // by the author whose userId matches id. Fields are updated and each row
+            // refresh is posted on Main.
+            GlobalScope.launch(Dispatchers.Main) {
                 list.forEachIndexed { index, it1 ->
                     it1 as ListData
                     val pubId = it!!.pubId
