@@ -100,9 +100,9 @@ class LikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
                 val list = mRecy.models
                 if (t != null) {
                     if (!list.isNullOrEmpty()) {
-                        // Items are changed on the IO thread, and adapter calls are moved back to
+                        // Items are changed on the main thread, and adapter calls also run on
                         // Main.
-                        GlobalScope.launch(Dispatchers.IO) {
+                        GlobalScope.launch(Dispatchers.Main) {
                             for ((i, item) in (list as List<ListPubBean>).withIndex()) {
                                 if (t.pubId == item.pub.id) {
                                     t.isLike?.let {
@@ -121,7 +121,7 @@ class LikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
                                         item.pub.pinglunNum = it.toInt()
                                     }
                                     withContext(Dispatchers.Main){
-                                        mRecy.notifyItemRemoved(i)
+                                        mRecy.notifyItemChanged(i)
                                         // Posting null clears the shared event so it is not
                                         // applied again; the t != null check skips that null.
                                         eventViewModel.changeData.postValue(null)
