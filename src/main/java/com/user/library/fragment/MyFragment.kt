@@ -494,6 +494,8 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
                     activity?.run {
                         UserServiceImplWarp.startLogin(this)
                     }
+                    eventViewModel.myRefresh.postValue(false)
+                    return@observe
                 }
                 request.getUserInfo(ss)
             }
