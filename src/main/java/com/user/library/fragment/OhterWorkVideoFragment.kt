@@ -125,7 +125,7 @@ class OhterWorkVideoFragment : BaseFragment<OhterWorksVm, FragmentHistoryBinding
 
         }
         mViewModel.recyScroData.observe(this) {
-            if (!it.isNullOrEmpty() || loadIndex != 1) {
+            if (!it.isNullOrEmpty() && scroto in 1..it.size) {
                 it!![scroto - 1].isLook = true
                 mRecy.models = it
                 // Resetting the flag means one request scrolls only once.
@@ -186,7 +186,7 @@ class OhterWorkVideoFragment : BaseFragment<OhterWorksVm, FragmentHistoryBinding
 
             // Rows are matched by pubId against id. Only the fields that arrive non-null are
             // overwritten, and each matching row is redrawn on the main thread.
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main) {
                 for (position in data.indices) {
 
                     val item = data[position] as StaggeredDataBean
