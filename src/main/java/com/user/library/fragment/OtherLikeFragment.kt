@@ -205,8 +205,8 @@ class OtherLikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
             val data = mRecy.models
             if (it == null || data.isNullOrEmpty())
                 return@observe
-            // The list is walked off the main thread. Adapter calls switch back to Main.
-            GlobalScope.launch(Dispatchers.IO) {
+            // The list is walked on the main thread, alongside the adapter calls.
+            GlobalScope.launch(Dispatchers.Main) {
                 (data as List<ListPubBean>).forEachIndexed { index, item ->
                     if (it.pubId == item.pub.id) {
                         it.isLike?.let { isLike ->
@@ -225,7 +225,7 @@ class OtherLikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
                             item.pub.pinglunNum = it1.toInt()
                         }
                         withContext(Dispatchers.Main){
-                            mRecy.notifyItemRemoved(index)
+                            mRecy.notifyItemChanged(index)
                             // Reset the event after handling it. Posting null re-triggers this
                             // observer, which then stops at the null check.
                             eventViewModel.changeData.postValue(null)
