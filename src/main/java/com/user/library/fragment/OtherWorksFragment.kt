@@ -112,6 +112,8 @@ class OtherWorksFragment :
         super.onResume()
         // Every resume reloads from page 1, and recyData then replaces the whole list.
         loadIndex = 1
+        upLoadIndex = 1
+        downLoadIndex = 1
         mViewModel.initData(
             loadIndex,
             "20".toInt(),
@@ -152,11 +154,12 @@ class OtherWorksFragment :
             )
         }
         mViewModel.recyScroData.observe(this) {
-            if (it.isNullOrEmpty() && loadIndex == 1) {
+            if (it.isNullOrEmpty() || scroto !in 1..it.size) {
                 return@observe
             } else {
                 it[scroto - 1].isLook = true
                 mRecy.models = it
+                mViewModel.totalData.refreshData(mRecy.models as List<StaggeredDataBean>)
                 // Resetting the flag stops the scroll request from running again when scroToindex
                 // is observed again.
                 cardVm.scroToindex.postValue(false)
@@ -206,7 +209,7 @@ class OtherWorksFragment :
                 // screen at that moment.
                 if (models.isNullOrEmpty()) return
                 val totalList = models as List<StaggeredDataBean>
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main.immediate) {
                     totalList.forEachIndexed { index, bean ->
                         if (change.pubId == bean.id) {
                             change.isFans?.let {
@@ -227,7 +230,7 @@ class OtherWorksFragment :
                             change.pinlunNum?.let {
                                 bean.pinglunNum = it.toInt()
                             }
-                            withContext(Dispatchers.Main) {
+                            withContext(Dispatchers.Main.immediate) {
                                 mRecy.notifyItemChanged(index)
                             }
                         }
