@@ -192,6 +192,7 @@ class RelationshipFragment : BaseFragment<BaseViewModel, FragmentRelationshipBin
                     mDatabind.state.showEmpty()
                     return@Observer
                 }
+                if (it == null) return@Observer
             }
             mDatabind.state.showContent()
             // Later pages are appended; page 1 replaces the list.
