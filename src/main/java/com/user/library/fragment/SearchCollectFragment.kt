@@ -103,7 +103,7 @@ class SearchCollectFragment :
                     }
                 }
                 textTitle.text =
-                    ("${data.pub.title?.trimEnd().toString()} ${AitpeopleUtil.getSpStr(
+                    ("${data.pub.title?.trimEnd() ?: ""} ${AitpeopleUtil.getSpStr(
                             data.pub.text?.trimEnd() ?: "", requireActivity())}")
 
                 findView<TextView>(R.id.tv_name).text = data.pub.user?.nickname ?: ""
@@ -224,6 +224,7 @@ class SearchCollectFragment :
         // updated.
         mViewModel.collectRecyData.observe(this) {
             if (it.isNullOrEmpty() && loadIndex == 1) {
+                mRecy.models = it
                 mDatabind.state.showEmpty()
                 return@observe
             } else if (loadIndex > 1) {
