@@ -144,18 +144,16 @@ class SearchTwFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
             // Entries are matched by pubId against the bean id, and only non-null fields overwrite
             // the bean. Each matching row is redrawn on the main thread because adapter
             // notifications must run there.
-            GlobalScope.launch(Dispatchers.IO) {
-                data.forEachIndexed { index, any ->
-                    val bean: StaggeredDataBean = any as StaggeredDataBean
-                    if (stateBean.pubId == bean.id) {
-                        stateBean.isFans?.let { bean.isFans = it.toInt() }
-                        stateBean.isLike?.let { bean.isLike = it.toInt() }
-                        stateBean.likeNum?.let { bean.dianzanNum = it.toInt() }
-                        stateBean.isCollect?.let { bean.isCollect = it.toInt() }
-                        stateBean.collectNum?.let { bean.shoucangNum = it.toInt() }
-                        stateBean.pinlunNum?.let { bean.pinglunNum = it.toInt() }
-                        withContext(Dispatchers.Main){ mRecy.notifyItemChanged(index) }
-                    }
+            data.forEachIndexed { index, any ->
+                val bean: StaggeredDataBean = any as StaggeredDataBean
+                if (stateBean.pubId == bean.id) {
+                    stateBean.isFans?.let { bean.isFans = it.toInt() }
+                    stateBean.isLike?.let { bean.isLike = it.toInt() }
+                    stateBean.likeNum?.let { bean.dianzanNum = it.toInt() }
+                    stateBean.isCollect?.let { bean.isCollect = it.toInt() }
+                    stateBean.collectNum?.let { bean.shoucangNum = it.toInt() }
+                    stateBean.pinlunNum?.let { bean.pinglunNum = it.toInt() }
+                    mRecy.notifyItemChanged(index)
                 }
             }
         })
