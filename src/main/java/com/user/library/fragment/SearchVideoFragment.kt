@@ -133,7 +133,7 @@ class SearchVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
         eventViewModel.changeData.observe(this) {
             var mData = mRecy.models
             if (it != null && !mData.isNullOrEmpty()) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main.immediate) {
                     mData?.forEachIndexed { index, any ->
                         any as StaggeredDataBean
                         if (it.pubId == any.id) {
@@ -157,7 +157,7 @@ class SearchVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                             }
                             // The adapter is notified on the main thread, one call per matched
                             // item.
-                            withContext(Dispatchers.Main) {
+                            withContext(Dispatchers.Main.immediate) {
                                 mRecy.notifyItemChanged(index)
                             }
                         }
