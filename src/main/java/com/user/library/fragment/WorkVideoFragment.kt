@@ -170,9 +170,9 @@ class WorkVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 val href=it?:return@observe
                 val data= mRecy.models?: mutableListOf()
                 if(data.isNullOrEmpty())return@observe
-                // Matching runs on the IO dispatcher. Each matched row's notifyItemChanged is
-                // switched back to Main.
-                GlobalScope.launch(Dispatchers.IO) {
+                // Matching runs on the Main dispatcher, the same thread that changes the adapter
+                // list, and each matched row's notifyItemChanged runs on Main.
+                GlobalScope.launch(Dispatchers.Main) {
                     data.forEachIndexed { index, item ->
                         val indexBen = item as StaggeredDataBean
                         if(href.pubId == indexBen.id){
