@@ -248,7 +248,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
         }
         eventViewModel.draftRefresh.observe(this) {
             if (it) {
-                if (!workTag) {
+                if (workTag) {
                     //草稿
                     mViewModel.getDraftNum()
                     eventViewModel.draftRefresh.postValue(false)
@@ -318,7 +318,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                 if (list.isNullOrEmpty() || stateBean == null) return
                 // The index counts entries of the models list as it is walked. Each match updates
                 // the bean in place, and notifyItemChanged is posted back to the main thread.
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main) {
                     for (any in list) {
                         val dataBean: StaggeredDataBean = any as StaggeredDataBean
                         if (stateBean.pubId == dataBean.id) {
@@ -330,7 +330,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                             stateBean.pinlunNum?.let { dataBean.pinglunNum = it.toInt() }
                             stateBean.giftNum?.let { dataBean.giftNum = it.toInt() }
                             withContext(Dispatchers.Main) {
-                                mRecy.notifyItemChanged(index)
+                                mRecy.notifyItemChanged(index + mRecy.headerCount)
                             }
                         }
                         index++
@@ -346,7 +346,7 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
         // Resuming always reloads from page 1, dropping any pages loaded before.
         loadIndex = 1
         if (workTag) {
-            mViewModel.initData(loadIndex, "3", "", loadUid)
+            mViewModel.initData(loadIndex, "3", worktype, loadUid)
             mViewModel.getDraftNum()
         } else {
             mViewModel.initData(loadIndex, publishType = worktype, uid = loadUid)
