@@ -179,6 +179,8 @@ class CardVm : BaseViewModel() {
                             // callers always get a non-null list.
                             success(ArrayList())
                         }
+                    } else {
+                        success(ArrayList())
                     }
                 } else {
                     // Server-side rejections pass the response code and msg, while request
