@@ -77,7 +77,7 @@ class CollectVm : BaseViewModel() {
             if (it.data!=null&&it.data?.list!=null){
                 recyTopicData.value=it.data?.list
             }else{
-                recyData.value= ArrayList()
+                recyTopicData.value= ArrayList()
             }
         },{
             loadFinished.postValue(true)
@@ -93,7 +93,7 @@ class CollectVm : BaseViewModel() {
             if (it.data!=null&&it.data?.list!=null){
                 recyChallengeData.value=it.data?.list
             }else{
-                recyData.value= ArrayList()
+                recyChallengeData.value= ArrayList()
             }
         },{
             loadFinished.postValue(true)
