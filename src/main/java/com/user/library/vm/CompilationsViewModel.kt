@@ -59,6 +59,7 @@ class CompilationsViewModel : BaseViewModel() {
         val map = mutableMapOf<String, String>(
             Pair("collectionId", collectionId),
             Pair("collection", collection),
+            Pair("logo", logo),
             Pair("introduce", introduce),
             Pair("userId", userId),
         )
