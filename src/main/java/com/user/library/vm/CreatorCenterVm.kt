@@ -38,7 +38,7 @@ class CreatorCenterVm : BaseViewModel() {
     }
     val playNumAvgRate = object : ObservableField<String?>(mAccountData) {
         override fun get(): String {
-            return mAccountData.get()?.playNumAvgRate + "%"
+            return mAccountData.get()?.playNumAvgRate?.let { "$it%" } ?: ""
         }
     }
     val interact = object : ObservableField<String?>(mAccountData) {
@@ -48,7 +48,7 @@ class CreatorCenterVm : BaseViewModel() {
     }
     val interactAvgRate = object : ObservableField<String?>(mAccountData) {
         override fun get(): String {
-            return mAccountData.get()?.interactAvgRate + "%"
+            return mAccountData.get()?.interactAvgRate?.let { "$it%" } ?: ""
         }
     }
     val fansNetGrowth = object : ObservableField<String?>(mAccountData) {
@@ -58,7 +58,7 @@ class CreatorCenterVm : BaseViewModel() {
     }
     val fansNetGrowthAvgRate = object : ObservableField<String?>(mAccountData) {
         override fun get(): String {
-            return mAccountData.get()?.fansNetGrowthAvgRate + "%"
+            return mAccountData.get()?.fansNetGrowthAvgRate?.let { "$it%" } ?: ""
         }
     }
 
@@ -70,7 +70,7 @@ class CreatorCenterVm : BaseViewModel() {
     }
     val homeNumAvgRate = object : ObservableField<String?>(mAccountData) {
         override fun get(): String {
-            return mAccountData.get()?.homeNumAvgRate + "%"
+            return mAccountData.get()?.homeNumAvgRate?.let { "$it%" } ?: ""
         }
     }
 
@@ -82,7 +82,7 @@ class CreatorCenterVm : BaseViewModel() {
     }
     val collectAvgRate = object : ObservableField<String?>(mAccountData) {
         override fun get(): String {
-            return mAccountData.get()?.collectAvgRate + "%"
+            return mAccountData.get()?.collectAvgRate?.let { "$it%" } ?: ""
         }
     }
 
@@ -94,7 +94,7 @@ class CreatorCenterVm : BaseViewModel() {
     }
     val likeAvgRate = object : ObservableField<String?>(mAccountData) {
         override fun get(): String {
-            return mAccountData.get()?.likeAvgRate + "%"
+            return mAccountData.get()?.likeAvgRate?.let { "$it%" } ?: ""
         }
     }
 
@@ -106,7 +106,7 @@ class CreatorCenterVm : BaseViewModel() {
     }
     val commentAvgRate = object : ObservableField<String?>(mAccountData) {
         override fun get(): String {
-            return mAccountData.get()?.commentAvgRate + "%"
+            return mAccountData.get()?.commentAvgRate?.let { "$it%" } ?: ""
         }
     }
 
@@ -118,7 +118,7 @@ class CreatorCenterVm : BaseViewModel() {
     }
     val shareAvgRate = object : ObservableField<String?>(mAccountData) {
         override fun get(): String {
-            return mAccountData.get()?.shareAvgRate + "%"
+            return mAccountData.get()?.shareAvgRate?.let { "$it%" } ?: ""
         }
     }
 
@@ -172,6 +172,7 @@ class CreatorCenterVm : BaseViewModel() {
         override fun get(): Int {
             val num = mAccountData.get()?.upgradePoints ?: 1
             val value = mAccountData.get()?.userPoint ?: 1
+            if (num == 0) return 100
             return value * 100 / num
         }
     }
