@@ -129,8 +129,7 @@ class LoginCodeVm : BaseViewModel() {
         toLoginrequest(body)
     }
     fun  toLoginrequest(body:MutableMap<String,Any>){
-        // Request failures show no toast here, unlike the other calls, and no trailing true flag
-        // is passed.
+        // No trailing true flag is passed here, unlike the other calls.
         request({
             loginService.login(body)
         }, {
@@ -153,6 +152,7 @@ class LoginCodeVm : BaseViewModel() {
                 showToast(it.msg)
             }
         }, {
+            showToast(it.errorMsg ?: "")
         })
     }
 
