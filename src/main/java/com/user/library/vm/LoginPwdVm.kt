@@ -57,6 +57,7 @@ class LoginPwdVm : BaseViewModel() {
                 showToast(it.msg)
             }
         }, {
+            showToast("登录失败，请检查网络后重试")
         })
     }
 
