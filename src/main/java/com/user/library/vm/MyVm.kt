@@ -99,7 +99,7 @@ class MyVm : BaseViewModel() {
                     "ID: ${data.userId}"
                 } else {
                     getMyString(
-                        R.string.str_user_arg_lh, data.userId
+                        R.string.str_user_arg_lh, data.goodnum
                     )
                 }
             }
