@@ -39,4 +39,10 @@ public class AMapLocationClient {
         AMapLocation location = new AMapLocation(ERROR_CODE_UNAVAILABLE, "location service is not available");
         new Handler(Looper.getMainLooper()).post(() -> listener.onLocationChanged(location));
     }
+
+    public void stopLocation() {
+    }
+
+    public void onDestroy() {
+    }
 }

@@ -239,6 +239,8 @@ class MyApplication : BaseApplication() {
                         )
                     }
                 }
+                locationClient.stopLocation()
+                locationClient.onDestroy()
             }
             locationClient.setLocationOption(locationOption)
             locationClient.startLocation()
