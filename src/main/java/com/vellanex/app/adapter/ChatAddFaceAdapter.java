@@ -106,6 +106,9 @@ public class ChatAddFaceAdapter extends RecyclerView.Adapter<ChatAddFaceAdapter.
                         holder.ivSelect.setVisibility(View.GONE);
                     }
                 }
+            } else {
+                holder.mImageView.setImageResource(R.drawable.ic_launcher);
+                holder.ivSelect.setVisibility(View.GONE);
             }
         }
         //设置点击事件
