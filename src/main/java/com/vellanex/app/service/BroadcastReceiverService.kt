@@ -35,6 +35,7 @@ class BroadcastReceiverService : Service() {
     //取消注册广播
     override fun onDestroy() {
         // Unregisters the receiver registered in onCreate.
+        mReceiver.onReceive(this, Intent("com.vellanex.app.soundpool.release"))
         super.onDestroy()
         //注销广播
         unregisterReceiver(mReceiver)
