@@ -94,9 +94,14 @@ class MainViewModel : BaseViewModel() {
     fun loginWeb(qrContent: String) {
         val client = OkHttpClient()
         // The scanned QR code holds the web login URL; the current user id is appended to it.
-        val request = Request.Builder()
-            .url("${qrContent}&userId=${CacheUtil.getUserId()}")
-            .build()
+        val request = try {
+            Request.Builder()
+                .url("${qrContent}&userId=${CacheUtil.getUserId()}")
+                .build()
+        } catch (e: IllegalArgumentException) {
+            showToast("扫码失败")
+            return
+        }
         val call = client.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -113,6 +118,7 @@ class MainViewModel : BaseViewModel() {
                     // 处理非成功响应码
                     showToast("扫码失败")
                 }
+                response.close()
             }
         })
     }

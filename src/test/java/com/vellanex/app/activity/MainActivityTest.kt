@@ -133,6 +133,12 @@ class MainActivityTest {
         val result = Intent().putExtra(Intents.Scan.RESULT, Backend.start() + "/web/qr-login?code=1")
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, result)
         waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "扫码失败" }
+        // a scanned code that holds plain text, not an address, says so too
+        ShadowToast.reset()
+        UserServiceImplWarp.startScan(main)
+        val text = Intent().putExtra(Intents.Scan.RESULT, "你好")
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, text)
+        waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "扫码失败" }
     }
 
     @Test
