@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.comm.library.base.BaseViewModel
 import com.comm.library.base.bean.OssInfoBean
 import com.comm.library.databinding.BooleanObservableField
@@ -55,10 +56,14 @@ class UserInfoUpdateVm : BaseViewModel() {
                 success(filname, netLivenessPath)
             }
 
-            // A failure never calls success; only a client exception is logged.
+            // A failure never calls success; the exception is logged and a service error is shown.
             override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                 clientException?.let {
                     GsonUtils.toJson(it)?.tologe("上传失败")
+                }
+                serviceException?.let {
+                    GsonUtils.toJson(it)?.tologe("上传失败")
+                    ToastUtils.showShort("上传失败")
                 }
 
             }
