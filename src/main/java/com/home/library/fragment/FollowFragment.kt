@@ -303,10 +303,10 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
             override fun onChanged(value: FollowStateBean?) {
                 if (value != null && eventViewModel.homeIndex.get() == 0){
                     // The list is read here on Main (mRecy's first use sets up the grid; a feed that
-                    // never loaded has none); the scan for the matching post runs on the IO
-                    // dispatcher, and only the item redraw and the event reset switch back to Main.
+                    // never loaded has none); the scan for the matching post, the item redraw and
+                    // the event reset also run on Main.
                     val list = mRecy.models.orEmpty() as List<StaggeredDataBean>
-                    GlobalScope.launch(Dispatchers.IO) {
+                    GlobalScope.launch(Dispatchers.Main) {
                         if (list.isEmpty()) return@launch
                         list.forEachIndexed { index, staggeredDataBean ->
                             if (value.pubId == staggeredDataBean.id){
