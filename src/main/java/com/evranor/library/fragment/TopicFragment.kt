@@ -65,7 +65,7 @@ class TopicFragment : BaseFragment<TopicFragmentVm, FragmentTopicBinding>() {
         eventViewModel.changeData.observe(this) { updateEvent ->
             if (updateEvent == null) return@observe
             val list = mRecy.models.orEmpty() as List<StaggeredDataBean>
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main) {
                 updateFollowState(this@TopicFragment, updateEvent, list)
             }
         }
