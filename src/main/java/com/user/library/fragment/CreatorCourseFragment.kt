@@ -35,7 +35,7 @@ class CreatorCourseFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterB
                 iv_pic.loadImg(context, model.cover)
                 val tv_title = findView<TextView>(R.id.tv_title)
                 tv_title.text =
-                    AitpeopleUtil.getSpStr(model.text ?: "".trimEnd(), requireActivity())
+                    AitpeopleUtil.getSpStr((model.text ?: "").trimEnd(), requireActivity())
                 // Needed for clickable spans in the title; the transparent highlight hides the
                 // press colour.
                 tv_title.movementMethod = LinkMovementMethod.getInstance()

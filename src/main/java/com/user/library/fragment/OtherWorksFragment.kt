@@ -267,7 +267,7 @@ class OtherWorksFragment :
                         }
                         text = "${model.title.trimEnd()}${
                             AitpeopleUtil.getSpStr(
-                                model.text ?: "".trimEnd(),
+                                (model.text ?: "").trimEnd(),
                                 requireActivity()
                             )
                         }"
