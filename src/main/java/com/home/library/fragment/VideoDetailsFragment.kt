@@ -374,7 +374,7 @@ class VideoDetailsFragment :
                 text = AitpeopleUtil.getSpStr(mDataBean.text ?: "", requireActivity())
 
             } else {
-                text = "${mDataBean.title} ${AitpeopleUtil.getSpStr(mDataBean.text ?: "", requireActivity())}"
+                text = TextUtils.concat("${mDataBean.title} ", AitpeopleUtil.getSpStr(mDataBean.text ?: "", requireActivity()))
             }
             setHighlightColor(ColorUtils.getColor(R.color.transparent))
 
@@ -398,7 +398,7 @@ class VideoDetailsFragment :
                 text = AitpeopleUtil.getSpStr(mDataBean.text ?: "", requireActivity())
 
             } else {
-                text = "${mDataBean.title} ${AitpeopleUtil.getSpStr(mDataBean.text ?: "", requireActivity())}"
+                text = TextUtils.concat("${mDataBean.title} ", AitpeopleUtil.getSpStr(mDataBean.text ?: "", requireActivity()))
             }
             //取消选中
             setHighlightColor(ColorUtils.getColor(R.color.transparent))

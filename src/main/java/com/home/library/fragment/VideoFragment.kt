@@ -255,7 +255,7 @@ class VideoFragment :
                     this. text = if (mDataBean.title.isNullOrEmpty()) {
                         AitpeopleUtil.getSpStr(mDataBean.text ?: "",requireActivity())
                     } else
-                        "${mDataBean.title} ${AitpeopleUtil.getSpStr(mDataBean.text ?: "",requireActivity())}"
+                        TextUtils.concat("${mDataBean.title} ", AitpeopleUtil.getSpStr(mDataBean.text ?: "",requireActivity()))
                     this. highlightColor = ColorUtils.getColor(R.color.transparent)
                 }
                 this.setOnClickListener {
@@ -275,7 +275,7 @@ class VideoFragment :
                 text = if (mDataBean.title.isNullOrEmpty()) {
                     AitpeopleUtil.getSpStr(mDataBean.text ?: "",requireActivity())
                 } else
-                    "${mDataBean.title} ${AitpeopleUtil.getSpStr(mDataBean.text ?: "",requireActivity())}"
+                    TextUtils.concat("${mDataBean.title} ", AitpeopleUtil.getSpStr(mDataBean.text ?: "",requireActivity()))
                 highlightColor = ColorUtils.getColor(R.color.transparent)
                 setOnClickListener {
                     this.gone()
