@@ -242,6 +242,11 @@ class LocationShowActivity : BaseActivity<BaseViewModel, ActivityLocationshowBin
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mMapView.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         //在activity执行onDestroy时必须调用mMapView.onDestroy()
