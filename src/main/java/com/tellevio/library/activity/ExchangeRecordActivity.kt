@@ -46,14 +46,13 @@ class ExchangeRecordActivity : BaseActivity<WalletVm, ActivityDetailedBinding>()
             finish()
         }
         mDatabind.mAdapter = mAdapter
-        // Refresh restarts at page 1, and load-more bumps the page before asking for it.
+        // Refresh asks for page 1, and load-more for the page after the last one that arrived.
         // autoRefresh fetches page 1 when the screen opens.
         mDatabind.page.onRefresh {
-            loadIndex = 1
-            mViewModel.zuanExchange(loadIndex, incomeType)
+            loadIndex = 0
+            mViewModel.zuanExchange(1, incomeType)
         }.onLoadMore {
-            loadIndex++
-            mViewModel.zuanExchange(loadIndex, incomeType)
+            mViewModel.zuanExchange(loadIndex + 1, incomeType)
         }.autoRefresh()
     }
 
@@ -64,6 +63,7 @@ class ExchangeRecordActivity : BaseActivity<WalletVm, ActivityDetailedBinding>()
             mDatabind.page.finishLoadMore()
         }
         mViewModel.zuanExchangeData.observe(this) {
+            loadIndex += 1
             // Page 1 replaces the whole list and shows the empty state when nothing came back;
             // later pages append.
             if (loadIndex == 1) {

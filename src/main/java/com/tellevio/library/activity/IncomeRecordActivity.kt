@@ -46,14 +46,13 @@ class IncomeRecordActivity : BaseActivity<WalletVm, ActivityIncomerecordBinding>
             finish()
         }
         mDatabind.mAdapter = mAdapter
-        // Refresh resets to page 1, and load-more increments first, so the request asks for the
-        // next page. autoRefresh loads page 1 on open.
+        // Refresh asks for page 1, and load-more for the page after the last one that arrived.
+        // autoRefresh loads page 1 on open.
         mDatabind.page.onRefresh {
-            loadIndex = 1
-            mViewModel.cashRecord(loadIndex, incomeType)
+            loadIndex = 0
+            mViewModel.cashRecord(1, incomeType)
         }.onLoadMore {
-            loadIndex++
-            mViewModel.cashRecord(loadIndex, incomeType)
+            mViewModel.cashRecord(loadIndex + 1, incomeType)
         }.autoRefresh()
     }
 
@@ -64,6 +63,7 @@ class IncomeRecordActivity : BaseActivity<WalletVm, ActivityIncomerecordBinding>
             mDatabind.page.finishLoadMore()
         }
         mViewModel.cashRecordData.observe(this) {
+            loadIndex += 1
             // Page 1 replaces the list, showing the empty state if it is empty; any later page is
             // appended.
             if (loadIndex == 1) {
