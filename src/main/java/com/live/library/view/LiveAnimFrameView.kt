@@ -41,6 +41,7 @@ import com.live.library.witget.DanmuViewHolder
 import com.renvivia.baselibrary.ktx.dp2px
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.utils.log.SVGALogger
+import java.net.MalformedURLException
 import java.net.URL
 import java.util.LinkedList
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -140,7 +141,12 @@ class LiveAnimFrameView @JvmOverloads constructor(
                 if(!giftBean.animationAddress.isNullOrEmpty()){
                     // Only the SVGA animation is started here, and decoding only begins when
                     // effects are not shielded and the address is non-empty.
-                    SVGAParser.shareParser().decodeFromURL(URL(giftBean.animationAddress), SvgaParseCompletion(this@LiveAnimFrameView,thiz))
+                    try {
+                        SVGAParser.shareParser().decodeFromURL(URL(giftBean.animationAddress), SvgaParseCompletion(this@LiveAnimFrameView,thiz))
+                    } catch (e: MalformedURLException) {
+                        Log.e("svga", "malformed url", e)
+                        thiz.recover()
+                    }
                 }
             }
         }
