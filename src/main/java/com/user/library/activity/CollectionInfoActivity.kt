@@ -128,9 +128,11 @@ class CollectionInfoActivity : BaseActivity<CollectionInfoViewModel, ActivityCol
                             true
                         }
 
-                        // An empty cover keeps whatever the image view already shows.
+                        // An empty cover clears whatever the image view already shows.
                         if (model.cover.isNotEmpty())
                             ivDrag.glideLoadImageRound(model.cover, 5f)
+                        else
+                            ivDrag.setImageDrawable(null)
 
                         // An empty text gives just the episode label. Otherwise the text is
                         // appended after " | ".

@@ -255,6 +255,8 @@ class CollectionPubEditPopup(context: Context) : BottomPopupView(context) {
                         model.cover,
                         5f
                     )
+                } else {
+                    ivCover.setImageDrawable(null)
                 }
                 tvTitle.text = AitpeopleUtil.getSpStr(model.text ?: "", context)
                 // Type "2" shows a duration in place of the type label.
