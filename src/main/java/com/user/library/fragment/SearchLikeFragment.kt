@@ -87,6 +87,7 @@ class SearchLikeFragment :
             // The empty state is shown only when the first page comes back empty. An empty later
             // page still goes through the append branch.
             if (it.isNullOrEmpty() && loadIndex == 1) {
+                mRecy.models = it
                 mDatabind.state.showEmpty()
             } else {
                 // Later pages are appended, while page 1 replaces the list. loadIndex must
