@@ -344,6 +344,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                 }
                 UserServiceImplWarp.follow(mDataBean.uid) {
                     if (it.isSucceed) {
+                        visibility = View.GONE
                         eventViewModel.changeData.postValue(stateBean.apply {
                             // The event carries user?.userId while the request followed
                             // mDataBean.uid.
@@ -353,9 +354,6 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                         })
                     }
                 }
-                // Hidden at once, whatever the follow request returns. Only a successful request
-                // posts the follow event.
-                visibility = View.GONE
             }
 
         }

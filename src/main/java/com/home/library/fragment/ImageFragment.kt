@@ -228,16 +228,13 @@ class ImageFragment : BaseFragment<BaseViewModel, ItemHomePicBinding>(),
                 }
                 UserServiceImplWarp.follow(mDataBean.uid) {
                     if (!it.isSucceed) return@follow
+                    visibility = View.GONE
                     mDataBean.isFans = 1
                     eventViewModel.changeData.postValue(stateBean.apply {
                         this.id = mDataBean.user?.userId ?: ""
                         isFans = "1"
                     })
                 }
-
-                // The button is hidden as soon as the follow request is sent, not when its result
-                // arrives.
-                visibility = View.GONE
             }
 
         }

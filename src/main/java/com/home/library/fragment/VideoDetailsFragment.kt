@@ -545,10 +545,8 @@ class VideoDetailsFragment :
                     return@setOnClickListener
                 }
                 UserServiceImplWarp.follow(mDataBean.uid) { //关注完成
-                    visibility = View.GONE
+                    if (it.isSucceed) visibility = View.GONE
                 }
-                // Hidden at once, without waiting for the follow call to finish.
-                visibility = View.GONE
             }
         }
 
