@@ -373,6 +373,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                                 pubId = mDataBean.id
                                 pinlunNum = it
                             })
+                            it.toString().toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
                         }
                     ).show()
             }
@@ -617,6 +618,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                         pubId = mDataBean.id
                         pinlunNum = it
                     })
+                    it.toString().toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
                 }
             ).show()
     }
