@@ -709,7 +709,11 @@ class FragmentCommen(
         }
         val absolutePath: String = recordFile.getPath()
         // The recording is uploaded with an ".mp3" suffix, and the returned URL is sent as a type
-        // 3 comment along with its duration.
+        // 3 comment along with its duration. A recording completed before the upload settings
+        // arrive is not uploaded.
+        if (!::mOssInfo.isInitialized) {
+            return
+        }
         updateOss(mOssInfo,absolutePath,".mp3"){ name,url ->
             sendComment(3,url, recordTime)
         }
