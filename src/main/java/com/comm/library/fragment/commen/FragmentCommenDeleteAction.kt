@@ -16,9 +16,9 @@ class FragmentCommenDeleteAction(
             bindingViewHolder.collapse()
             bindingAdapter.notifyDataSetChanged()
         }
-        // The layout position counts header rows, so they are subtracted to index the data list;
-        // with one header, position 3 is index 2.
-        bindingAdapter.mutable.removeAt(bindingViewHolder.layoutPosition - bindingAdapter.headerCount)
+        // The comment is looked up in the data list, which holds no header rows, so a holder reused
+        // before the request returned removes the right row.
+        bindingAdapter.mutable.indexOf(data).takeIf { it >= 0 }?.let { bindingAdapter.mutable.removeAt(it) }
         bindingAdapter.notifyDataSetChanged()
         // The comment and all of its replies are removed from the total count
         fragment.mPinglunNum -= (data.replyNum + 1)
