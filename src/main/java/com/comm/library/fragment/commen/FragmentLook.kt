@@ -54,7 +54,7 @@ class FragmentLook: BaseFragment<BaseRequest, LayoutBaserecyBinding>(){
                     R.layout.item_commlike->{
                         var item = getModel<ListPubBean>()
                         findView<CustomHeadView>(R.id.custHead).setImageUrl(item.watchUserInfo.avatar)
-                        findView<ImageView>(R.id.iv_offici).getVip(item.pub?.user?.officialVip)
+                        findView<ImageView>(R.id.iv_offici).getVip(item.watchUserInfo?.officialVip)
                         findView<TextView>(R.id.tv_username).text=item.watchUserInfo.nickname
                         findView<TextView>(R.id.tv_hint).text="浏览了你的笔记"
                         var btn = findView<TextView>(R.id.btn_follow)
