@@ -40,6 +40,7 @@ class RechargeDetailedActivity : BaseActivity<WalletVm, ActivityRechargedetailed
             // Nothing loaded yet, so paging starts over from the first page
             if (mRecy.models?.isEmpty() == true) {
                 loadIndex = 1
+                finishLoadMore()
                 return@onLoadMore
             }
             // Pre-increment so the request asks for the page after the last one requested.

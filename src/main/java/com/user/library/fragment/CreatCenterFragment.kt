@@ -83,6 +83,7 @@ class CreatCenterFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBin
             // With no rows loaded there is no next page to ask for, so the index stays at 1.
             if (recy.models?.isEmpty() == true){
                 loadIndex=1
+                finishLoadMore()
                 return@onLoadMore
             }
             // The index is advanced before the request, so after page 1 this asks for page 2.
