@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H-home-provider: HomeServiceImpl reached through ARouter (/home/lib), as the other modules reach it. */
+/** HomeServiceImpl reached through ARouter (/home/lib), as the other modules reach it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeServiceImplTest {
 

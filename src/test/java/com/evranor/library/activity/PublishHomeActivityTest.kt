@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The album page of the publish entry (P-publish-entry), over the phone's pictures as MediaStore lists them. */
+/** The album page of the publish entry, over the phone's pictures as MediaStore lists them. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class PublishHomeActivityTest {

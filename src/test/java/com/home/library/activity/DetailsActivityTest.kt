@@ -39,7 +39,7 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /**
- * H-details, H-video-detail, H-image-detail, H-details-from-list: the detail pagers as the lists open them
+ * The detail pagers as the lists open them
  * through HomeServiceImplWarp.
  */
 @RunWith(RobolectricTestRunner::class)

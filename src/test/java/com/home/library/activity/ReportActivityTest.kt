@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H-report: ReportActivity as HomeServiceImplWarp.startReportActivity opens it from the share popups. */
+/** ReportActivity as HomeServiceImplWarp.startReportActivity opens it from the share popups. */
 @RunWith(RobolectricTestRunner::class)
 class ReportActivityTest {
 

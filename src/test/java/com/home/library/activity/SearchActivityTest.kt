@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H-search: SearchActivity with its hot lists (SearchTopListFragment), guesses, recommendations and history. */
+/** SearchActivity with its hot lists (SearchTopListFragment), guesses, recommendations and history. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SearchActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** H-search-result: SearchResultActivity's tabs (all, videos, image posts, topics, challenges) for one key. */
+/** SearchResultActivity's tabs (all, videos, image posts, topics, challenges) for one key. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SearchResultActivityTest {

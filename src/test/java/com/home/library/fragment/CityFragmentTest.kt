@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * H-same-city: CityFragment (city tops, the city picker) beside CityContentFragment, the same-city feed
+ * The same-city tab: CityFragment (city tops, the city picker) beside CityContentFragment, the same-city feed
  * that follows the city it posts (eventViewModel.inCity). Nothing in the tree hosts them, so one activity holds both.
  */
 @RunWith(RobolectricTestRunner::class)

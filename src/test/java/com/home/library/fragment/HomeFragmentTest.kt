@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** H-home, H-feed-video, H-feed-image: the main screen's second tab and its recommend feed of full-screen pages. */
+/** The home tab with its video and image feed pages: the main screen's second tab and its recommend feed of full-screen pages. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class HomeFragmentTest {

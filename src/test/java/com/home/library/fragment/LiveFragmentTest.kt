@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H-live-list: LiveFragment lists the rooms live now; a tap joins the room. Nothing in the tree hosts it, so an activity does. */
+/** LiveFragment lists the rooms live now; a tap joins the room. Nothing in the tree hosts it, so an activity does. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LiveFragmentTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H-discover: the main screen's first tab (hosted as MainActivity hosts it), SearchHomeFragment with its FindFragment feed and guessed words. */
+/** The discover tab: the main screen's first tab (hosted as MainActivity hosts it), SearchHomeFragment with its FindFragment feed and guessed words. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class SearchHomeFragmentTest {

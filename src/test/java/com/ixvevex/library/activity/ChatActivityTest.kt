@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M-chat, T-c2c-chat-fragment, M-1v1-call: a C2C chat opened through MsgServiceImplWarp.startChat. */
+/** A C2C chat, its chat fragment and the 1v1 call: a C2C chat opened through MsgServiceImplWarp.startChat. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ChatActivityTest {

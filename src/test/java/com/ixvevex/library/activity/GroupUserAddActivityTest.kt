@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M-group-members and M-group-edit: friends picked for a group, the group created in IM, members added and kicked. */
+/** Group members and group editing: friends picked for a group, the group created in IM, members added and kicked. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GroupUserAddActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M-interactions: the tabs that MsgServiceImplWarp.startInteraction opens, each from the user's stored state. */
+/** The interaction tabs that MsgServiceImplWarp.startInteraction opens, each from the user's stored state. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class InteractionMsgActivityTest {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M-chat-list, M-system-msgs, M-plus-menu, M-msg-provider: the chat tab reached by its route. */
+/** The chat list, system messages, plus menu and message provider: the chat tab reached by its route. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ChatListFragmentTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G-exchange and its ledger: work tickets become coins at the configured rate (10 tickets give 7 coins). */
+/** The exchange and its ledger: work tickets become coins at the configured rate (10 tickets give 7 coins). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ExchangeActivityTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G-recharge: buying coins; the pay services answer unpaid here, so only the provider's notification credits coins. */
+/** Buying coins; the pay services answer unpaid here, so only the provider's notification credits coins. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RechargeActivityTest {

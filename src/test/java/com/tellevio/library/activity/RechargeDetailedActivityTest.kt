@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** G-recharge-history: the user's paid recharge orders; an unpaid order is not listed. */
+/** The user's paid recharge orders; an unpaid order is not listed. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RechargeDetailedActivityTest {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G-income: work and live ticket balances, with the links to exchange, withdraw and details. */
+/** Work and live ticket balances, with the links to exchange, withdraw and details. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TicketDetailedActivityTest {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G-gift-provider and G-wallet: the gift provider opens the wallet, which shows the user's coins and tickets. */
+/** The gift provider opens the wallet, which shows the user's coins and tickets. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WalletActivityTest {

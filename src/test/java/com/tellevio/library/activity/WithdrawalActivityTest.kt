@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** G-withdraw: adding a bank card, cashing out work tickets to it, and the cash-out records. */
+/** Adding a bank card, cashing out work tickets to it, and the cash-out records. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class WithdrawalActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** G-gift-room: the live room's gift dialog sends a gift to a seat user with a multiplier (on a phone-sized screen, where its gift pages get room). */
+/** The live room's gift dialog sends a gift to a seat user with a multiplier (on a phone-sized screen, where its gift pages get room). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp")
 class RoomGiftDialogTest {

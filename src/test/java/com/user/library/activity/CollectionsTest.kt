@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U-compilations (create, list, your own compilation) and U-compilation-view (someone else's). */
+/** Compilations (create, list, your own compilation) and someone else's compilation. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CollectionsTest {

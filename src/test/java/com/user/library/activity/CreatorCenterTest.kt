@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U-creator-center (account data), U-growth-center (tasks and levels), U-activities-center and U-creator-school. */
+/** The creator center (account data), the growth center (tasks and levels), the activities center and the creator school. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class CreatorCenterTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U-drafts: only the user's drafts are listed, through DraftRecyBinder's cards. */
+/** Only the user's drafts are listed, through DraftRecyBinder's cards. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DraftActivityTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** U-edit-profile, the field editor: a nickname saved through updateUser, and the checks it makes before sending. */
+/** The profile's field editor: a nickname saved through updateUser, and the checks it makes before sending. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class EditNextActivityTest {

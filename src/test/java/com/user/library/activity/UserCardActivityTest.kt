@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * U-user-card: another user's profile with follow and unfollow, its avatar showing the picture or, while they are live,
+ * Another user's profile with follow and unfollow, its avatar showing the picture or, while they are live,
  * joining their room; an empty id and your own id go elsewhere.
  */
 @RunWith(RobolectricTestRunner::class)

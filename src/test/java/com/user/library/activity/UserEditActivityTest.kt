@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** U-edit-profile: a new avatar picked through PictureSelector, uploaded to OSS and saved to the profile; a bio saved with it. */
+/** Profile editing: a new avatar picked through PictureSelector, uploaded to OSS and saved to the profile; a bio saved with it. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class UserEditActivityTest {

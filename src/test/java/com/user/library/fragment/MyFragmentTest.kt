@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The My tab (U-my) and its works, private works, collect and like tabs, hosted as the main screen hosts it. */
+/** The My tab and its works, private works, collect and like tabs, hosted as the main screen hosts it. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MyFragmentTest {

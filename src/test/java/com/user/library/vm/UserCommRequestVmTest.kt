@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** U-user-provider through UserCommRequestVm: follow state, follow and unfollow, and the ids it checks. */
+/** The user provider through UserCommRequestVm: follow state, follow and unfollow, and the ids it checks. */
 @RunWith(RobolectricTestRunner::class)
 class UserCommRequestVmTest {
     @Before
