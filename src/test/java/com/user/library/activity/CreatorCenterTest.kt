@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -77,7 +78,8 @@ class CreatorCenterTest {
         rows.scrollToPosition(play()!!.creatorPlayAdapter.data.indexOfFirst { it.topic == "晨读打卡" })
         val row = { (0 until rows.childCount).map { rows.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_name).text == "晨读打卡" && rows.getChildAdapterPosition(it) != RecyclerView.NO_POSITION } }
-        waitFor { row() != null }
+        // the scroll can start the auto load-more: tap once its answer is in and the footer is back
+        waitFor { row() != null && com.comm.library.answered(play()!!.fVm) && play()!!.mDatabind.page.state == RefreshState.None }
         com.vellanex.app.Screens.save(activity, "user-creatorcenter-challenges")
         tap(row()!!.findViewById(R.id.cl_body))
         val started = shadowOf(activity).nextStartedActivity
