@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1
 /**
  * Failures stop here silently: no toast, no state change, nothing rethrown.
  */
-internal object RoomBaseViewModelAdminDownLivePosition3 : Function1<AppException, Unit> {
+internal object AdminUpLivePositionErrorHandler : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         // Errors are ignored.
     }

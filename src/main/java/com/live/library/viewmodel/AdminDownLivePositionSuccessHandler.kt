@@ -4,7 +4,7 @@ import com.comm.library.base.bean.BaseBean
 import com.comm.library.showToast
 import kotlin.jvm.functions.Function1
 
-internal class RoomBaseViewModelAdminDownLivePosition2(
+internal class AdminDownLivePositionSuccessHandler(
     private val inv: () -> Unit,
     private val model: RoomBaseViewModel,
 ) : Function1<BaseBean, Unit> {

@@ -4,9 +4,9 @@ import com.comm.library.network.AppException
 import kotlin.jvm.functions.Function1
 
 /**
- * Failures stop here silently: no message, no state change, nothing rethrown.
+ * Failures stop here silently: micState keeps its value, nothing is rethrown.
  */
-internal object RoomBaseViewModelCharmUser3 : Function1<AppException, Unit> {
+internal object ChangeMicStateErrorHandler : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         // Errors are ignored.
     }

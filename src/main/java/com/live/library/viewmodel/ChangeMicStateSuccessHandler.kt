@@ -3,7 +3,7 @@ package com.live.library.viewmodel
 import com.comm.library.base.bean.BaseBean
 import kotlin.jvm.functions.Function1
 
-internal class RoomBaseViewModelChangeMicState2(
+internal class ChangeMicStateSuccessHandler(
     private val isPostValue: Boolean,
     private val model: RoomBaseViewModel,
     private val state:Boolean,

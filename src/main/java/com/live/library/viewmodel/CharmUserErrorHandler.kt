@@ -4,9 +4,9 @@ import com.comm.library.network.AppException
 import kotlin.jvm.functions.Function1
 
 /**
- * Failures stop here silently: no toast, no state change, nothing rethrown.
+ * Failures stop here silently: no message, no state change, nothing rethrown.
  */
-internal object RoomBaseViewModelAddBlack3 : Function1<AppException, Unit> {
+internal object CharmUserErrorHandler : Function1<AppException, Unit> {
     override fun invoke(it: AppException) {
         // Errors are ignored.
     }
