@@ -139,7 +139,7 @@ class BaseRequest : BaseViewModel() {
      */
     fun updatePublishTop(id: String, uid: String, isTop: String, type: Int, inv: () -> Unit) {
         val map = mapOf("id" to id, "uid" to uid, "isTop" to isTop, "type" to type.toString())
-        request({ updatePublishTopRequest(map) }, BaseRequestUpdatePublishTop2(inv, this), {
+        request({ requestUpdatePublishTop(map) }, UpdatePublishTopCallback(inv, this), {
             showToast(it.errorMsg)
         })
     }
@@ -257,7 +257,7 @@ class BaseRequest : BaseViewModel() {
      * 评论置顶
      */
     fun updateCommentTop(id: String, isTop: String, inv: () -> Unit) {
-        request({ updateCommentTopRequest(id, isTop) }, BaseRequestUpdateCommentTop2(inv), { showToast(it.errorMsg) })
+        request({ requestUpdateCommentTop(id, isTop) }, UpdateCommentTopCallback(inv), { showToast(it.errorMsg) })
     }
 
     /**
@@ -305,8 +305,8 @@ class BaseRequest : BaseViewModel() {
         fail: ((code: Int?, errorMsg: String) -> Unit)?
     ) {
         val map = mapOf("collectionId" to collectionId, "publishId" to publishId, "newPublishId" to newPublishId)
-        request({ updateCompilationsUrlRequest(map) },
-            BaseRequestUpdateCompilationsUrl2(success, fail), BaseRequestUpdateCompilationsUrl3(fail))
+        request({ requestUpdateCompilationsUrl(map) },
+            UpdateCompilationsUrlCallback(success, fail), UpdateCompilationsUrlErrorCallback(fail))
     }
 
     /**
@@ -429,7 +429,7 @@ class BaseRequest : BaseViewModel() {
      * 一键登录，canceled 取消，error 失败，complete 拿到运营商令牌
      */
     fun verify(context: Context, canceled: () -> Unit, error: () -> Unit, complete: (params: Map<String, String>) -> Unit) {
-        FlyVerify.verify(BaseRequestVerify1(context, canceled, complete, error))
+        FlyVerify.verify(VerifyLoginCallback(context, canceled, complete, error))
     }
 
     fun loginForQuick(params: Map<String, String>) {

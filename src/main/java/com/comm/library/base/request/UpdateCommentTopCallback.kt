@@ -5,9 +5,9 @@ import com.comm.library.base.bean.BaseDataBean
 /**
  * Runs inv only on success; a failed result is ignored.
  */
-class BaseRequestUpdateCommentTop2(private val inv:()->Unit): (BaseDataBean) -> Unit {
-    override fun invoke(p1: BaseDataBean) {
-        if (p1.isSucceed){
+class UpdateCommentTopCallback(private val inv:()->Unit): (BaseDataBean) -> Unit {
+    override fun invoke(it: BaseDataBean) {
+        if (it.isSucceed){
             inv.invoke()
         }
     }

@@ -3,7 +3,7 @@ package com.comm.library.base.request
 import com.comm.library.base.bean.BaseDataBean
 import com.comm.library.showToast
 
-class BaseRequestUpdatePublishTop2(private val inv:()->Unit,private val request: BaseRequest) : (BaseDataBean) -> Unit {
+class UpdatePublishTopCallback(private val inv:()->Unit,private val request: BaseRequest) : (BaseDataBean) -> Unit {
     override fun invoke(it: BaseDataBean) {
         if (it.isSucceed) {
             inv.invoke()

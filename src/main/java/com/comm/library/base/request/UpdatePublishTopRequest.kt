@@ -3,4 +3,4 @@ package com.comm.library.base.request
 /**
  * The map is sent unchanged, so callers must supply every key.
  */
-suspend fun updatePublishTopRequest(maps:Map<String, String>)= baseApiService.updatePublishTop(maps)
+suspend fun requestUpdatePublishTop(maps:Map<String, String>)= baseApiService.updatePublishTop(maps)

@@ -10,7 +10,7 @@ import cn.fly.verify.datatype.VerifyResult
 import com.blankj.utilcode.util.GsonUtils
 import com.comm.library.service.user.UserServiceImplWarp
 
-class BaseRequestVerify1(
+class VerifyLoginCallback(
     private val context: Context, //用于在回调中执行 startLogin
     private val canceled: () -> Unit,//取消
     private val complete: (params: Map<String, String>) -> Unit,//登录成功
