@@ -23,12 +23,12 @@ class VerifyLoginCallback(
     override fun onOtherLogin() {
 
         // Neither canceled nor error fires here; the flow continues on the regular login screen.
-        Log.e("ShareSDK", "登录onOtherLogin: ")
+        Log.e(TAG, "登录onOtherLogin: ")
         UserServiceImplWarp.startLogin(context, false)
     }
 
     override fun onUserCanceled() {
-        Log.e("ShareSDK", "登录onUserCanceled: ")
+        Log.e(TAG, "登录onUserCanceled: ")
         canceled.invoke()//这里取消
     }
 
