@@ -6,7 +6,7 @@ import com.comm.library.showToast
 import com.hjq.permissions.XXPermissions
 import com.home.library.R
 
-internal class VideoDetailsFragmentInitView30Lambda(
+internal class VideoDetailsMusicInputAction(
     private val `fragment`: VideoDetailsFragment,
 ) : Function0<Unit> {
   override fun invoke() {

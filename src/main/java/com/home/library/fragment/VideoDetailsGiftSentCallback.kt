@@ -1,6 +1,6 @@
 package com.home.library.fragment
 
-internal class VideoDetailsFragmentInitView27Lambda(
+internal class VideoDetailsGiftSentCallback(
     private val `fragment`: VideoDetailsFragment,
 ) : Function3<String, String, String, Unit> {
   override fun invoke(

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.comm.library.getMyString
 import com.home.library.R
 
-internal class VideoDetailsFragmentInitView3VisibleLambda(
+internal class VideoDetailsVisibleTypeCallback(
     private val `fragment`: VideoDetailsFragment,
     private val tv: TextView,
 ) : Function1<String, Unit> {

@@ -4,7 +4,7 @@ import com.comm.library.base.bean.BaseBean
 import com.comm.library.base.bean.FollowStateBean
 import com.comm.library.eventViewModel
 
-internal class VideoDetailsFragmentInitView28FollowLambda(
+internal class VideoDetailsFollowCallback(
     private val `fragment`: VideoDetailsFragment,
 ) : Function1<BaseBean, Unit> {
   override fun invoke(it: BaseBean) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun VideoDetailsFragment.initView8Coroutine() {
+internal suspend fun VideoDetailsFragment.togglePlaybackAfterTap() {
   delay(200)
   // The player and the views are only touched on the main thread.
   withContext(Dispatchers.Main) {

@@ -5,7 +5,7 @@ import com.comm.library.eventViewModel
 import com.comm.library.num2W
 import com.home.library.R
 
-internal class VideoDetailsFragmentInitView7Lambda(
+internal class VideoDetailsLikeCallback(
     private val `fragment`: VideoDetailsFragment,
 ) : Function1<Boolean, Unit> {
   override fun invoke(it: Boolean) {

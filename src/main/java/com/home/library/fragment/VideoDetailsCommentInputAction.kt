@@ -8,7 +8,7 @@ import com.comm.library.showToast
 import com.home.library.R
 import com.lxj.xpopup.XPopup
 
-internal class VideoDetailsFragmentInitView29InputLambda(
+internal class VideoDetailsCommentInputAction(
     private val `fragment`: VideoDetailsFragment,
 ) : Function0<Unit> {
   override fun invoke() {

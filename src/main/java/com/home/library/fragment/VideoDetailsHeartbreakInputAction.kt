@@ -4,15 +4,15 @@ import com.comm.library.ext.checkUnderage
 import com.comm.library.showToast
 import com.home.library.R
 
-internal class VideoDetailsFragmentInitView32Lambda(
+internal class VideoDetailsHeartbreakInputAction(
     private val `fragment`: VideoDetailsFragment,
 ) : Function0<Unit> {
   override fun invoke() {
-    // This check comes first, so underage users never reach the gift popup.
+    // This check comes first, so underage users never reach the heartbreak popup.
     if(checkUnderage()){
         fragment.showToast(R.string.young_people_hint);
         return
     }
-    fragment.showInputPopup(isShowGift = true)
+    fragment.showInputPopup(isShowHeartbreak = true)
   }
 }
