@@ -17,10 +17,10 @@ internal class VideoDetailsCommentInputAction(
         fragment.showToast(R.string.young_people_hint);
         return
     }
-    // A null id or pinglunNum throws before the popup opens.
+    // A null id throws before the popup opens.
     XPopup.Builder(fragment.requireActivity()).dismissOnTouchOutside(true).asCustom(
                 InputPopup(fragment.requireActivity(), fragment.mDataBean.id!!,
-                fragment.mDataBean.pinglunNum!!.toInt()){
+                fragment.mDataBean.pinglunNum){
       fragment.mDatabind.tvComment.text = it.num2W()
       // stateBean is mutated in place, so unset fields keep earlier values.
       eventViewModel.changeData.postValue(fragment.stateBean.apply {

@@ -9,6 +9,6 @@ internal class VideoDetailsGiftSentCallback(
     num: String,
   ) {
     // Only num is used; a non-numeric num throws when parsed.
-    fragment.mDataBean.giftNum = fragment.mDataBean.giftNum!!.toInt() + num!!.toInt()
+    fragment.mDataBean.giftNum = fragment.mDataBean.giftNum + num.toInt()
   }
 }

@@ -13,9 +13,8 @@ internal class VideoDetailsLikeCallback(
     if (it) {
       fragment.mDatabind.ivLike.setImageResource(R.drawable.ic_islike)
       VibrateUtils.vibrate(15)
-      // A null dianzanNum throws here.
-      fragment.mDataBean.dianzanNum = fragment.mDataBean.dianzanNum!! + 1
-      fragment.mDatabind.tvLike.text = fragment.mDataBean.dianzanNum!!.num2W()
+      fragment.mDataBean.dianzanNum = fragment.mDataBean.dianzanNum + 1
+      fragment.mDatabind.tvLike.text = fragment.mDataBean.dianzanNum.num2W()
       fragment.mDataBean.isLike = 1
       // The like flag and the count are posted as strings.
       eventViewModel.changeData.postValue(fragment.stateBean.apply {
