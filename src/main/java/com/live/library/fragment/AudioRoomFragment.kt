@@ -348,7 +348,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
             if (it == true) {
                 // The seats are re-fetched once, then the flag is reset to false so the same event
                 // does not fetch again.
-                roomBaseVm.getLivePosition_2()
+                roomBaseVm.loadLivePosition()
                 imViewModel.updateMic.postValue(false)
             }
         }
@@ -472,7 +472,7 @@ class AudioRoomFragment : BaseFragment<BaseViewModel, FragmentAudioBinding>() {
     override fun onResume() {
         super.onResume()
         //刷新麦位
-        roomBaseVm.getLivePosition_2()
+        roomBaseVm.loadLivePosition()
     }
 
     override fun onDestroy() {

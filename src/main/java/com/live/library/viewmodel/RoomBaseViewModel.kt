@@ -144,10 +144,10 @@ open class RoomBaseViewModel : BaseViewModel() {
     fun getLivePosition() = livePosition
 
     /**
-     * A zero-argument getLivePosition already returns the LiveData, so this fetch needs a
-     * different name. It reads roomId, roomType and batchId from the fields.
+     * Fetches the live positions into the LiveData that getLivePosition returns. It reads
+     * roomId, roomType and batchId from the fields.
      */
-    fun getLivePosition_2() {
+    fun loadLivePosition() {
         request(
             {
                 liveService.getLivePosition(
