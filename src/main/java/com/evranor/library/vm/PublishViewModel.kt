@@ -86,7 +86,7 @@ class PublishViewModel : BaseViewModel() {
         }
 
         getOssInfo()//获取阿里云信息
-        getTopcList_2()//加载话题列表
+        loadTopcList()//加载话题列表
     }
 
     fun initDraftSetting(data: StaggeredDataBean) {
@@ -118,7 +118,7 @@ class PublishViewModel : BaseViewModel() {
         maxSelectNum.set(maxSelectNum.get() - data.psub.size)
 
         getOssInfo()//获取阿里云信息
-        getTopcList_2()//加载话题列表
+        loadTopcList()//加载话题列表
     }
 
     /**
@@ -296,7 +296,7 @@ class PublishViewModel : BaseViewModel() {
     /**
      * 加载话题列表
      */
-    private fun getTopcList_2() {
+    private fun loadTopcList() {
         request({ publishService.gettopicList("1", "5") }, {
             // A missing list is sent on as empty, so observers always get a list.
             if (it.data != null && it.data.list != null) {
