@@ -83,7 +83,7 @@ class BaseRequest : BaseViewModel() {
 
     fun getOssinfo(): LiveData<OssInfoBean> = ossinfo
 
-    fun getCommentRelPage2(): LiveData<CommentBean.Data> = commentRelPageData
+    fun getCommentRelPageData(): LiveData<CommentBean.Data> = commentRelPageData
 
     fun getRewardUserList(): LiveData<List<AppreciateBean.Data.ListData>> = rewardUserListData
 
@@ -165,7 +165,7 @@ class BaseRequest : BaseViewModel() {
     }
 
     /**
-     * 一级评论，结果见 getCommentRelPage2
+     * 一级评论，结果见 getCommentRelPageData
      */
     fun commentRelPage(index: Int, pubId: String) {
         request({ com.comm.library.base.request.commentRelPage(index, pubId) }, {

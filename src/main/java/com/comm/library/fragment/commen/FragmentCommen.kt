@@ -203,7 +203,7 @@ class FragmentCommen(
     }
 
     override fun stateObserve() {
-        baseRequest.getCommentRelPage2().observe(this) { data ->
+        baseRequest.getCommentRelPageData().observe(this) { data ->
             page.finishRefresh()
             page.finishLoadMore()
             FLog.e("mPinglunNum==","${data.total}-===-$mPinglunNum")
