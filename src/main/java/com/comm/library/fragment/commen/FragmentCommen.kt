@@ -178,13 +178,13 @@ class FragmentCommen(
             mRecy.addHeader(Header(0), animation = true)
 
             ivAit.setOnClickListener {
-                chechLogin(InitViewShowPopupA(this))
+                chechLogin(InitViewShowPopupAt(this))
             }
             ivPic.setOnClickListener {
                 chechLogin(InitViewStorageRequest(this))
             }
             ivEmo.setOnClickListener {
-                chechLogin(InitViewShowPopupB(this))
+                chechLogin(InitViewShowPopupEmo(this))
             }
             etInput.setOnClickListener {
                 chechLogin(InitViewShowPopupNone(this))

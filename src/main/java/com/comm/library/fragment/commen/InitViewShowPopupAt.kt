@@ -3,7 +3,7 @@ package com.comm.library.fragment.commen
 /**
  * No-argument callback that opens the input popup with isAt set.
  */
-internal class InitViewShowPopupA(private val fragment:FragmentCommen) : () -> Unit {
+internal class InitViewShowPopupAt(private val fragment:FragmentCommen) : () -> Unit {
    override fun invoke() {
       fragment.showInputPopup(showAt = true)
    }

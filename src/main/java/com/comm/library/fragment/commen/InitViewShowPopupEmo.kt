@@ -3,7 +3,7 @@ package com.comm.library.fragment.commen
 /**
  * No-argument callback that opens the input popup with isEmo set.
  */
-internal class InitViewShowPopupB(private val fragment: FragmentCommen) : () -> Unit {
+internal class InitViewShowPopupEmo(private val fragment: FragmentCommen) : () -> Unit {
    override fun invoke() {
       fragment.showInputPopup(showEmo = true)
    }
