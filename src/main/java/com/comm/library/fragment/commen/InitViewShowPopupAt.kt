@@ -1,7 +1,7 @@
 package com.comm.library.fragment.commen
 
 /**
- * No-argument callback that opens the input popup with isAt set.
+ * No-argument callback that opens the input popup with showAt set.
  */
 internal class InitViewShowPopupAt(private val fragment:FragmentCommen) : () -> Unit {
    override fun invoke() {

@@ -4,7 +4,7 @@ import com.comm.library.ext.requestStorage
 import com.hjq.permissions.XXPermissions
 
 /**
- * No-argument callback that opens the input popup with isImage set, and only once storage access
+ * No-argument callback that opens the input popup with showPic set, and only once storage access
  * is granted.
  */
 internal class InitViewStorageRequest(private val fragment: FragmentCommen) : () -> Unit {
