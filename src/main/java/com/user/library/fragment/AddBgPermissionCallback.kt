@@ -9,13 +9,13 @@ import com.user.library.R
  */
 class AddBgPermissionCallback(private val click : MyFragment.MyClick,private val fragment: MyFragment) : (List<String?>, Boolean) -> Unit {
 
-    override fun invoke(p1: List<String?>, p2: Boolean) {
-        // p2 true means permanent refusal, so a toast is shown and the settings page opens for the
-        // permissions in p1.
-        if (p2) {
+    override fun invoke(permissions: List<String?>, doNotAskAgain: Boolean) {
+        // doNotAskAgain true means permanent refusal, so a toast is shown and the settings page opens
+        // for these permissions.
+        if (doNotAskAgain) {
             click.showToast(R.string.str_refuse_permanent)
             //如果用户选择了不在询问，打开设置页面自己修改权限
-            XXPermissions.startPermissionActivity(fragment.requireActivity(), p1)
+            XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
             return
         }
         click.showToast(R.string.str_p_refuse)

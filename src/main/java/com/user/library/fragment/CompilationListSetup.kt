@@ -18,10 +18,10 @@ import com.user.library.bean.CompilationsBean
  */
 private object CompilationListSetup : (BindingAdapter, RecyclerView) -> Unit {
 
-    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        p1.addType<CompilationsBean.CompilationsInfo>(R.layout.item_collection_list_h_layout)
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        adapter.addType<CompilationsBean.CompilationsInfo>(R.layout.item_collection_list_h_layout)
 
-        p1.onBind {
+        adapter.onBind {
 
             val item = this.getModel<CompilationsBean.CompilationsInfo>()
 
@@ -43,7 +43,7 @@ private object CompilationListSetup : (BindingAdapter, RecyclerView) -> Unit {
             )
         }
 
-        p1.onClick(
+        adapter.onClick(
             R.id.ll_body
         ) {
             val item = this.getModel<CompilationsBean.CompilationsInfo>()

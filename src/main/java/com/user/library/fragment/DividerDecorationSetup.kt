@@ -8,8 +8,8 @@ private object DividerDecorationSetup : (DefaultDecoration) -> Unit {
     /**
      * Dividers appear only between items, with none before the first or after the last.
      */
-    override fun invoke(p1: DefaultDecoration) {
-        p1.apply {
+    override fun invoke(decoration: DefaultDecoration) {
+        decoration.apply {
             //设置drawable
             setDrawable(R.drawable.item_divider_line)
             //是否显示头部的分割线
