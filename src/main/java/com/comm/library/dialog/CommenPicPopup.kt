@@ -105,8 +105,8 @@ class CommenPicPopup(
         ivPic.setOnClickListener {
             requestStorage(context, {
                 showInputPopup(showPic = true)
-            }, { p, all ->
-                if (all) {
+            }, { p, doNotAskAgain ->
+                if (doNotAskAgain) {
                     // 表示权限已经被彻底拒绝, 跳转系统底层权限设置页面
                     XXPermissions.startPermissionActivity(context, p)
                 }

@@ -154,8 +154,8 @@ class SearchChallengeFragment : BaseFragment<SearchFragmentVm, FragmentSearchBin
                         requestStorage(this@SearchChallengeFragment.requireActivity(), {
                             PublishServiceImplWarp.starSelectPic(this@SearchChallengeFragment.requireActivity())
                             eventViewModel.inputChallenge.postValue(item.topic)
-                        }, { permissions, all ->
-                        if (all) {
+                        }, { permissions, doNotAskAgain ->
+                        if (doNotAskAgain) {
                             XXPermissions.startPermissionActivity(
                                 this@SearchChallengeFragment.requireActivity(),
                                 permissions

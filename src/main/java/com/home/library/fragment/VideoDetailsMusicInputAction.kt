@@ -17,8 +17,8 @@ internal class VideoDetailsMusicInputAction(
     // The music input popup opens only after the storage request succeeds.
     requestStorage(fragment.requireActivity(), {
       fragment.showInputPopup(isShowMusic = true)
-    }, { permissions, all ->
-      if (all) {
+    }, { permissions, doNotAskAgain ->
+      if (doNotAskAgain) {
         XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
       }
     })

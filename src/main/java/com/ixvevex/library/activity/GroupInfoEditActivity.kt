@@ -133,8 +133,8 @@ class GroupInfoEditActivity : BaseActivity<GroupVm, ActivityGroupinfoEditBinding
             requestStorage(
                 this@GroupInfoEditActivity,
                 { shotPic() },
-                { permissions, all ->
-                    if (all) {
+                { permissions, doNotAskAgain ->
+                    if (doNotAskAgain) {
                         // The denial is permanent here, so the user is sent to the app's
                         // permission settings page.
                         showToast(R.string.str_refuse_permanent)

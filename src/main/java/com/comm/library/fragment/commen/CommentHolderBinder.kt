@@ -57,8 +57,8 @@ internal class CommentHolderBinder(private val fragment: FragmentCommen, private
                           fragment.chechLogin {
                               requestStorage(fragment.requireActivity(), {
                                   fragment.showInputPopup(showPic = true)
-                              }, { permissions, all ->
-                                  if (all) {
+                              }, { permissions, doNotAskAgain ->
+                                  if (doNotAskAgain) {
                                       XXPermissions.startPermissionActivity(
                                           fragment.requireActivity(),
                                           permissions

@@ -11,8 +11,8 @@ internal class InitViewStorageRequest(private val fragment: FragmentCommen) : ()
    override fun invoke() {
       requestStorage(fragment.requireActivity(), {
          fragment.showInputPopup(showPic = true)
-      }, { permissions, all ->
-         if (all) {
+      }, { permissions, doNotAskAgain ->
+         if (doNotAskAgain) {
             XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
          }
       })
