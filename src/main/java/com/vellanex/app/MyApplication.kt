@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
-import com.vellanex.app.installer.MmkvIniaializer
+import com.vellanex.app.installer.MmkvInitializer
 import java.util.Locale
 
 class MyApplication : BaseApplication() {
@@ -52,7 +52,7 @@ class MyApplication : BaseApplication() {
         initLanguages()
         Fresco.initialize(this)
         // Kept ahead of the isAgreePrivacy check below; do not move it after that check.
-        AppInitializer.getInstance(this).initializeComponent(MmkvIniaializer::class.java)
+        AppInitializer.getInstance(this).initializeComponent(MmkvInitializer::class.java)
         // Third-party SDKs start only after the user has agreed; without consent, initSdk has to
         // be called at the point where agreement is given.
         if (CacheUtil.isAgreePrivacy()) {

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV
 /**
  * 初始化 MMKV（CacheUtil、SpUtil 的存储）
  */
-class MmkvIniaializer : Initializer<Unit> {
+class MmkvInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         MMKV.initialize(context)
