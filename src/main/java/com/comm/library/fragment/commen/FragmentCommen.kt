@@ -178,13 +178,13 @@ class FragmentCommen(
             mRecy.addHeader(Header(0), animation = true)
 
             ivAit.setOnClickListener {
-                chechLogin(InitViewShowPopupA(this))
+                chechLogin(InitViewShowPopupAt(this))
             }
             ivPic.setOnClickListener {
                 chechLogin(InitViewStorageRequest(this))
             }
             ivEmo.setOnClickListener {
-                chechLogin(InitViewShowPopupB(this))
+                chechLogin(InitViewShowPopupEmo(this))
             }
             etInput.setOnClickListener {
                 chechLogin(InitViewShowPopupNone(this))
@@ -203,7 +203,7 @@ class FragmentCommen(
     }
 
     override fun stateObserve() {
-        baseRequest.getCommentRelPage2().observe(this) { data ->
+        baseRequest.getCommentRelPageData().observe(this) { data ->
             page.finishRefresh()
             page.finishLoadMore()
             FLog.e("mPinglunNum==","${data.total}-===-$mPinglunNum")

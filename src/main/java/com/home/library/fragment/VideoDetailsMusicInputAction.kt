@@ -6,7 +6,7 @@ import com.comm.library.showToast
 import com.hjq.permissions.XXPermissions
 import com.home.library.R
 
-internal class VideoDetailsFragmentInitView30Lambda(
+internal class VideoDetailsMusicInputAction(
     private val `fragment`: VideoDetailsFragment,
 ) : Function0<Unit> {
   override fun invoke() {
@@ -17,8 +17,8 @@ internal class VideoDetailsFragmentInitView30Lambda(
     // The music input popup opens only after the storage request succeeds.
     requestStorage(fragment.requireActivity(), {
       fragment.showInputPopup(isShowMusic = true)
-    }, { permissions, all ->
-      if (all) {
+    }, { permissions, doNotAskAgain ->
+      if (doNotAskAgain) {
         XXPermissions.startPermissionActivity(fragment.requireActivity(), permissions)
       }
     })

@@ -5,7 +5,7 @@ import com.comm.library.eventViewModel
 import com.comm.library.num2W
 import com.home.library.R
 
-internal class VideoDetailsFragmentInitView7Lambda(
+internal class VideoDetailsLikeCallback(
     private val `fragment`: VideoDetailsFragment,
 ) : Function1<Boolean, Unit> {
   override fun invoke(it: Boolean) {
@@ -13,9 +13,8 @@ internal class VideoDetailsFragmentInitView7Lambda(
     if (it) {
       fragment.mDatabind.ivLike.setImageResource(R.drawable.ic_islike)
       VibrateUtils.vibrate(15)
-      // A null dianzanNum throws here.
-      fragment.mDataBean.dianzanNum = fragment.mDataBean.dianzanNum!! + 1
-      fragment.mDatabind.tvLike.text = fragment.mDataBean.dianzanNum!!.num2W()
+      fragment.mDataBean.dianzanNum = fragment.mDataBean.dianzanNum + 1
+      fragment.mDatabind.tvLike.text = fragment.mDataBean.dianzanNum.num2W()
       fragment.mDataBean.isLike = 1
       // The like flag and the count are posted as strings.
       eventViewModel.changeData.postValue(fragment.stateBean.apply {

@@ -10,7 +10,7 @@ import cn.fly.verify.datatype.VerifyResult
 import com.blankj.utilcode.util.GsonUtils
 import com.comm.library.service.user.UserServiceImplWarp
 
-class BaseRequestVerify1(
+class VerifyLoginCallback(
     private val context: Context, //用于在回调中执行 startLogin
     private val canceled: () -> Unit,//取消
     private val complete: (params: Map<String, String>) -> Unit,//登录成功
@@ -23,12 +23,12 @@ class BaseRequestVerify1(
     override fun onOtherLogin() {
 
         // Neither canceled nor error fires here; the flow continues on the regular login screen.
-        Log.e("ShareSDK", "登录onOtherLogin: ")
+        Log.e(TAG, "登录onOtherLogin: ")
         UserServiceImplWarp.startLogin(context, false)
     }
 
     override fun onUserCanceled() {
-        Log.e("ShareSDK", "登录onUserCanceled: ")
+        Log.e(TAG, "登录onUserCanceled: ")
         canceled.invoke()//这里取消
     }
 

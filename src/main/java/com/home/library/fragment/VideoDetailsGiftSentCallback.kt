@@ -1,6 +1,6 @@
 package com.home.library.fragment
 
-internal class VideoDetailsFragmentInitView27Lambda(
+internal class VideoDetailsGiftSentCallback(
     private val `fragment`: VideoDetailsFragment,
 ) : Function3<String, String, String, Unit> {
   override fun invoke(
@@ -9,6 +9,6 @@ internal class VideoDetailsFragmentInitView27Lambda(
     num: String,
   ) {
     // Only num is used; a non-numeric num throws when parsed.
-    fragment.mDataBean.giftNum = fragment.mDataBean.giftNum!!.toInt() + num!!.toInt()
+    fragment.mDataBean.giftNum = fragment.mDataBean.giftNum + num.toInt()
   }
 }
