@@ -29,9 +29,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.user.library.R
 import com.user.library.bean.CompilationsBean
 import com.user.library.databinding.ActivityCollectionlistBinding
-import com.user.library.vm.CollectionListViewMode
+import com.user.library.vm.CollectionListViewModel
 
-class CollectionListActivity : BaseActivity<CollectionListViewMode, ActivityCollectionlistBinding>() {
+class CollectionListActivity : BaseActivity<CollectionListViewModel, ActivityCollectionlistBinding>() {
 
     companion object {
         fun launch(context: Context) {

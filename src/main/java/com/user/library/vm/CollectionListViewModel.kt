@@ -7,7 +7,7 @@ import com.comm.library.showToast
 import com.user.library.bean.CompilationsBean
 import com.user.library.loginService
 
-class CollectionListViewMode : BaseViewModel() {
+class CollectionListViewModel : BaseViewModel() {
     private var footerVisibility: (() -> Unit) ? = null
     private var compilationsListMethod: ((MutableList<CompilationsBean.CompilationsInfo>, total: Int?, type: Int?) -> Unit) ? = null
     var mPage: Int = 1
