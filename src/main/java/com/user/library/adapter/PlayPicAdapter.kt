@@ -9,7 +9,7 @@ import com.user.library.R
 
 class PlayPicAdapter : BaseQuickAdapter<StaggeredDataBean, BaseViewHolder>(R.layout.item_play_pic) {
     /**
-     * Only the cover is bound here. Clicks are set by CreatorPlaydapter, which owns this adapter.
+     * Only the cover is bound here. Clicks are set by CreatorPlayAdapter, which owns this adapter.
      */
     override fun convert(holder: BaseViewHolder, item: StaggeredDataBean) {
         holder.getView<ImageView>(R.id.iv_pic).loadCoverImg(context, item.cover)

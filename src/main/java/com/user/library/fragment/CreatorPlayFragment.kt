@@ -16,7 +16,7 @@ import com.comm.library.service.user.UserServiceImplWarp
 import com.comm.library.utlis.CacheUtil
 import com.hjq.permissions.XXPermissions
 import com.user.library.R
-import com.user.library.adapter.CreatorPlaydapter
+import com.user.library.adapter.CreatorPlayAdapter
 import com.user.library.databinding.FragmentCreatorcenterBinding
 import com.user.library.vm.CreatorCenterVm
 
@@ -30,7 +30,7 @@ class CreatorPlayFragment : BaseFragment<BaseViewModel, FragmentCreatorcenterBin
         ViewModelProvider(requireActivity()).get(CreatorCenterVm::class.java)
     }
 
-    val creatorPlayAdapter by lazy { CreatorPlaydapter() }
+    val creatorPlayAdapter by lazy { CreatorPlayAdapter() }
 
     override fun layoutId(): Int {
         return R.layout.fragment_creatorcenter

@@ -13,7 +13,7 @@ import com.comm.library.service.home.HomeServiceImplWarp
 import com.comm.library.weight.CustomHeadView
 import com.user.library.R
 
-class CreatorPlaydapter : BaseQuickAdapter<CreatorPlayBean.Data.ListBean, BaseViewHolder>(R.layout.item_creatorplay) {
+class CreatorPlayAdapter : BaseQuickAdapter<CreatorPlayBean.Data.ListBean, BaseViewHolder>(R.layout.item_creatorplay) {
     override fun convert(holder: BaseViewHolder, item: CreatorPlayBean.Data.ListBean) {
         holder.setText(R.id.tv_name, item.topic ?: "")
         holder.getView<TextView>(R.id.tv_joinnum).apply {
