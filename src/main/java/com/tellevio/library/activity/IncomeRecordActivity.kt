@@ -5,7 +5,7 @@ import android.content.Intent
 import com.comm.library.base.BaseActivity
 import com.comm.library.ext.initClose
 import com.tellevio.library.R
-import com.tellevio.library.adapter.IncomeAdatper
+import com.tellevio.library.adapter.IncomeAdapter
 import com.tellevio.library.databinding.ActivityIncomerecordBinding
 import com.tellevio.library.vm.WalletVm
 import com.gyf.immersionbar.ImmersionBar
@@ -31,7 +31,7 @@ class IncomeRecordActivity : BaseActivity<WalletVm, ActivityIncomerecordBinding>
         intent.getIntExtra(INCOME_TYPE, -1)
     }
     val mAdapter by lazy {
-        IncomeAdatper()
+        IncomeAdapter()
     }
 
     private var loadIndex = 1

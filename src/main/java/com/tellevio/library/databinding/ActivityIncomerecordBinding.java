@@ -15,7 +15,7 @@ import com.comm.library.databinding.ViewBaseTitlebarBinding;
 import com.drake.brv.PageRefreshLayout;
 import com.drake.statelayout.StateLayout;
 import com.tellevio.library.R;
-import com.tellevio.library.adapter.IncomeAdatper;
+import com.tellevio.library.adapter.IncomeAdapter;
 
 /**
  * Binding for R.layout.activity_incomerecord. The list view is rvIncome, and mMAdapter is the
@@ -38,7 +38,7 @@ public abstract class ActivityIncomerecordBinding extends ViewDataBinding {
    * Last adapter given to setMAdapter. It may be null until one is set.
    */
   @Bindable
-  protected IncomeAdatper mMAdapter;
+  protected IncomeAdapter mMAdapter;
 
   protected ActivityIncomerecordBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewBaseTitlebarBinding incTitle, PageRefreshLayout page,
@@ -54,10 +54,10 @@ public abstract class ActivityIncomerecordBinding extends ViewDataBinding {
    * Implementations store the adapter and request a rebind. The list updates on the next pass, not
    * immediately.
    */
-  public abstract void setMAdapter(@Nullable IncomeAdatper mAdapter);
+  public abstract void setMAdapter(@Nullable IncomeAdapter mAdapter);
 
   @Nullable
-  public IncomeAdatper getMAdapter() {
+  public IncomeAdapter getMAdapter() {
     return mMAdapter;
   }
 

@@ -74,7 +74,7 @@ public class ActivityIncomerecordBindingImpl extends ActivityIncomerecordBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.mAdapter == variableId) {
-            setMAdapter((com.tellevio.library.adapter.IncomeAdatper) variable);
+            setMAdapter((com.tellevio.library.adapter.IncomeAdapter) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ActivityIncomerecordBindingImpl extends ActivityIncomerecordBinding
     }
 
     @Override
-    public void setMAdapter(@Nullable com.tellevio.library.adapter.IncomeAdatper MAdapter) {
+    public void setMAdapter(@Nullable com.tellevio.library.adapter.IncomeAdapter MAdapter) {
         this.mMAdapter = MAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ActivityIncomerecordBindingImpl extends ActivityIncomerecordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.tellevio.library.adapter.IncomeAdatper mAdapter = mMAdapter;
+        com.tellevio.library.adapter.IncomeAdapter mAdapter = mMAdapter;
         // 0x3 is mAdapter (0x1) plus the full-invalidate bit (0x2). A null mAdapter is passed on
         // and clears the list's adapter.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ import com.comm.library.getMyString
 import com.tellevio.library.R
 import com.tellevio.library.bean.IncomeRecordBean
 
-class IncomeAdatper :
+class IncomeAdapter :
     BaseQuickAdapter<IncomeRecordBean.DataDTO.ListDTO, BaseViewHolder>(R.layout.item_income_record) {
     override fun convert(holder: BaseViewHolder, item: IncomeRecordBean.DataDTO.ListDTO) {
         // The title template takes the bank name, then the card number, in that order.
