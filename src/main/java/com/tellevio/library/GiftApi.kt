@@ -7,7 +7,7 @@ import com.tellevio.library.bean.BankListBean
 import com.tellevio.library.bean.ExchangeConfigBean
 import com.tellevio.library.bean.GiftListInfoBean
 import com.tellevio.library.bean.GiftSendBean
-import com.tellevio.library.bean.GiftTabConfitBean
+import com.tellevio.library.bean.GiftTabConfigBean
 import com.tellevio.library.bean.IncomeRecordBean
 import com.tellevio.library.bean.PayBean
 import com.tellevio.library.bean.PayChannelBean
@@ -61,7 +61,7 @@ interface GiftApi{
    suspend fun giftconfigInfo(
         @Query("pageNo") pageNo: String="1",
        @Query("pageSize") pageSize: String="20",
-    ): GiftTabConfitBean
+    ): GiftTabConfigBean
 
     @POST("/app-api/order/pay-order/createOrder")
     suspend fun payOrder(

@@ -11,7 +11,7 @@ import com.comm.library.utlis.CacheUtil
 import com.tellevio.library.bean.BankCardBean
 import com.tellevio.library.bean.ExchangeConfigBean
 import com.tellevio.library.bean.GiftSendBean
-import com.tellevio.library.bean.GiftTabConfitBean
+import com.tellevio.library.bean.GiftTabConfigBean
 import com.tellevio.library.bean.IncomeRecordBean
 import com.tellevio.library.bean.RechargeHoverBean
 import com.tellevio.library.bean.RecordBean
@@ -286,7 +286,7 @@ class WalletVm : BaseViewModel() {
 
 
     /*礼物列表*/
-    val giftconfigInfoData=MutableLiveData<List<GiftTabConfitBean.DataDTO.ListDTO>>()
+    val giftconfigInfoData=MutableLiveData<List<GiftTabConfigBean.DataDTO.ListDTO>>()
     fun giftconfigInfo() {
             request({ giftService.giftconfigInfo() }, {
                 if (it.isSucceed) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Tabs of the gift panel.
  */
-public class GiftTabConfitBean extends BaseBean {
+public class GiftTabConfigBean extends BaseBean {
     private DataDTO data;
 
     public DataDTO getData() {
