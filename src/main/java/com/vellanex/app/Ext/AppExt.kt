@@ -34,8 +34,7 @@ fun String.moneyFormat(): String {
     val s2 = this.toDouble()
     val df = DecimalFormat()
     df.applyPattern("#,###,##0.00");// 利用匹配模式分隔
-    val string = df.format(s2)
-    return string
+    return df.format(s2)
 }
 
 /**

@@ -22,7 +22,6 @@ class MyHeadInterceptor :Interceptor{
             .addHeader("userId", CacheUtil.userId)
             .addHeader("packageName", AppUtils.getAppPackageName())
 
-        val response=chain.proceed(builder.build())
-        return response
+        return chain.proceed(builder.build())
     }
 }
