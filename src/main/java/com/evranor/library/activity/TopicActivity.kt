@@ -3,7 +3,6 @@ package com.evranor.library.activity
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.comm.library.eventViewModel
@@ -89,11 +88,11 @@ class TopicActivity : BaseActivity<TopicVm, ActivityTopicBinding>() {
     }
 
     override fun stateObserve() {
-        mViewModel.collectIcon.observe(this as LifecycleOwner, Observer {
+        mViewModel.collectIcon.observe(this, Observer {
             mDatabind.ivCollect.setImageResource(it)
         })
 
-        mViewModel.changeCollect.observe(this as LifecycleOwner){
+        mViewModel.changeCollect.observe(this){
             // Refetches the topic info after a collect change, then resets the flag so the same
             // change is not handled twice; the false this posts is ignored.
             if (it){

@@ -87,7 +87,7 @@ class ChallengeFragment : BaseFragment<ChallengeFragmentVm, FragmentTopicBinding
             // totalData mirrors the whole adapter list, so the detail screen opened from a card
             // gets every loaded post and layoutPosition indexes into it.
             mRecy.models?.let { models ->
-                mViewModel.totalData.refreshData(models as List<StaggeredDataBean>)
+                mViewModel.totalData.refreshData(models)
             }
             mDatabind.state.showContent()
         }

@@ -58,7 +58,7 @@ class TopicFragment : BaseFragment<TopicFragmentVm, FragmentTopicBinding>() {
                 mRecy.models = it
             }
             mRecy.models?.let { models ->
-                mViewModel.totalData.refreshData(models as List<StaggeredDataBean>)
+                mViewModel.totalData.refreshData(models)
             }
             mDatabind.state.showContent()
         }

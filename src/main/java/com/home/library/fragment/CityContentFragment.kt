@@ -200,7 +200,7 @@ class CityContentFragment : BaseFragment<CityViewModel, FragmentCitycontentBindi
             }
             // totalData always receives the full accumulated list, not just the latest page.
             mRecy.models?.let { models ->
-                mViewModel.totalData.refreshData(models as List<StaggeredChangeBean>)
+                mViewModel.totalData.refreshData(models)
             }
             mDatabind.state.showContent()
         }

@@ -192,7 +192,7 @@ class FindFragment : BaseFragment<FindViewModel, FragmentFindBinding>() {
             }
             // totalData is kept in step with the full list after every page.
             mRecy.models?.let {
-                mViewModel.totalData.refreshData(it as List<StaggeredChangeBean>)
+                mViewModel.totalData.refreshData(it)
             }
         }
         // Apply like state changes made elsewhere to matching items in this list

@@ -126,7 +126,7 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
                     // Items are looked up by layoutPosition in totalData, not in the adapter; this
                     // relies on totalData being refreshed from mRecy.models after every feed
                     // update.
-                    val list = (mViewModel.totalData.value ?: listOf<StaggeredDataBean>()) as List<StaggeredDataBean>
+                    val list = mViewModel.totalData.value ?: listOf<StaggeredDataBean>()
                     if (list[layoutPosition].publishType == "1"){
                         HomeServiceImplWarp.startImageDetailsInfo(context,list[layoutPosition])
                     }else {
@@ -295,7 +295,7 @@ class FollowFragment: BaseFragment<FollowViewmodel, FragmentFollowBinding>() {
                 }
                 // Mirrors the grid's models into totalData so click handling and the details
                 // screen get the same list and positions the grid shows.
-                mRecy.models?.let { models -> mViewModel.totalData.refreshData(models as List<StaggeredDataBean>) }
+                mRecy.models?.let { models -> mViewModel.totalData.refreshData(models) }
             }
         }
 

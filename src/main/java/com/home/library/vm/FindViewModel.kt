@@ -22,7 +22,7 @@ class FindViewModel : BaseViewModel() {
             )
         }, {
             if (it.data != null && it.data != null) {
-                recyData.value = it.data as MutableList<StaggeredChangeBean>
+                recyData.value = it.data
             } else {
                 // A null payload still yields a non-null empty list, so observers always receive a
                 // list.

@@ -32,7 +32,7 @@ class FollowViewmodel : BaseViewModel() {
             loadSucceed.postValue(true)
             if (dataBean.isSucceed) {
                 if (dataBean.data != null && dataBean.data.list != null) {
-                    followData.value = dataBean.data.list as MutableList<StaggeredDataBean>
+                    followData.value = dataBean.data.list
                 } else {
                     followData.value = mutableListOf()
                 }

@@ -1,9 +1,7 @@
 package com.live.library.fragment
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.comm.library.base.BaseFragment
 import com.comm.library.base.BaseViewModel
 import com.comm.library.commShowDialog
@@ -26,7 +24,7 @@ class ForbiddenSpeechFragment : BaseFragment<BaseViewModel, FragmentForbiddenspe
      * Scoped to the activity, so this shares roomId and the muted list with other fragments of the
      * same activity.
      */
-    val roomBaseVm by lazy { ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(RoomBaseViewModel::class.java) }
+    val roomBaseVm by lazy { ViewModelProvider(requireActivity()).get(RoomBaseViewModel::class.java) }
 
     val mAdapter by lazy { RoomManagerListAdapter() }
 
@@ -63,7 +61,7 @@ class ForbiddenSpeechFragment : BaseFragment<BaseViewModel, FragmentForbiddenspe
     }
 
     override fun stateObserve() {
-        roomBaseVm.getRoomNoSpeakerList().observe(this as LifecycleOwner) {
+        roomBaseVm.getRoomNoSpeakerList().observe(this) {
             // When the list is empty, the adapter keeps its old rows but they stay hidden behind
             // the empty view.
             if (it.isEmpty()) {//显示空的view

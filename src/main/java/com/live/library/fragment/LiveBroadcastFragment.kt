@@ -33,7 +33,7 @@ class LiveBroadcastFragment : BaseFragment<BaseViewModel, FragmentLiveBroadcastB
         // Keeps all three pages alive when switching tabs.
         mDatabind.broadcastVp.offscreenPageLimit = 3
         mDatabind.broadcastVp.adapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
-            override fun createFragment(position: Int): Fragment = fragments[position] as Fragment
+            override fun createFragment(position: Int): Fragment = fragments[position]
 
             // The count comes from tabs, so fragments needs at least as many entries.
             override fun getItemCount(): Int = tabs.size

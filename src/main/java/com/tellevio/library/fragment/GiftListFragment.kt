@@ -26,7 +26,7 @@ class GiftListFragment(val selectGift: (gift: GiftBean) -> Unit,private val list
         // Highlight the row first, then hand its gift to the caller.
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.setSelect(position)
-            selectGift(mAdapter.getItem(position) as GiftBean) }
+            selectGift(mAdapter.getItem(position)) }
         mViewModel.giftListInfo(1,listType)
     }
 

@@ -27,18 +27,18 @@ class RoomGiftListFragment(val selectGift: (paramter: Int, gift: GiftBean) -> Un
         // An item click reports the gift before highlighting it, while a long press highlights
         // first and then reports.
         mAdapter.setOnItemClickListener { _, _, position ->
-            selectGift(0,mAdapter.getItem(position) as GiftBean)
+            selectGift(0,mAdapter.getItem(position))
             mAdapter.setSelect(position)
         }
         // Child clicks fire only for registered ids. Tapping tv_send reports code 1 and leaves the
         // highlighted row unchanged.
         mAdapter.addChildClickViewIds(R.id.tv_send)
         mAdapter.setOnItemChildClickListener{ _,_,position ->
-            selectGift(1,mAdapter.getItem(position) as GiftBean)
+            selectGift(1,mAdapter.getItem(position))
         }
         mAdapter.setOnItemLongClickListener{_,_,position ->
             mAdapter.setSelect(position)
-            selectGift(2,mAdapter.getItem(position) as GiftBean)
+            selectGift(2,mAdapter.getItem(position))
             // Returning true consumes the long press, so the item click listener does not also
             // fire.
             return@setOnItemLongClickListener true

@@ -31,7 +31,7 @@ class WorkGiftListFragment(val selectGift: (gift: GiftBean) -> Unit,private val 
         mAdapter.setOnItemChildClickListener{ _,_,position ->
             // ignore repeated taps within one second
             if (doubleClick(1000)) return@setOnItemChildClickListener
-            selectGift(mAdapter.getItem(position) as GiftBean)
+            selectGift(mAdapter.getItem(position))
         }
         mViewModel.giftListInfo(1,listType)
     }

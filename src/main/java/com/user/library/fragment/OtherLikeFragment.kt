@@ -199,7 +199,7 @@ class OtherLikeFragment : BaseFragment<LikeVm, FragmentHistoryBinding>() {
             }
             // Mirror the whole adapter list, not just the latest page, so the detail screen gets
             // every loaded item and the clicked position indexes into it.
-            mRecy.models?.let { mm -> mViewModel.totalData.refreshData(mm as List<ListPubBean>) }
+            mRecy.models?.let { mm -> mViewModel.totalData.refreshData(mm) }
         }
         eventViewModel.changeData.observe(this) {
             val data = mRecy.models
