@@ -84,7 +84,7 @@ class TopicActivity : BaseActivity<TopicVm, ActivityTopicBinding>() {
             }
         }).attach()
 
-        mViewModel?.getTopicInfo(mTopic)
+        mViewModel.getTopicInfo(mTopic)
     }
 
     override fun stateObserve() {

@@ -21,7 +21,7 @@ class FindViewModel : BaseViewModel() {
                 isTeenage = if (checkUnderage()) "1" else ""
             )
         }, {
-            if (it.data != null && it.data != null) {
+            if (it.data != null) {
                 recyData.value = it.data
             } else {
                 // A null payload still yields a non-null empty list, so observers always receive a
