@@ -25,6 +25,8 @@ import com.comm.library.base.bean.OssInfoBean
 import com.comm.library.base.bean.ShareBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.base.request.BaseRequest
+import com.comm.library.constants.YJ_WORKS_FRAGMENT
+import com.comm.library.constants.YJ_WORK_VIDEO_FRAGMENT
 import com.comm.library.dialog.InputPopup
 import com.comm.library.dialog.SharePopup
 import com.comm.library.dialog.SharePopupTypeEnum
@@ -709,7 +711,7 @@ class ImageDetailsActivity : BaseActivity<BaseRequest, ActivityImagedetailsBindi
                     titleUrl = mDatabean.user.avatar ?: ""
                     isTop = mDatabean.isTop
                 })
-                .setSharePopupTypeEnum(if (mFrom == "yj_works_fragment") SharePopupTypeEnum.WORK_FRAGMENT_PAGE else if (mFrom == "yj_work_video_fragment") SharePopupTypeEnum.WORK_VIDEO_FRAGMENT_PAGE else SharePopupTypeEnum.DEFAULT)
+                .setSharePopupTypeEnum(if (mFrom == YJ_WORKS_FRAGMENT) SharePopupTypeEnum.WORK_FRAGMENT_PAGE else if (mFrom == YJ_WORK_VIDEO_FRAGMENT) SharePopupTypeEnum.WORK_VIDEO_FRAGMENT_PAGE else SharePopupTypeEnum.DEFAULT)
                 .updateTopStateCallBack {
                     // Kept in mDatabean so a later share popup shows the updated pin state.
                     mDatabean.isTop = it

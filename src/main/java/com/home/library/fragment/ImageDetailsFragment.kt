@@ -19,6 +19,8 @@ import com.comm.library.base.bean.FollowStateBean
 import com.comm.library.base.bean.ShareBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.base.request.BaseRequest
+import com.comm.library.constants.YJ_WORKS_FRAGMENT
+import com.comm.library.constants.YJ_WORK_VIDEO_FRAGMENT
 import com.comm.library.dialog.CommenPopup2
 import com.comm.library.dialog.InputPopup
 import com.comm.library.dialog.OperateDialog
@@ -556,8 +558,8 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                         )
                         .setSharePopupTypeEnum(
                             when (getActivityFromValue()) {
-                                "yj_works_fragment" -> SharePopupTypeEnum.WORK_FRAGMENT_PAGE
-                                "yj_work_video_fragment" -> SharePopupTypeEnum.WORK_VIDEO_FRAGMENT_PAGE
+                                YJ_WORKS_FRAGMENT -> SharePopupTypeEnum.WORK_FRAGMENT_PAGE
+                                YJ_WORK_VIDEO_FRAGMENT -> SharePopupTypeEnum.WORK_VIDEO_FRAGMENT_PAGE
                                 else -> SharePopupTypeEnum.DEFAULT
                             }
                         )

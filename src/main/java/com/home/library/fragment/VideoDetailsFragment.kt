@@ -22,6 +22,8 @@ import com.comm.library.base.bean.FollowStateBean
 import com.comm.library.base.bean.ShareBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.base.request.BaseRequest
+import com.comm.library.constants.YJ_WORKS_FRAGMENT
+import com.comm.library.constants.YJ_WORK_VIDEO_FRAGMENT
 import com.comm.library.dialog.CommenPopup2
 import com.comm.library.dialog.InputPopup
 import com.comm.library.dialog.OperateDialog
@@ -747,8 +749,8 @@ class VideoDetailsFragment :
                     isTop = mDataBean.isTop
                 }).setSharePopupTypeEnum(
                     when (getActivityFromValue()) {
-                        "yj_works_fragment" -> SharePopupTypeEnum.WORK_FRAGMENT_PAGE
-                        "yj_work_video_fragment" -> SharePopupTypeEnum.WORK_VIDEO_FRAGMENT_PAGE
+                        YJ_WORKS_FRAGMENT -> SharePopupTypeEnum.WORK_FRAGMENT_PAGE
+                        YJ_WORK_VIDEO_FRAGMENT -> SharePopupTypeEnum.WORK_VIDEO_FRAGMENT_PAGE
                         else -> SharePopupTypeEnum.DEFAULT
                     }
                 ).updateTopStateCallBack {

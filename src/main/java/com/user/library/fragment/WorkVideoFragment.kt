@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.comm.library.base.BaseFragment
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.base.request.BaseRequest
+import com.comm.library.constants.YJ_WORK_VIDEO_FRAGMENT
 import com.comm.library.eventViewModel
 import com.comm.library.ext.loadImg
 import com.comm.library.ext.staggered2
@@ -114,7 +115,7 @@ class WorkVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
             }
 
             onClick(R.id.rl_body){
-                HomeServiceImplWarp.startDetailsInfo(requireActivity(),mViewModel.totalData.value?: emptyList(),layoutPosition,1,"yj_work_video_fragment")
+                HomeServiceImplWarp.startDetailsInfo(requireActivity(),mViewModel.totalData.value?: emptyList(),layoutPosition,1,YJ_WORK_VIDEO_FRAGMENT)
             }
         }
     }

@@ -11,6 +11,7 @@ import com.comm.library.base.BaseFragment
 import com.comm.library.base.bean.FollowStateBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.base.request.BaseRequest
+import com.comm.library.constants.YJ_WORKS_FRAGMENT
 import com.comm.library.service.home.HomeServiceImplWarp
 import com.comm.library.service.user.UserServiceImplWarp
 import com.comm.library.utlis.CacheUtil
@@ -193,9 +194,9 @@ class WorksFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
                         // Content type "3" opens the list detail screen at this position. Any
                         // other type opens the image detail for this item alone.
                         if (item.psub[0].contentType == "3") {
-                            HomeServiceImplWarp.startDetailsInfo(requireActivity(), list, layoutPosition, 1, "yj_works_fragment")
+                            HomeServiceImplWarp.startDetailsInfo(requireActivity(), list, layoutPosition, 1, YJ_WORKS_FRAGMENT)
                         } else {
-                            HomeServiceImplWarp.startImageDetailsInfo(context, item, "yj_works_fragment")
+                            HomeServiceImplWarp.startImageDetailsInfo(context, item, YJ_WORKS_FRAGMENT)
                         }
                     }
                 }
