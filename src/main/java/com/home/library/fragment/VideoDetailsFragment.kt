@@ -47,6 +47,7 @@ import com.lxj.xpopup.XPopup
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.smart.adapter.interf.SmartFragmentImpl
 import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayer
 
 import kotlinx.coroutines.Dispatchers
@@ -830,9 +831,9 @@ class VideoDetailsFragment :
             if (mDataBean.coverWidth.toDouble() / mDataBean.coverHeight != 0.625
                 && mDataBean.coverWidth.toDouble() / mDataBean.coverHeight != 0.5625
             ) {
-                txVideoplayer.setRenderMode(1)
+                txVideoplayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION)
             } else {
-                txVideoplayer.setRenderMode(0)
+                txVideoplayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN)
             }
             txVideoplayer.resume()
             mDatabind.mPlayerView.onResume()
