@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.library.base.bean.ListPubBean
 import com.comm.library.base.bean.StaggeredDataBean
+import com.comm.library.constants.ArouterConstants
 import com.comm.library.service.home.HomeService
 import com.home.library.activity.CitySelectActivity
 import com.home.library.activity.DetailsActivity
@@ -55,13 +56,13 @@ class HomeServiceImpl : HomeService {
     override fun getImageFragment(): Fragment {
         // Each call resolves the route again; if it yields null or something other than a
         // Fragment, the cast throws.
-        return ARouter.getInstance().build("/home/lib/detailsImage").navigation() as Fragment
+        return ARouter.getInstance().build(ArouterConstants.PATH_HOME_DETAILS_IMAGE).navigation() as Fragment
 
     }
 
     override fun getVideoFragment(): Fragment {
         // Same rule as the image route: the cast throws unless the route returns a Fragment.
-        return ARouter.getInstance().build("/home/lib/detailsVideo").navigation() as Fragment
+        return ARouter.getInstance().build(ArouterConstants.PATH_HOME_DETAILS_VIDEO).navigation() as Fragment
 
     }
 

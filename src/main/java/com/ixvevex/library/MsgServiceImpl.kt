@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.comm.library.base.bean.EnterRoomInfoModel
+import com.comm.library.constants.ArouterConstants
 import com.comm.library.service.message.MsgService
 import com.ixvevex.library.activity.ChatActivity
 import com.ixvevex.library.activity.GroupUserAddActivity
@@ -18,7 +19,7 @@ class MsgServiceImpl : MsgService {
     }
 
     override fun getchatFragment(): Fragment {
-        return ARouter.getInstance().build("/message/lib/chat").navigation() as Fragment
+        return ARouter.getInstance().build(ArouterConstants.PATH_MSG_CHAT).navigation() as Fragment
     }
 
     override fun startChat(context: Context?, chatId: String, chatName: String, faceUrl: String, officvip: Int) {

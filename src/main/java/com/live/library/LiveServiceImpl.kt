@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.comm.library.constants.ArouterConstants
 import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.live.LiveService
 import com.live.library.activity.MainRoomActivity
@@ -27,6 +28,6 @@ class LiveServiceImpl : LiveService {
     }
 
     override fun getLiveBroadcastFragment() =
-        ARouter.getInstance().build("/live/lib/live_broadcast")
+        ARouter.getInstance().build(ArouterConstants.PATH_LIVE_BROADCAST)
             .navigation() as Fragment
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.comm.library.base.BaseFragment
+import com.comm.library.constants.ArouterConstants
 import com.comm.library.eventViewModel
 import com.comm.library.service.im.ImServiceImplWarp
 import com.comm.library.service.message.MsgServiceImplWarp
@@ -23,7 +24,7 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatActivity
 /**
  * 消息主页
  */
-@Route(path = "/message/lib/chat")
+@Route(path = ArouterConstants.PATH_MSG_CHAT)
 class ChatListFragment : BaseFragment<BaseMessageVm, FragmentChatlistBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_chatlist

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.comm.library.base.bean.BaseBean
 import com.comm.library.base.bean.BaseDataBean
+import com.comm.library.constants.ArouterConstants
 import com.comm.library.ext.doubleClick
 import com.comm.library.ext.requestCamera
 import com.comm.library.service.main.MainServiceImplWarp
@@ -110,7 +111,7 @@ class UserServiceImpl : UserService {
      * throws rather than returning null.
      */
     override fun getMyFragment(): Fragment = ARouter.getInstance()
-        .build("/user/lib/my").navigation() as Fragment
+        .build(ArouterConstants.PATH_USER_MY).navigation() as Fragment
 
     override fun startSearch(context: Context) {
         if (DoubleUtils.isFastDoubleClick())
