@@ -45,12 +45,12 @@ class ChallengeActivity :
         listOf(
             ChallengeFragment().apply {
                 arguments = Bundle().apply {
-                    putString("challenge_tag", "1")
+                    putString(ChallengeFragment.CHALLENGE_TAG, "1")
                 }
             },
             ChallengeFragment().apply {
                 arguments = Bundle().apply {
-                    putString("challenge_tag", "2")
+                    putString(ChallengeFragment.CHALLENGE_TAG, "2")
                 }
             }
         )

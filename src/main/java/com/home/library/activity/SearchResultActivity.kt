@@ -62,17 +62,17 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel, ActivitySearchr
     private val fragments: List<BaseFragment<SearchFragmentVm, out ViewDataBinding>> by lazy {
         val fragment = SearchFragment().apply {
             arguments = Bundle().apply {
-                putInt("SearchFragmentTag", 1)
+                putInt(SearchFragment.SEARCHFRAGMENT_TAG, 1)
             }
         }
         val fragment1 = SearchFragment().apply {
             arguments = Bundle().apply {
-                putInt("SearchFragmentTag", 2)
+                putInt(SearchFragment.SEARCHFRAGMENT_TAG, 2)
             }
         }
         val fragment2 = SearchFragment().apply {
             arguments = Bundle().apply {
-                putInt("SearchFragmentTag", 3)
+                putInt(SearchFragment.SEARCHFRAGMENT_TAG, 3)
             }
         }
 

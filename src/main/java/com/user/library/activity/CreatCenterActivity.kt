@@ -57,7 +57,7 @@ class CreatCenterActivity: BaseActivity<CreatCenterVm, ActivityCreatcenterBindin
             val fragment = CreatCenterFragment()
             val bundle = Bundle()
             // The fragment gets its column type under this key.
-            bundle.putInt("creatcenter_tag", item.configType)
+            bundle.putInt(CreatCenterFragment.CREATCENTER_TAG, item.configType)
             fragment.arguments = bundle
             fragmentList.add(fragment)
         }

@@ -138,7 +138,7 @@ class GrowthCenterActivity : BaseActivity<GrowthCenterVm, ActivityGrowthcenterBi
             for (i in 0 until  it.configSubDOS.size) {
                 val fragment = GrowthCenterFragment()
                 val bundle = Bundle()
-                bundle.putInt("GrowthCenterTag", i)
+                bundle.putInt(GrowthCenterFragment.SGROWTHCENTER_TAG, i)
                 fragment.arguments = bundle
                 fragments.add(i, fragment)
             }

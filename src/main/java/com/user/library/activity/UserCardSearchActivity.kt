@@ -91,8 +91,8 @@ class UserCardSearchActivity :
                         val bundle = Bundle()
                         // The same fragment class serves both tw and sm; this flag set to false
                         // here and true under sm is what tells them apart.
-                        bundle.putBoolean("work_private", false)
-                        bundle.putString("search_id", targetUid)
+                        bundle.putBoolean(SearchTwFragment.WORK_PRIVATE, false)
+                        bundle.putString(SearchTwFragment.USER_ID, targetUid)
                         arguments = bundle
                     })
                 }
@@ -100,15 +100,15 @@ class UserCardSearchActivity :
                     fragments.add(
                         SearchVideoFragment().apply {
                             val bundle = Bundle()
-                            bundle.putString("search_id", targetUid)
+                            bundle.putString(SearchVideoFragment.USER_ID, targetUid)
                             arguments = bundle
                         })
                 }
                 getMyString(R.string.str_home_sm) -> {
                     fragments.add(SearchTwFragment().apply {
                         val bundle = Bundle()
-                        bundle.putBoolean("work_private", true)
-                        bundle.putString("search_id", targetUid)
+                        bundle.putBoolean(SearchTwFragment.WORK_PRIVATE, true)
+                        bundle.putString(SearchTwFragment.USER_ID, targetUid)
                         arguments = bundle
                     })
                 }

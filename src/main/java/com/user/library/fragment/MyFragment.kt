@@ -314,13 +314,13 @@ class MyFragment : BaseFragment<MyVm, FragmentMyBinding>() {
         ImmersionBar.with(this).statusBarDarkFont(false).fitsSystemWindows(false).init()
         baseRequest.getOssInfo()
         worksFragment = WorksFragment().apply {
-            arguments = bundleOf("work_private" to false, "work_type" to "")
+            arguments = bundleOf(WorksFragment.WORK_PRIVATE to false, WorksFragment.WORK_TYPE to "")
         }
         workVideoFragment = WorkVideoFragment().apply {
             arguments = bundleOf("work_private" to false, "work_type" to "2")
         }
         privateFragment = WorksFragment().apply {
-            arguments = bundleOf("work_private" to true)
+            arguments = bundleOf(WorksFragment.WORK_PRIVATE to true)
         }
 
         // Order is works, video, private works, collect, like. The icon lists and the refresh

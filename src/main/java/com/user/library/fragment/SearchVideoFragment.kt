@@ -47,8 +47,8 @@ class SearchVideoFragment : BaseFragment<WorksVm, FragmentHistoryBinding>() {
     }
 
     val loadUid by lazy {
-        // Same key as USER_ID; a missing argument becomes an empty uid.
-        arguments?.getString("search_id") ?: ""
+        // A missing argument becomes an empty uid.
+        arguments?.getString(USER_ID) ?: ""
     }
 
     var worktype = "2"
