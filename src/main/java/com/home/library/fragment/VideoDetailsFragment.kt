@@ -22,6 +22,8 @@ import com.comm.library.base.bean.FollowStateBean
 import com.comm.library.base.bean.ShareBean
 import com.comm.library.base.bean.StaggeredDataBean
 import com.comm.library.base.request.BaseRequest
+import com.comm.library.constants.YJ_WORKS_FRAGMENT
+import com.comm.library.constants.YJ_WORK_VIDEO_FRAGMENT
 import com.comm.library.dialog.CommenPopup2
 import com.comm.library.dialog.InputPopup
 import com.comm.library.dialog.OperateDialog
@@ -45,6 +47,7 @@ import com.lxj.xpopup.XPopup
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.smart.adapter.interf.SmartFragmentImpl
 import com.tencent.rtmp.ITXVodPlayListener
+import com.tencent.rtmp.TXLiveConstants
 import com.tencent.rtmp.TXVodPlayer
 
 import kotlinx.coroutines.Dispatchers
@@ -747,8 +750,8 @@ class VideoDetailsFragment :
                     isTop = mDataBean.isTop
                 }).setSharePopupTypeEnum(
                     when (getActivityFromValue()) {
-                        "yj_works_fragment" -> SharePopupTypeEnum.WORK_FRAGMENT_PAGE
-                        "yj_work_video_fragment" -> SharePopupTypeEnum.WORK_VIDEO_FRAGMENT_PAGE
+                        YJ_WORKS_FRAGMENT -> SharePopupTypeEnum.WORK_FRAGMENT_PAGE
+                        YJ_WORK_VIDEO_FRAGMENT -> SharePopupTypeEnum.WORK_VIDEO_FRAGMENT_PAGE
                         else -> SharePopupTypeEnum.DEFAULT
                     }
                 ).updateTopStateCallBack {
@@ -828,9 +831,9 @@ class VideoDetailsFragment :
             if (mDataBean.coverWidth.toDouble() / mDataBean.coverHeight != 0.625
                 && mDataBean.coverWidth.toDouble() / mDataBean.coverHeight != 0.5625
             ) {
-                txVideoplayer.setRenderMode(1)
+                txVideoplayer.setRenderMode(TXLiveConstants.RENDER_MODE_ADJUST_RESOLUTION)
             } else {
-                txVideoplayer.setRenderMode(0)
+                txVideoplayer.setRenderMode(TXLiveConstants.RENDER_MODE_FULL_FILL_SCREEN)
             }
             txVideoplayer.resume()
             mDatabind.mPlayerView.onResume()

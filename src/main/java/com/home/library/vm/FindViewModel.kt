@@ -21,8 +21,8 @@ class FindViewModel : BaseViewModel() {
                 isTeenage = if (checkUnderage()) "1" else ""
             )
         }, {
-            if (it.data != null && it.data != null) {
-                recyData.value = it.data as MutableList<StaggeredChangeBean>
+            if (it.data != null) {
+                recyData.value = it.data
             } else {
                 // A null payload still yields a non-null empty list, so observers always receive a
                 // list.
