@@ -3,7 +3,7 @@ package com.live.library
 import com.comm.library.base.bean.BaseBean
 import com.comm.library.base.bean.BaseDataBean
 import com.comm.library.utlis.CacheUtil
-import com.live.library.bean.LiveConfitBean
+import com.live.library.bean.LiveConfigBean
 import com.live.library.bean.LivePositionBean
 import com.live.library.bean.LiveTargetInfoBean
 import com.live.library.bean.OnlineUserBean
@@ -155,7 +155,7 @@ interface LiveApi {
 
     //获取直播初始默认房间配置
     @POST("/app-api/live/user-live-info/getStartRoomConfigInfo")
-    suspend fun getStartRoomConfigInfo(@Body bean:Map<String,String>): LiveConfitBean
+    suspend fun getStartRoomConfigInfo(@Body bean:Map<String,String>): LiveConfigBean
 
     @POST("/app-api/live/user-live-info/updateIntroduce")
     suspend fun updateIntroduce(@Body bean:Map<String,String>): BaseDataBean

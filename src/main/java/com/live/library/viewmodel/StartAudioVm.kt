@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.comm.library.base.BaseViewModel
 import com.comm.library.showToast
 import com.comm.library.utlis.CacheUtil
-import com.live.library.bean.LiveConfitBean
+import com.live.library.bean.LiveConfigBean
 import com.live.library.liveService
 
 class StartAudioVm : BaseViewModel() {
@@ -13,7 +13,7 @@ class StartAudioVm : BaseViewModel() {
     /**
      * Starts empty, so observers get nothing until the first successful config load.
      */
-    val lastRoomConfit = MutableLiveData<LiveConfitBean>()
+    val lastRoomConfit = MutableLiveData<LiveConfigBean>()
 
     fun getStartRoomConfig() {
         request({

@@ -5,7 +5,7 @@ import com.comm.library.base.bean.BaseBean;
 /**
  * Settings of the user's last room, offered when a live starts.
  */
-public class LiveConfitBean extends BaseBean {
+public class LiveConfigBean extends BaseBean {
     private DataDTO data;
 
     public DataDTO getData() {
