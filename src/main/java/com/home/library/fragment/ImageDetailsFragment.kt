@@ -375,7 +375,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                                 pubId = mDataBean.id
                                 pinlunNum = it
                             })
-                            it.toString().toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
+                            it.toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
                         }
                     ).show()
             }
@@ -620,7 +620,7 @@ class ImageDetailsFragment : BaseFragment<BaseViewModel, ItemDetailsPicBinding>(
                         pubId = mDataBean.id
                         pinlunNum = it
                     })
-                    it.toString().toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
+                    it.toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
                 }
             ).show()
     }

@@ -611,7 +611,7 @@ class VideoDetailsFragment :
                     pubId = mDataBean.id
                     pinlunNum = it
                 })
-                it.toString().toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
+                it.toIntOrNull()?.let { num -> mDataBean.pinglunNum = num }
             }).show()
 
     }

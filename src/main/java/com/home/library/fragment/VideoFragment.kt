@@ -396,9 +396,6 @@ class VideoFragment :
                                 isFans = "1"
                             })
                         }
-                    }.let {
-                        // The button hides in the follow callback, only once the request
-                        // succeeds.
                     }
                 }
             }
