@@ -1,17 +1,23 @@
-// Stand-in for GSYVideoPlayer (com.github.CarGuo:GSYVideoPlayer), which is not served: the options builder; with no player the options go nowhere.
+// Stand-in for GSYVideoPlayer (com.github.CarGuo:GSYVideoPlayer), which is not served: the options builder; build hands the url to the player, the other options go nowhere.
 package com.shuyu.gsyvideoplayer.builder;
 
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
 public class GSYVideoOptionBuilder {
+    private String url;
+    private boolean cacheWithPlay;
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
         return this;
     }
 
     public GSYVideoOptionBuilder setUrl(String url) {
+        this.url = url;
         return this;
     }
 
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
+        this.cacheWithPlay = cacheWithPlay;
         return this;
     }
 
@@ -37,5 +43,9 @@ public class GSYVideoOptionBuilder {
 
     public GSYVideoOptionBuilder setPlayPosition(int playPosition) {
         return this;
+    }
+
+    public void build(StandardGSYVideoPlayer player) {
+        player.setUp(url, cacheWithPlay, "");
     }
 }

@@ -68,7 +68,7 @@ public class MultipleBannerPicAdapter extends BannerAdapter<StaggeredDataBean.Ps
             GSYVideoOptionBuilder gsyVideoOptionBuilder = new GSYVideoOptionBuilder();
             gsyVideoOptionBuilder.setIsTouchWiget(false).setUrl(data.getContent()).setCacheWithPlay(false).setRotateViewAuto(true)
                     .setLockLand(true).setIsTouchWiget(false).setIsTouchWigetFull(false)
-                    .setShowFullAnimation(true).setNeedLockFull(true).setPlayPosition(position);
+                    .setShowFullAnimation(true).setNeedLockFull(true).setPlayPosition(position).build(videoViewHolder.player);
             videoViewHolder.player.getTitleTextView().setVisibility(View.GONE);
             videoViewHolder.player.getBackButton().setVisibility(View.GONE);
             // This replaces the player's own fullscreen button handler.
