@@ -56,7 +56,7 @@ class CommenPopup(
                 FragmentLike.getInstance(pubId, publisUserId),
                FragmentCollect.getInstance(pubId, publisUserId),
                 FragmentLook.getInstance(pubId, publisUserId),
-               FragmentAppreciate()
+               FragmentAppreciate.getInstance(pubId, publisUserId)
             ))
         } else {
             tabList.add("评论$pinglunNum")
