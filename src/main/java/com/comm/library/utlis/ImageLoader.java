@@ -13,6 +13,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.comm.library.BaseApplication;
 import com.comm.library.R;
+import com.comm.library.ext.transform.BlurTransformation2;
 
 import java.io.File;
 
@@ -75,7 +76,7 @@ public class ImageLoader {
 	}
 
 	public static void displayBlur(String url, ImageView imageView, int radius) {
-		display(url, imageView, 0, radius, false, null, null, null);
+		display(url, imageView, 0, 0, false, new BlurTransformation2(imageView.getContext(), radius), null, null);
 	}
 
 	public static void display(String url, ImageView imageView) {

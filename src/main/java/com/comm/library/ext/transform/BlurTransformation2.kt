@@ -11,7 +11,7 @@ import java.security.MessageDigest
 /**
  * Glide 高斯模糊（缩小后做几遍盒式模糊再放大）
  */
-open class BlurTransformation2(context: Context, private val radius: Int = 3, private val sampling: Int = 8) :
+open class BlurTransformation2 @JvmOverloads constructor(context: Context, private val radius: Int = 3, private val sampling: Int = 8) :
     BitmapTransformation() {
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
