@@ -220,12 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
     
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "constants");
-      sKeys.put(3, "m");
-      sKeys.put(4, "state");
-      sKeys.put(5, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.constants, "constants");
+      sKeys.put(BR.m, "m");
+      sKeys.put(BR.state, "state");
+      sKeys.put(BR.vm, "vm");
     }
   }
   

@@ -354,11 +354,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "m");
-      sKeys.put(2, "mClick");
-      sKeys.put(3, "mState");
-      sKeys.put(4, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.m, "m");
+      sKeys.put(BR.mClick, "mClick");
+      sKeys.put(BR.mState, "mState");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

@@ -1,8 +1,8 @@
 package com.ixvevex.library;
 
 /**
- * Fixed integer ids for bindable variable names. convertBrIdToString resolves ids through its own
- * table, so an id here is not guaranteed to name the same string there.
+ * Fixed integer ids for bindable variable names. convertBrIdToString's table is keyed by these
+ * ids.
  */
 public class BR {
 

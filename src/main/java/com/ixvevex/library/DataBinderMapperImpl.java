@@ -275,12 +275,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // These ids and names differ from BR's constants for the same numbers. For example, 2 is "m"
       // here but channelAdapter in BR.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "m");
-      sKeys.put(3, "mAdapter");
-      sKeys.put(4, "mClick");
-      sKeys.put(5, "mVm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.m, "m");
+      sKeys.put(BR.mAdapter, "mAdapter");
+      sKeys.put(BR.mClick, "mClick");
+      sKeys.put(BR.mVm, "mVm");
     }
   }
 

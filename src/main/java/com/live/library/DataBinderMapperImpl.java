@@ -415,13 +415,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "adapter");
-      sKeys.put(2, "click");
-      sKeys.put(3, "m");
-      sKeys.put(4, "mAdapter");
-      sKeys.put(5, "mMsgAdatper");
-      sKeys.put(6, "vm");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.m, "m");
+      sKeys.put(BR.mAdapter, "mAdapter");
+      sKeys.put(BR.mMsgAdatper, "mMsgAdatper");
+      sKeys.put(BR.vm, "vm");
     }
   }
 

@@ -323,15 +323,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Keys run from 0 to 8 with no gaps, one name each.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "channelAdapter");
-      sKeys.put(2, "click");
-      sKeys.put(3, "data");
-      sKeys.put(4, "m");
-      sKeys.put(5, "mAdapter");
-      sKeys.put(6, "mClick");
-      sKeys.put(7, "mData");
-      sKeys.put(8, "rechargeRatioAdapter");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.channelAdapter, "channelAdapter");
+      sKeys.put(BR.click, "click");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.m, "m");
+      sKeys.put(BR.mAdapter, "mAdapter");
+      sKeys.put(BR.mClick, "mClick");
+      sKeys.put(BR.mData, "mData");
+      sKeys.put(BR.rechargeRatioAdapter, "rechargeRatioAdapter");
     }
   }
 
