@@ -215,9 +215,10 @@ class PublishActivity : BaseActivity<PublishViewModel, ActivityPublishBinding>()
 
             override fun afterTextChanged(s: Editable) {
                 // Looks only at the text before the cursor. The query is whatever follows the last
-                // '@', e.g. "hi @to" gives "to", and a trailing '@' gives "".
+                // '@', e.g. "hi @to" gives "to", and a trailing '@' gives "". A space after it ends
+                // the mention, as an inserted "@name " does, and asks for nothing.
                 s.subSequence(0, aitText.selectionStart).toString().apply {
-                    if (this.contains("@")) {
+                    if (this.contains("@") && !this.substringAfterLast("@").contains(" ")) {
                         this.split("@").apply {
                             searchAtUser = this[this.size - 1]
                         }
@@ -229,7 +230,7 @@ class PublishActivity : BaseActivity<PublishViewModel, ActivityPublishBinding>()
                             searchAtUser
                         )
                     } else {
-                        // With no '@' before the cursor, the suggestions are cleared and hidden.
+                        // With no open '@' before the cursor, the suggestions are cleared and hidden.
                         aitRecy.models?.apply {
                             if (this.isNotEmpty()) {
                                 aitRecy.mutable.clear();
@@ -513,10 +514,15 @@ class PublishActivity : BaseActivity<PublishViewModel, ActivityPublishBinding>()
         }
 
         fun save2Draft() {
-            // Repeated taps are dropped so the draft is not saved twice.
-            if (doubleClick()) return
+            // Repeated taps are dropped so the draft is not saved twice; the loader the popup
+            // showed goes with them.
+            if (doubleClick()) {
+                mLoadingZH.dismiss()
+                return
+            }
             // Saving waits until uploadSucceed is true, and until then only a toast is shown.
             if (!mViewModel.uploadSucceed.get()) {
+                mLoadingZH.dismiss()
                 showToast(R.string.str_publish_zzcl)
                 return
             }

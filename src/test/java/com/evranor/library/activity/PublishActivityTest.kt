@@ -73,7 +73,27 @@ class PublishActivityTest {
         val activity = Publishing.open(PublishActivity::class.java) { PublishServiceImplWarp.starPublish(it, 1) }
         tap(activity.mDatabind.btnNextCommit)
         Publishing.waitFor { Publishing.lastToast() == activity.getString(R.string.str_publish_zzcl) }
+        // a draft save waits too, and takes off the loader its popup put up
+        tap(activity.mDatabind.incTitle.tvToolbarRight)
+        tap(popup<DraftSavePopup>(activity).findViewById<View>(R.id.btn_commit))
+        assertNull(activity.mLoadingZH.parent)
         assertTrue(Store.posts.values.none { it.uid == user.userId })
+    }
+
+    @Test
+    fun aUserPickedFromTheMentionListIsInsertedAndTheListCloses() {
+        Store.newUser("13911110001").nickname = "Zed"
+        val activity = Publishing.open(PublishActivity::class.java) { PublishServiceImplWarp.starPublish(it, 1) }
+        val search = PublishActivity::class.java.getDeclaredField("baseRequest\$delegate").apply { isAccessible = true }
+            .get(activity).let { (it as Lazy<*>).value as androidx.lifecycle.ViewModel }
+        type(activity.mDatabind.aitText, "@Ze")
+        Publishing.waitFor { com.comm.library.answered(search) && activity.mDatabind.recyAituser.adapter?.itemCount == 1 }
+        tap(activity.mDatabind.recyAituser.findViewHolderForAdapterPosition(0)!!.itemView)
+        Publishing.waitFor { activity.mDatabind.aitText.text.toString().endsWith("@Zed ") }
+        // typing on after the finished mention asks for no more users
+        type(activity.mDatabind.aitText, "hi")
+        Publishing.waitFor { com.comm.library.answered(search) }
+        assertEquals(View.GONE, activity.mDatabind.aitpage.visibility)
     }
 
     @Test
