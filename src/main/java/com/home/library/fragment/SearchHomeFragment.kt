@@ -145,8 +145,12 @@ class SearchHomeFragment : BaseFragment<CityViewModel, FragmentSearchHomeBinding
 
                 val tvName: TextView = findView(R.id.tv_guess)
                 val imgHot: ImageView = findView(R.id.iv_hot)
-                // 1 gives bold 17sp coloured text, 2 shows the hot icon, 3 does both, and any
-                // other value only makes the text visible.
+                // A recycled cell starts plain again: 1 gives bold 17sp coloured text, 2 shows
+                // the hot icon, 3 does both, and any other value only makes the text visible.
+                tvName.textSize = 14f
+                tvName.setTypeface(null, Typeface.NORMAL)
+                tvName.setTextColor(ColorUtils.getColor(R.color.colorGray3))
+                imgHot.gone()
                 when (model.hotType) {
                     1 -> {
                         tvName.textSize = 17f

@@ -1,5 +1,6 @@
 package com.home.library.fragment
 
+import android.graphics.Typeface
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.comm.library.eventViewModel
@@ -10,6 +11,7 @@ import com.home.library.R
 import com.home.library.activity.SearchResultActivity
 import com.vellanex.backend.HomeStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,22 @@ class SearchHomeFragmentTest {
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SearchResultActivity::class.java.name, started.component!!.className)
         assertEquals("日落", started.getStringExtra(SearchResultActivity.SEARCHKEY))
+    }
+
+    @Test
+    fun refreshedGuessedWordsDropTheLastOnesHighlight() {
+        HomeStore.configs.add(HomeStore.Config(9, 2, "热词", hotType = 1))
+        val tab = HomeTests.mainTab { SearchHomeFragment() }
+        val guess = tab.requireView().findViewById<RecyclerView>(R.id.recy_guess)
+        val word = { guess.getChildAt(0)?.findViewById<TextView>(R.id.tv_guess) }
+        HomeTests.waitFor { word()?.text?.toString() == "热词" }
+        assertEquals(Typeface.BOLD, word()!!.typeface.style)
+        HomeStore.configs.clear()
+        HomeStore.configs.add(HomeStore.Config(10, 2, "晚霞"))
+        tap(tab.requireView().findViewById(R.id.ll_challenge))
+        HomeTests.waitFor { word()?.text?.toString() == "晚霞" }
+        assertFalse(word()!!.typeface?.isBold == true)
+        assertEquals(0xFF333333.toInt(), word()!!.currentTextColor)
     }
 
     @Test
