@@ -15,7 +15,7 @@ class GroupInfoActivity : BaseActivity<BaseViewModel, ActivityGroupinfoBinding>(
          */
         const val GROUPID = "group_id"
         fun start(context: Context, groupID: String) {
-            val starter = Intent(context, GroupInfoEditActivity::class.java)
+            val starter = Intent(context, GroupInfoActivity::class.java)
             starter.putExtra(GROUPID, groupID)
             context.startActivity(starter)
         }
