@@ -28,8 +28,7 @@ class ChatActivityPopup(context: Context, private val targetId: String, private 
         val tv_report = findViewById<TextView>(R.id.tv_report)
         val tv_follow = findViewById<TextView>(R.id.tv_follow)
         tv_follow.setOnClickListener {
-            // Reads attention, which is set only in the getAttention callback, so a tap before
-            // that reply arrives throws.
+            // attention stays empty until the getAttention reply, so a tap before it follows.
             if (!(attention == "1" || attention == "3")) {
                 // Follow dismisses and toasts in its callback without checking the result;
                 // unfollow does so only when isSucceed is true.
@@ -48,8 +47,7 @@ class ChatActivityPopup(context: Context, private val targetId: String, private 
         }
         // "1" and "3" mean already followed, "4" hides follow and report
         UserServiceImplWarp.getAttention(targetId) {
-            // A null data throws here, before any view is updated.
-            attention = it.data!!
+            attention = it.data ?: ""
             when (it.data) {
                 "1" -> {
                     tv_follow.text = getMyString(R.string.str_qxgz)
@@ -79,5 +77,5 @@ class ChatActivityPopup(context: Context, private val targetId: String, private 
             dismiss()
         }
     }
-    lateinit var attention:String
+    var attention = ""
 }

@@ -100,6 +100,16 @@ class ChatActivityTest {
     }
 
     @Test
+    fun theMoreMenuFollowsThePeerBeforeItHasTheFollowState() {
+        val activity = openChat()
+        eventViewModel.chatClickMore.value = true
+        val more = com.comm.library.popup<com.ixvevex.library.dialog.ChatActivityPopup>(activity)
+        // at once: the answer on the follow state waits in the main looper
+        more.findViewById<View>(com.ixvevex.library.R.id.tv_follow).performClick()
+        com.comm.library.waitFor { Store.follows.contains(me.userId to peer.userId) }
+    }
+
+    @Test
     fun aBlockedPeerGetsNoMessage() {
         // The chat's menu blocks the peer on the backend
         val activity = openChat()
