@@ -54,6 +54,8 @@ class ExchangeGoldFragment : BaseFragment<BaseViewModel, FragmentExchangeGoldBin
             }
 
             showLoading()
+            // The income type is the same default 0 that ExchangeActivity.start takes.
+            actVm.exchangeGold(0, selectBean!!.votesNum)
         }
     }
 
