@@ -225,11 +225,11 @@ class UserCommRequestVm : BaseViewModel() {
         if (userId.isEmpty()) {
             return userId.showToast(R.string.str_user_uidno)
         }
-        val map = mutableMapOf(
+        val map = mutableMapOf<String, Any>(
             "userId" to userId,
             "whetherEnablePositioningShow" to whetherEnablePositioningShow
         )
-        request({ loginService.upMsgNotifyInfo(map) }, {
+        request({ loginService.upPositioningShow(map) }, {
 
         }, {
             showToast(it.errorMsg ?: "")
