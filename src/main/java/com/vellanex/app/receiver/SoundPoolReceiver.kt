@@ -11,6 +11,7 @@ import com.vellanex.app.R
 
 class SoundPoolReceiver : BroadcastReceiver() {
     private var soundId = 0
+    private var streamId = 0
 
     /**
      * Built on first use; at most 5 streams play at once, routed as media sonification.
@@ -28,8 +29,8 @@ class SoundPoolReceiver : BroadcastReceiver() {
         if (intent == null) return
         when (intent.action) {
             "com.vellanex.app.soundpool.call" -> {
-                // load() is asynchronous and returns at once; the id is kept so later stop and
-                // unload calls act on the last loaded sound.
+                // load() is asynchronous and returns at once; the id is kept so a later unload
+                // acts on the last loaded sound, and play's stream id so stop ends it.
                 soundId = soundPool!!.load(context, R.raw.fasong, 1)
                 // Play only after loading completes. Each action replaces the listener, so only
                 // the most recent one fires.
@@ -37,7 +38,7 @@ class SoundPoolReceiver : BroadcastReceiver() {
                     Log.i("liming", "sound loading success")
                     // Full volume on both channels, priority 16, loop -1 repeats until stopped,
                     // and rate 1.0 is normal speed.
-                    soundPool.play(
+                    streamId = soundPool.play(
                         soundId, 1f, 1f, 16, -1, 1f
                     )
                     //调用SoundPool类中的load()方法加载指定音频，
@@ -53,7 +54,7 @@ class SoundPoolReceiver : BroadcastReceiver() {
                 soundId = soundPool!!.load(context, R.raw.guaduan, 1)
                 soundPool!!.setOnLoadCompleteListener { soundPool, sampleId, status ->
                     Log.i("liming", "sound loading success")
-                    soundPool.play(
+                    streamId = soundPool.play(
                         soundId, 1f, 1f, 16, -1, 1f
                     )
                     //调用SoundPool类中的load()方法加载指定音频，
@@ -69,7 +70,7 @@ class SoundPoolReceiver : BroadcastReceiver() {
                 soundId = soundPool!!.load(context, R.raw.tishi, 1)
                 soundPool!!.setOnLoadCompleteListener { soundPool, sampleId, status ->
                     Log.i("liming", "sound loading success")
-                    soundPool.play(
+                    streamId = soundPool.play(
                         soundId, 1f, 1f, 16, -1, 1f
                     )
                     //调用SoundPool类中的load()方法加载指定音频，
@@ -82,7 +83,7 @@ class SoundPoolReceiver : BroadcastReceiver() {
                 //加载完成后在setOnLoadCompleteListener()的回调中播放
             }
             "com.vellanex.app.soundpool.stop" -> {
-                soundPool!!.stop(soundId)
+                soundPool!!.stop(streamId)
             }
             else -> {
                 //释放播放器
