@@ -10,7 +10,7 @@ import com.comm.library.base.request.BaseRequest
 import com.comm.library.databinding.FragmentEmoticonBinding
 import com.comm.library.weight.recyWeight.ItemDecoration
 
-class Emoticon2Fragment(val inv: ((String) -> Unit)) :
+class Emoticon2Fragment(val inv: ((String) -> Unit) = {}) :
     BaseFragment<BaseViewModel, FragmentEmoticonBinding>() {
 
     val baserequest by lazy {

@@ -11,7 +11,7 @@ import com.comm.library.databinding.FragmentEmoticonBinding
 import com.comm.library.service.main.MainServiceImplWarp
 import com.comm.library.weight.recyWeight.ItemDecoration
 
-class EmoticonFragment(val inv: ((String) -> Unit)) : BaseFragment<BaseViewModel, FragmentEmoticonBinding>() {
+class EmoticonFragment(val inv: ((String) -> Unit) = {}) : BaseFragment<BaseViewModel, FragmentEmoticonBinding>() {
 
     val baserequest by lazy {
         BaseRequest()

@@ -13,7 +13,7 @@ import com.comm.library.databinding.FragmentEmoticonlocalBinding
 import com.comm.library.ext.tologe
 import com.comm.library.weight.recyWeight.ItemDecoration
 
-class EmoticonLocalFragment(val id: String, val inv: (it: LocalEmoBean) -> Unit) :
+class EmoticonLocalFragment(val id: String = "", val inv: (it: LocalEmoBean) -> Unit = {}) :
     BaseFragment<BaseViewModel, FragmentEmoticonlocalBinding>() {
 
     val baserequest by lazy {
