@@ -124,6 +124,8 @@ class InputPopup(
      * 请求@更多用户页数
      */
     private var aitindex = 1
+    // A next page asked for by the scroll and not answered yet; further scroll callbacks wait for it.
+    private var aitLoading = false
 
 
     override fun getImplLayoutId(): Int {
@@ -224,8 +226,8 @@ class InputPopup(
                 return@setOnClickListener
             }
 
-            sendComment(inputType, content)
-            dismiss()
+            // The popup stays open, with its text and picture, when the send is refused.
+            if (sendComment(inputType, content)) dismiss()
 
 
         }
@@ -290,6 +292,7 @@ class InputPopup(
                     if (strList != null) {
                         searchAtUser = strList[strList.size - 1]
                         aitindex = 1
+                        aitLoading = false
                         baseRequest.getUserByName(aitindex, searchAtUser)
                     }
                 } else { //光标前没有@ 隐藏@用户列表
@@ -316,7 +319,8 @@ class InputPopup(
                 if (lastVisibleItemView!=null && lastVisibleItemView.top<aitRecy.bottom){
                     // The pre-decrement turns the model count into the last index, e.g. 20 models
                     // gives 19.
-                    if (lastVisibleItem == --lastposition){
+                    if (lastVisibleItem == --lastposition && !aitLoading){
+                        aitLoading = true
                         aitRecy.post {
                             baseRequest.getUserByName(++aitindex, searchAtUser)
                         }
@@ -365,6 +369,7 @@ class InputPopup(
 
     private fun initObserve() {
         baseRequest.atiUserSearch.observe(this) {
+            aitLoading = false
             if (it.isSucceed) {
                 // A page after the first is appended, and page 1 replaces the list.
                 if (aitindex > 1) {
@@ -490,26 +495,27 @@ class InputPopup(
 
     /**
      *  @param type 1：文本 2:图片 3:语音 4：表情
+     *  @return false when the send is refused (picture not uploaded yet, or a repeat tap)
      */
-    fun sendComment(type: Int, str: String, audioTime: Int = 0) {
+    fun sendComment(type: Int, str: String, audioTime: Int = 0): Boolean {
 
         // A user with no id is sent to login, and nothing is sent.
         if (CacheUtil.getUserId().isNullOrEmpty()) {
             UserServiceImplWarp.startLogin(context)
-            return
+            return true
         }
         // Image mode needs netPicPhth, which is set by an upload callback or an emoji pick.
         if (inputType == 2) {
             if (netPicPhth.isNullOrEmpty()) {
                 showToast("图片上传失败请稍后")
-                return
+                return false
             }
 
         }
 
         // A repeat within the doubleClick(500) window ends the send here.
         if (doubleClick(500))
-            return
+            return false
 
         baseRequest.commentRelCreate(
             pubId,
@@ -529,6 +535,7 @@ class InputPopup(
             inputType
             dismiss()
         }
+        return true
     }
 
     override fun getMaxHeight(): Int {
@@ -556,6 +563,9 @@ class InputPopup(
                     }
                     cardPic.visibility = View.VISIBLE
                     ivSelectPic.loadImg(context, imagePath)
+                    // Picture mode from the pick on: a send before the upload ends is refused, not
+                    // sent as text without the picture.
+                    inputType = 2
 
                     //图片上传
                     var suffix = ""
