@@ -392,6 +392,9 @@ class PublishActivity : BaseActivity<PublishViewModel, ActivityPublishBinding>()
         mDatabind.recyAituser.apply {
             linear(orientation = RecyclerView.VERTICAL).setup {
                 addType<AitUserSearch.DataDTO.ListDTO>(R.layout.item_ai_user)
+                onBind {
+                    findView<TextView>(R.id.tv_name).text = getModel<AitUserSearch.DataDTO.ListDTO>().userName
+                }
                 onClick(R.id.rlAvatar, R.id.cslItem) {
                     val model = getModel<AitUserSearch.DataDTO.ListDTO>()
                     aitText.insertText(AaitBean("2", model.userName, model.userAccount))

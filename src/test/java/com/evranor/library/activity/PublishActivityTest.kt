@@ -88,7 +88,8 @@ class PublishActivityTest {
             .get(activity).let { (it as Lazy<*>).value as androidx.lifecycle.ViewModel }
         type(activity.mDatabind.aitText, "@Ze")
         Publishing.waitFor { com.comm.library.answered(search) && activity.mDatabind.recyAituser.adapter?.itemCount == 1 }
-        tap(activity.mDatabind.recyAituser.findViewHolderForAdapterPosition(0)!!.itemView)
+        Screens.save(activity, "evranor-mention")
+        tap(findText(activity.mDatabind.recyAituser, "Zed")!!)
         Publishing.waitFor { activity.mDatabind.aitText.text.toString().endsWith("@Zed ") }
         // typing on after the finished mention asks for no more users
         type(activity.mDatabind.aitText, "hi")
