@@ -82,15 +82,18 @@ class PublishActivityTest {
 
     @Test
     fun aUserPickedFromTheMentionListIsInsertedAndTheListCloses() {
-        Store.newUser("13911110001").nickname = "Zed"
+        Store.newUser("13911110001").nickname = "鲲鹏"
         val activity = Publishing.open(PublishActivity::class.java) { PublishServiceImplWarp.starPublish(it, 1) }
         val search = PublishActivity::class.java.getDeclaredField("baseRequest\$delegate").apply { isAccessible = true }
             .get(activity).let { (it as Lazy<*>).value as androidx.lifecycle.ViewModel }
-        type(activity.mDatabind.aitText, "@Ze")
+        // the typed @ asks for the first page of all users: the search typed after it must land last
+        type(activity.mDatabind.aitText, "@")
+        Publishing.waitFor { com.comm.library.answered(search) }
+        type(activity.mDatabind.aitText, "鲲")
         Publishing.waitFor { com.comm.library.answered(search) && activity.mDatabind.recyAituser.adapter?.itemCount == 1 }
         Screens.save(activity, "evranor-mention")
-        tap(findText(activity.mDatabind.recyAituser, "Zed")!!)
-        Publishing.waitFor { activity.mDatabind.aitText.text.toString().endsWith("@Zed ") }
+        tap(findText(activity.mDatabind.recyAituser, "鲲鹏")!!)
+        Publishing.waitFor { activity.mDatabind.aitText.text.toString().endsWith("@鲲鹏 ") }
         // typing on after the finished mention asks for no more users
         type(activity.mDatabind.aitText, "hi")
         Publishing.waitFor { com.comm.library.answered(search) }
