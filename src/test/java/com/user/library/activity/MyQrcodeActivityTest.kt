@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import com.comm.library.utlis.CacheUtil
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.Result
 import com.google.zxing.common.HybridBinarizer
@@ -56,7 +57,10 @@ class MyQrcodeActivityTest {
         com.vellanex.app.Screens.save(activity, "user-my-qrcode")
         val bitmap = (activity.mDatabind.qrCode.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        // The user id is random, and for about 1 id in 400 ZXing's finder-pattern search misses this
+        // pixel-exact code: read it as the pure, unrotated code image it is
+        val pure = mapOf(DecodeHintType.PURE_BARCODE to true)
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), pure).text
         assertEquals("{\"userId\":\"${me.userId}\"}", text)
     }
 
