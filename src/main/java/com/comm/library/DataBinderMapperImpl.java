@@ -369,8 +369,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * table holds only those two.
    */
   @Override
-  public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+  public String convertBrIdToString(int brId) {
+    String tmpVal = InnerBrLookup.sKeys.get(brId);
     return tmpVal;
   }
 

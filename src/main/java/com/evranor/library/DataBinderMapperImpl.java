@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
   
   /**
-   * SparseArray.get returns null for any id other than the six keys 0 to 5 in InnerBrLookup.
+   * SparseArray.get returns null for any id other than the six BR ids in InnerBrLookup.
    */
   public String convertBrIdToString(int brId) {
     return InnerBrLookup.sKeys.get(brId);

@@ -328,9 +328,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localId) {
+  public String convertBrIdToString(int brId) {
     // SparseArray.get returns null for ids absent from InnerBrLookup.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    String tmpVal = InnerBrLookup.sKeys.get(brId);
     return tmpVal;
   }
 

@@ -238,10 +238,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localId) {
+  public String convertBrIdToString(int brId) {
     // SparseArray.get gives null for an id not in InnerBrLookup. Callers receive that null
     // unchanged.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    String tmpVal = InnerBrLookup.sKeys.get(brId);
     return tmpVal;
   }
 
@@ -273,8 +273,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
-      // These ids and names differ from BR's constants for the same numbers. For example, 2 is "m"
-      // here but channelAdapter in BR.
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.adapter, "adapter");
       sKeys.put(BR.m, "m");

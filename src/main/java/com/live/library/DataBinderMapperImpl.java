@@ -383,9 +383,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for ids outside 0 to 6, so callers must handle a null name.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+  public String convertBrIdToString(int brId) {
+    // SparseArray.get returns null for ids not in InnerBrLookup, so callers must handle a null
+    // name.
+    String tmpVal = InnerBrLookup.sKeys.get(brId);
     return tmpVal;
   }
 
@@ -409,8 +410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Binding ids 0 to 6 map to variable names, with 0 reserved for "_all". The capacity of 7
-     * equals the entry count.
+     * BR ids map to variable names, with 0 reserved for "_all". The capacity of 7 equals the
+     * entry count.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 

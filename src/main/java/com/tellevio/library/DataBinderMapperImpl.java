@@ -296,10 +296,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id that was never put, so any id outside 0 to 8 comes
-    // back as null.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
+  public String convertBrIdToString(int brId) {
+    // SparseArray.get returns null for an id that was never put.
+    String tmpVal = InnerBrLookup.sKeys.get(brId);
     return tmpVal;
   }
 
@@ -322,7 +321,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
-      // Keys run from 0 to 8 with no gaps, one name each.
       sKeys.put(BR._all, "_all");
       sKeys.put(BR.channelAdapter, "channelAdapter");
       sKeys.put(BR.click, "click");
