@@ -39,6 +39,8 @@ public class Like extends RelativeLayout {
     private static float downY;
 
     private final float SLIDE_ANGLE = 45;
+    // Set once the left-swipe callback ran in the current gesture; the next ACTION_DOWN clears it.
+    private boolean leftCalled;
 
     public void setDoubleCallback(DoubleCallback doubleCallback) {
         this.doubleCallback = doubleCallback;
@@ -88,6 +90,7 @@ public class Like extends RelativeLayout {
                 //记录按下的位置
                 downX = event.getX();
                 downY = event.getY();
+                leftCalled = false;
 
                 if (Like.isClikc) {
                     final long nowTime = System.currentTimeMillis();
@@ -177,13 +180,14 @@ public class Like extends RelativeLayout {
                 }
                 Log.e("点击测试", "dispatchTouchEvent: ACTION_MOVE" + (tempX < downX) + "   " + heng);
                 //判断是否为左滑
-                if (tempX < downX && heng) {
+                if (tempX < downX && heng && !leftCalled) {
                     //进行处理
                     getParent().requestDisallowInterceptTouchEvent(true);
                     //进行事件的处理
                     if (this.leftCallback != null) {
-                        // leftCall runs on every qualifying MOVE event, not once per gesture.
+                        // leftCall runs once per gesture, on its first qualifying MOVE event.
                         // Parent interception is blocked only around the callback.
+                        leftCalled = true;
                         this.leftCallback.leftCall();
                         getParent().requestDisallowInterceptTouchEvent(false);
                     }

@@ -441,8 +441,8 @@ class InputPopup(
             }
         }
         //emo 点击
-        indexs.add(1, "")
-        emoFragments.add(1, EmoticonFragment {
+        indexs.add(minOf(1, indexs.size), "")
+        emoFragments.add(minOf(1, emoFragments.size), EmoticonFragment {
             if (it.isEmpty()) {
                 llEmo.visibility = View.GONE
             } else {

@@ -10,7 +10,7 @@ import com.comm.library.base.request.BaseRequest
 import com.comm.library.databinding.FragmentEmoticon3Binding
 import com.comm.library.weight.recyWeight.ItemDecoration
 
-class Emoticon3Fragment(val id:String,val inv: ((String) -> Unit)) :
+class Emoticon3Fragment(val id:String = "",val inv: ((String) -> Unit) = {}) :
     BaseFragment<BaseViewModel, FragmentEmoticon3Binding>() {
 
     val baserequest by lazy {

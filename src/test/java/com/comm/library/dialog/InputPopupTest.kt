@@ -123,4 +123,20 @@ class InputPopupTest {
         tap(input.tvSend)
         waitFor { Store.comments.values.any { it.pubId == post.id && it.contentImg == "https://img/s1.gif" && it.commentType == 2 } }
     }
+
+    @Test
+    fun theEmojiPanelOpensWhenTheServerHasNoStickerPacks() {
+        val author = loginAs("13900000211", "Ted")
+        val viewer = loginAs("13900000212", "Uma")
+        val packs = com.vellanex.backend.Memes.packs.toList()
+        com.vellanex.backend.Memes.packs.clear()
+        try {
+            val (_, input) = openComposer(seedPost(author), viewer)
+            tap(input.findViewById(R.id.iv_emo))
+            waitFor { input.inputTab.tabCount == 1 }
+            assertTrue(input.findViewById<View>(R.id.ll_emo).isShown)
+        } finally {
+            com.vellanex.backend.Memes.packs.addAll(packs)
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.home.library.fragment
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +19,7 @@ import com.vellanex.backend.LiveStore
 import com.vellanex.app.Screens
 import com.vellanex.backend.Store
 import com.tellevio.library.dialog.GiftDialog
+import com.user.library.activity.UserCardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -169,5 +172,30 @@ class HomeFragmentTest {
         val map = shadowOf(activity).nextStartedActivity
         assertEquals(LocationShowActivity::class.java.name, map.component?.className)
         assertEquals("22.54", map.getStringExtra(LocationShowActivity.LOCATION_SHOW_LAT))
+    }
+
+    @Test
+    fun aSlowLeftSwipeOnAVideoPageOpensThePostersCardOnce() {
+        HomeTests.login("观众")
+        val author = HomeTests.user("阿岚")
+        HomeTests.post(author, "山里晨雾", publishType = "2")
+        val feed = recommend()
+        HomeTests.waitFor { feed.childFragmentManager.fragments.any { it is VideoFragment && it.view != null } }
+        val page = feed.childFragmentManager.fragments.filterIsInstance<VideoFragment>().single().requireView()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val at = IntArray(2).also { page.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        // one finger going left, slower than the card's fast-tap guard (600 ms) between its moves and
+        // within the home pager's touch slop, so the page keeps the gesture
+        listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 295f, MotionEvent.ACTION_MOVE to 290f, MotionEvent.ACTION_UP to 290f)
+            .forEach { (action, x) ->
+                val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + page.height / 2f, 0)
+                page.rootView.dispatchTouchEvent(event)
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            }
+        val cards = generateSequence { shadowOf(feed.requireActivity()).nextStartedActivity }
+            .filter { it.component?.className == UserCardActivity::class.java.name }.toList()
+        assertEquals(listOf(author.userId), cards.map { it.getStringExtra(UserCardActivity.USERCARD_KEY) })
     }
 }

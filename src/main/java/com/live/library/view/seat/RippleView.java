@@ -40,10 +40,18 @@ public class RippleView extends RelativeLayout {
     private final static float DEFAULT_SCALE = 6.0f;
     private int rippleType;
     /**
-     * Skips init, so this instance has no circles, paint or animators.
+     * Has no attributes to read, so it takes the defaults init falls back to.
      */
     public RippleView(Context context) {
         super(context);
+        rippleColor = getResources().getColor(R.color.colorPrimary);
+        rippleStrokeWidth = 5.0f;
+        rippleRadius = 5.0f;
+        rippleDurationTime = DEFAULT_DURATION_TIME;
+        rippleAmount = DEFAULT_RIPPLE_COUNT;
+        rippleScale = DEFAULT_SCALE;
+        rippleType = DEFAULT_FILL_TYPE;
+        initParams();
     }
 
     public RippleView(Context context, AttributeSet attrs) {
@@ -181,8 +189,7 @@ public class RippleView extends RelativeLayout {
     }
 
     public boolean isRippleAnimationRunning() {
-        // animatorSet is null when init was skipped, in edit mode or with the one-argument
-        // constructor.
+        // animatorSet is null when init was skipped in edit mode.
         return animatorSet != null && animatorSet.isRunning();
     }
 
