@@ -73,12 +73,7 @@ class GroupUserAddActivity :
                 )
             )
         }
-        when (tarGetType) {
-            0 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_creat))
-            1 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_add))
-            2 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_kickout))
-
-        }
+        showUnselectedText()
         //条目的点击事件
         mAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
@@ -90,11 +85,7 @@ class GroupUserAddActivity :
                 //刷新
                 loadIndex = 1
                 selectList.clear()
-                when (tarGetType) {
-                    0 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_creat))
-                    1 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_add))
-                    2 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_kickout))
-                }
+                showUnselectedText()
                 // The page resets to 1 before querying, so onSearchUser replaces the list instead
                 // of appending to it.
                 mViewModel.searchFriend(loadIndex, targetGroupId, tarGetType)
@@ -110,6 +101,18 @@ class GroupUserAddActivity :
                 }
 
             }.autoRefresh()
+    }
+
+    /**
+     * The button's label with nobody picked yet, by target type.
+     */
+    private fun showUnselectedText() {
+        when (tarGetType) {
+            0 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_creat))
+            1 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_add))
+            2 -> mViewModel.creatChatText.set(getMyString(R.string.str_msg_group_kickout))
+
+        }
     }
 
     /**

@@ -54,7 +54,7 @@ class QueueHandler<T>(var interval:Long = 1000L, private val callBack: (QueueHan
         // start() is only called when no loop is running and no tick is pending; otherwise the
         // pending delayed tick drains it.
         queue.offer(bean)
-        if (!isLoop && handler?.hasMessages(whatNext) != true)
+        if (isIdle())
             start()
     }
 
@@ -62,11 +62,14 @@ class QueueHandler<T>(var interval:Long = 1000L, private val callBack: (QueueHan
     // 添加多条
     fun offerList(list: List<T>) {
         list.forEach { queue.offer(it) }
-        if (!isLoop && handler?.hasMessages(whatNext) != true)
+        if (isIdle())
             start()
     }
 
     fun isQueueEmpty() = queue.isEmpty()
+
+    // No loop running and no tick pending: nothing else will drain the queue.
+    private fun isIdle() = !isLoop && handler?.hasMessages(whatNext) != true
 
     fun start() {
         isLoop = true
